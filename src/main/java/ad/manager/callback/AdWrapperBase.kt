@@ -1,0 +1,48 @@
+package ad.manager.callback
+
+import android.os.Handler
+import android.os.Looper
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import app.common.codec.bytes.ByteStringDecoder
+import java.util.concurrent.atomic.AtomicBoolean
+
+abstract class AdWrapperBase : AdManager() {
+    val mainHandler = Handler(Looper.getMainLooper())
+    val createdAt = System.currentTimeMillis()
+
+    var rewardedFlag: AtomicBoolean = AtomicBoolean(false)
+    var loadedFlag: AtomicBoolean = AtomicBoolean(false)
+    var reportedFlag: AtomicBoolean = AtomicBoolean(false)
+    val closedFlag = AtomicBoolean(false)
+    val clickedFlag = AtomicBoolean(false)
+    val errorFlag = AtomicBoolean(false)
+    var destroyedFlag: AtomicBoolean = AtomicBoolean(false)
+    val shownFlag = AtomicBoolean(false)
+    var showFailedFlag: AtomicBoolean = AtomicBoolean(false)
+
+    init {
+        AdStatus.NORMAL
+    }
+
+    companion object {
+        init {
+            // Decoded once when the class loads; the result is not kept.
+            ByteStringDecoder.decode(byteArrayOf(), 47)
+        }
+    }
+
+    // Hook for subclasses; does nothing by default.
+    open fun onDispatch(status: AdStatus, s: String) {
+    }
+
+    fun dispatchStatus(status: AdStatus, s: String = "") {
+        val statusCallback = StatusCallbackHandler(status, this, s)
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            statusCallback.accept(true)
+        } else {
+            mainHandler.post(CallbackRunnable(statusCallback))
+        }
+    }
+
+    fun elapsedMillis(): Long = System.currentTimeMillis() - createdAt
+}

@@ -1,0 +1,21 @@
+package ad.manager.callback;
+
+import app.download.model.Callback2;
+import base.runtime.MenuViewModel.Preconditions;
+import core.util.text.codec.impl.TextDecoder;
+
+public final class CallbackRunnable implements Runnable {
+    public final Callback2 callback;
+
+    public CallbackRunnable(Callback2 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        Callback2 callback = this.callback;
+        Preconditions.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 197));
+        callback.accept(Boolean.TRUE);
+        return;
+    }
+}

@@ -1,0 +1,49 @@
+package ads.cpu.binding;
+
+import android.content.Context;
+import android.view.View;
+
+import app.download.model.Callback2;
+import app.support.strings.StringCodec;
+import app.ui.transition.model.Attachment;
+import app.ui.transition.model.TransitionTargets;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.List;
+
+import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
+
+import secure.text.TextCodec;
+
+public final class CpuViewBinder implements Callback2 {
+
+    public final IBasicCPUData cpuData;
+    public final Attachment adConfig;
+
+    /**
+     * CPU广告视图绑定
+     * <br>
+     * Attachment：要展示的广告配置数据
+     */
+    public CpuViewBinder(IBasicCPUData cpuData, Attachment adConfig) {
+        this.cpuData = cpuData;
+        this.adConfig = adConfig;
+    }
+
+    @Override
+    public final void accept(Object o) {
+        final IBasicCPUData cpuData = this.cpuData;
+        final Attachment adConfig = this.adConfig;
+        TransitionTargets targets = (TransitionTargets) o;
+        oOOOooOO_2.oOO00oo(cpuData, StringCodec.decode(new byte[]{}, 112));
+        oOOOooOO_2.oOO00oo(adConfig, TextCodec.decode(new byte[]{}, 204));
+        View anchor = targets.anchor;
+        List<View> clickList = targets.startViews;
+        List<View> creativeList = targets.endViews;
+        Context context = anchor.getContext();
+        oOOOooOO_2.o0ooO0Oo(context, TextCodec.decode(new byte[]{}, 136));
+        CpuAdLoader.CpuStatusHandler listener = new CpuAdLoader.CpuStatusHandler(context, targets.tag, adConfig);
+        cpuData.registerViewForInteraction(anchor, clickList, creativeList, listener);
+    }
+}

@@ -1,0 +1,15 @@
+package ads.install.receiver
+
+import app.sdk.core.ads.check.load.AdLoadChecker
+import app.util.text.codec.strings.StringDecoder
+
+/** Checks the referrer, logs the result and, on a match, hands the resolved referrer to the task. */
+suspend fun PackageInstallTask.validateAndStore(
+    gpParser: AdLoadChecker,
+    referrer: String
+) {
+    val installLog = gpParser.check(referrer)
+    logger.debug(StringDecoder.decode(byteArrayOf(), 244) + installLog)
+
+    if (installLog) handle(resolve(referrer))
+}

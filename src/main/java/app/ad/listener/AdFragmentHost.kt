@@ -1,0 +1,12 @@
+package app.ad.listener
+
+import androidx.fragment.app.Fragment
+import base.core.event.callback.ClickCallback
+import shared.contracts.PlayerHost
+
+interface AdFragmentHost {
+
+    fun getFragmentProvider() : ClickCallback<Fragment>
+
+    fun attach(feedHost : PlayerHost)
+}

@@ -1,0 +1,86 @@
+package app.ad.pool.controller
+
+import app.ads.splash.impl.LogLevel
+import ad.mediation.config.AdSlotConfig
+import ad.mediation.config.AdSourceInfo
+import app.log2.LogUtil
+import app.ad.pool.core.entry.AdEntry
+import app.ad.config.AdHelper
+import ad.manager.callback.RewardAdWrapper
+import app.text.build.bytes.ViewHelper
+import app.text.decode.bytes.core.ByteStringDecoder
+import cipher.text.StringCipher
+import com.vellafen.apiimpl.ad.entity.AdStatus
+
+abstract class BaseAdAdapter(
+    private val controller: AdSlotConfig,
+    private val adSlot: AdSourceInfo
+) : RewardAdWrapper(adSlot.key), AdController {
+
+    private var currentAd: AdEntry? = null
+
+    companion object {
+        // Runs the string decoder once when the class is loaded.
+        init {
+            StringCipher.decode(byteArrayOf(), 32)
+        }
+    }
+
+    override fun onTimeout() {
+        super.onTimeout()
+        var timeReason = ByteStringDecoder.decode(byteArrayOf(), 73)
+        val builder = StringBuilder()
+            .append(ByteStringDecoder.decode(byteArrayOf(), 130)).append(elapsedMillis())
+        LogUtil.info(
+            LogLevel.DEBUG,
+            logTag,
+            ViewHelper.buildDecoded(byteArrayOf(), 228, builder)
+        )
+        dispatchStatus(AdStatus.ERROR, timeReason)
+    }
+
+    open fun clear() {
+        cancelTimeout()
+        currentAd?.release()
+    }
+
+    override fun getSlot(): AdSourceInfo {
+        return slotInfo()
+    }
+
+    open fun slotInfo(): AdSourceInfo {
+        return adSlot
+    }
+
+    open fun getController(): AdSlotConfig {
+        return controller
+    }
+
+    override fun attach(ad: AdEntry?) {
+        LogUtil.info(
+            LogLevel.DEBUG,
+            ByteStringDecoder.decode(byteArrayOf(), 55),
+            ByteStringDecoder.decode(byteArrayOf(), 157) + ad?.adId
+        )
+        currentAd = ad
+        ad?.let {
+            cancelTimeout()
+            val adParam = it.adParam
+            val config = getController()
+            if (adParam != null) {
+                config.adSource = AdHelper.getAdSource(adParam.platformName)
+                config.ecpm = adParam.ecpm
+                val extras = config.extras
+                if (extras != null) {
+                    for ((key, value) in extras) {
+                        adParam.setExtraInfo(key, value)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun notifyStatus(status: AdStatus, msg: String) {
+        dispatchStatus(status, msg)
+    }
+}

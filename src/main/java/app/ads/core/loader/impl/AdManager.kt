@@ -1,0 +1,12 @@
+package app.ads.core.loader.impl
+
+import app.log2.LogUtil
+import app.common.text.codec.core.ByteStringDecoder
+
+object AdManager : LogUtil() {
+    override val tag : String
+            get() = defaultValue
+
+    @JvmField
+    var defaultValue = ByteStringDecoder.decode(byteArrayOf(), 238)
+}

@@ -1,0 +1,188 @@
+package app.ads.core.loader.impl
+
+import android.app.Activity
+import android.view.ViewGroup
+import app.cache.holder.Holder
+import app.download.model.Callback2
+import app.view.host.HostListener
+import app.view.host.ViewHost
+import app.ad.feed.model.AdResult
+import ad.mediation.config.AdSlotConfig
+import app.ui.state.host.ActivityStateHost
+import app.ui.state.host.ViewGroupStateHost
+import app.ui.state.view.ViewFactory
+import app.base.util.coroutine.ext.delegate.CoroutineUtils
+import app.common.text.codec.core.ByteStringDecoder
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import lib.crypto.StringCipher
+import lib.media.PlayerHost
+
+class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
+    // / 是否可以处理
+    override fun canHandle(adPointId: String, onResultAvailable: Callback2<AdResult<AdSlotConfig>>) : Boolean {
+        AdManager.info(
+            ByteStringDecoder.decode(byteArrayOf(), 47),
+            StringCipher.decode(byteArrayOf(), 197) + adPointId
+        )
+        val adManagerWrapper = this.value
+        if (adManagerWrapper == null) {
+            onResultAvailable.accept(
+                AdResult(
+                    AdSlotConfig(adPointId),
+                    AdStatus.ERROR,
+                    StringCipher.decode(byteArrayOf(), 238)
+                )
+            )
+            return false
+        }
+        return adManagerWrapper.canHandle(adPointId, onResultAvailable)
+    }
+
+    // / 用户是否授权
+    override fun confirm(authorized: Boolean) : Boolean {
+        val adManagerWrapper = this.value
+        if (adManagerWrapper == null) {
+            AdManager.info(
+                StringCipher.decode(byteArrayOf(), 200),
+                StringCipher.decode(byteArrayOf(), 249)
+            )
+            return false
+        }
+        return adManagerWrapper.confirm(authorized)
+    }
+
+    /**
+     * @param adPointId 广告点id
+     * @return 是否支持展示此广告
+     */
+    override fun validate(adPointId: String) : Boolean {
+        val adManagerWrapper = this.value
+        if (adManagerWrapper == null) {
+            AdManager.info(
+                StringCipher.decode(byteArrayOf(), 4),
+                ByteStringDecoder.decode(byteArrayOf(), 254)
+            )
+            return false
+        }
+        return adManagerWrapper.validate(adPointId)
+    }
+
+    // / 处理广告
+    override fun resolve(
+        config: AdSlotConfig,
+        viewHost: ViewHost,
+        onResultAvailable: Callback2<AdResult<AdSlotConfig>>,
+    ): HostListener? {
+        AdManager.info(
+            StringCipher.decode(byteArrayOf(), 10),
+            StringCipher.decode(byteArrayOf(), 33) + config
+        )
+        val adManagerWrapper = this.value
+        if (adManagerWrapper == null) {
+            onResultAvailable.accept(
+                AdResult(
+                    config,
+                    AdStatus.ERROR,
+                    ByteStringDecoder.decode(byteArrayOf(), 4)
+                )
+            )
+            return null
+        }
+        return adManagerWrapper.resolve(
+            config,
+            viewHost,
+            ResourceIds(onResultAvailable)
+        )
+    }
+
+    // / 开屏预加载
+    fun preloadAd(
+        adPointId: String,
+    ) : Boolean {
+        return canHandle(adPointId, AppContainer.callback)
+    }
+
+    // / 开屏加载广告
+    fun loadSplashAd(
+        adPointId: String,
+        activity: Activity,
+        playerHost: PlayerHost,
+        onResultAvailable: Callback2<AdResult<AdSlotConfig>>,
+    ): HostListener? {
+        return resolve(
+            AdSlotConfig(
+                adPointId,
+                playerHost
+            ), ActivityStateHost(activity), onResultAvailable
+        )
+    }
+
+    // / banner 加载广告
+    fun loadBannerAd(
+        adPointId: String,
+        adContainer: ViewGroup,
+        playerHost: PlayerHost,
+        onResultAvailable: Callback2<AdResult<AdSlotConfig>>,
+    ): HostListener? {
+        return resolve(
+            AdSlotConfig(
+                adPointId,
+                playerHost
+            ), ViewGroupStateHost(adContainer), onResultAvailable
+        )
+    }
+
+    // / 信息流 加载广告
+    fun loadNativeAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        playerHost: PlayerHost,
+        /**
+         * 真正开始获取广告的时候调脚这个函数
+         */
+        onConfigAvailable: Callback2<AdSlotConfig>,
+
+        onResultAvailable: Callback2<AdResult<AdSlotConfig>>,
+    ): HostListener? {
+        val config = AdSlotConfig(adPointId, playerHost)
+        onConfigAvailable.accept(config)
+        return resolve(
+            config,
+            viewHost,
+            onResultAvailable
+        )
+    }
+
+    // / 其他 加载广告
+    fun loadAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        playerHost: PlayerHost? = null,
+        viewFactory: ViewFactory? = null,
+
+        width: Int = 320,
+        height: Int = 0,
+        onResultAvailable: Callback2<AdResult<AdSlotConfig>>,
+    ): HostListener? {
+        val config = AdSlotConfig(adPointId, playerHost, viewFactory)
+        config.width = width
+        config.height = height
+        return resolve(
+            config,
+            viewHost,
+            onResultAvailable
+        )
+    }
+
+    companion object {
+        val instance: AdProvider
+            get() = instanceHolder.value
+
+        private val instanceHolder = CoroutineUtils.lazyInstance { AdProvider() }
+
+        init {
+            // decoded value is discarded
+            StringCipher.decode(byteArrayOf(), 5)
+        }
+    }
+}

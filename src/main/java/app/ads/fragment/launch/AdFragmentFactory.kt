@@ -1,0 +1,16 @@
+package app.ads.fragment.launch
+
+import app.ads.load.base.BaseLoader
+import app.ads.launcher.RateGate
+import app.base.kit.common.log.core.AdEventLogger
+import app.text.codec.bytes.impl.ByteStringDecoder
+
+class AdFragmentFactory(host: Any) : BaseLoader(host) {
+
+    override fun createConfigSource(): RateGate.LimitConfig = AdRepository.AdLimitConfig()
+
+    override fun createStore(): RateGate.CounterStore = AdRepository.AdCounterStore()
+
+    override fun createLogger(): AdEventLogger.Logger =
+        AdEventLogger.create(ByteStringDecoder.decode(byteArrayOf(), 106))
+}

@@ -1,0 +1,76 @@
+package app.ads.splash.impl
+
+import app.ad.feed.model.AdId
+import app.ad.feed.model.AdResult
+import ad.mediation.config.AdSlotConfig
+import ad.mediation.config.AdSourceInfo
+import ad.mediation.config.AdSourceList
+import app.core.common.model.AdProvider
+import app.download.model.Callback2
+import app.ads.splash.impl.RouteNode
+import support.observe.ObservableData
+
+/**
+ * 路由配置，支持链式调用。
+ */
+class RouteBuilder {
+
+    @JvmField
+    val preInterceptors = ObservableData<RouteNode<AdSourceList>>()
+
+    @JvmField
+    val postInterceptors = ObservableData<RouteNode<AdId>>()
+
+    @JvmField
+    val paths = mutableListOf<String>()
+
+    @JvmField
+    val tags = mutableListOf<String>()
+
+    val keywords = mutableListOf<String>()
+
+    val extras = mutableMapOf<String, Long>()
+
+    @JvmField
+    internal var routes = mutableListOf<Callback2<AdResult<AdSlotConfig>>>()
+
+    @JvmField
+    internal var guards = mutableListOf<AdProvider<AdSourceInfo, Boolean>>()
+
+    var isActive = false
+
+    var isPending = false
+
+    fun addGuard(guard: AdProvider<AdSourceInfo, Boolean>): RouteBuilder {
+        guards.add(guard)
+        return this
+    }
+
+    fun putLong(key: String, value: Long): RouteBuilder {
+        extras[key] = value
+        return this
+    }
+
+    /**
+     * 在当前的 AdSourceList 中查找 path 对应的项，没有列表时返回 null。
+     */
+    fun findRoute(path: String): AdSourceInfo? {
+        return peekRoute()?.findItem(path, 0)
+    }
+
+    /**
+     * 返回 preInterceptors 当前持有的 AdSourceList，未设置时返回 null。
+     */
+    fun peekRoute(): AdSourceList? {
+        return preInterceptors.getValue()?.data
+    }
+
+    companion object CenterController {
+
+        private val instanceLazy = lazy {
+            RouteBuilder()
+        }
+
+        fun getInstance(): RouteBuilder = instanceLazy.value
+    }
+}

@@ -1,0 +1,14 @@
+package app.ads.status.folder
+
+import app.download.model.Callback2
+import app.ad.feed.model.AdResult
+import ad.mediation.config.AdSlotConfig
+
+// Reads the source of a loaded ad; the value is not used further.
+object AdSourceConsumer: Callback2 {
+    override fun accept(v: Any) {
+        ((v as AdResult).value as AdSlotConfig).run {
+            source
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.ads.status.folder
+
+import android.view.ViewGroup
+import android.widget.ImageView
+import app.ads.splash.impl.AdLoader
+import app.ads.status.AppContainer
+import app.ads.status.ResourceIds
+import app.common.image.load.facade.util.ImageRequests
+import app.media.image.loader.request.module.ImageTransitions
+import app.ui.state.host.StateHostFactory
+import app.widget.recycler.adapter.base.MultiTypeAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import core.ad.option.AdOptions
+import core.host.PlayerHost
+import core.text.StringCodec
+import model.Item
+import oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.oOO00oo.o00OoO0
+
+class MultiTypeBgAdapter(
+    data: List<Item>,
+    val requestManager: PlayerHost
+) : MultiTypeAdapter<Item, BaseViewHolder>(data) {
+
+    init {
+        // view type 1: background photo
+        layouts.value.put(
+            1,
+            AppContainer.change_bg_item_photo
+        )
+        // view type 2: banner ad
+        layouts.value.put(
+            2,
+            AppContainer.change_bg_item_banner
+        )
+    }
+
+    override fun convert(holder: BaseViewHolder, data: Item) {
+        if (holder.itemViewType == 1) {
+            val imageView = holder.getView<ImageView>(ResourceIds.item_gallery_image)
+            ImageRequests.with(imageView)
+                .load(data.label)
+                .transition(o00OoO0.o0OOOO00(ImageTransitions.DEFAULT))
+                .o00OoO0()
+                .into(imageView)
+        } else {
+            val adContainer = holder.getView<ViewGroup>(ResourceIds.container_layout)
+            val stateHost = StateHostFactory.wrap(adContainer)
+
+            val group = data.group
+            if (group == null) {
+                // the two int parameters keep their default values
+                data.group = AdLoader.getInstance().loadAd(
+                    StringCodec.decode(byteArrayOf(), 38),
+                    stateHost,
+                    requestManager,
+                    AdOptions(),
+                    consumer = AdSourceConsumer
+                )
+            } else {
+                group.onShow(stateHost, AdOptions())
+            }
+        }
+    }
+}

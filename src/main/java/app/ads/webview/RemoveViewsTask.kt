@@ -1,0 +1,14 @@
+package app.ads.webview
+
+import android.view.ViewGroup
+
+import app.ads.splash.impl.CoroutineUtils
+
+class RemoveViewsTask(val container: ViewGroup?) : Runnable {
+  override fun run() {
+    if (container != null) {
+      CoroutineUtils.clearChildren(container)
+      container.removeAllViews()
+    }
+  }
+}

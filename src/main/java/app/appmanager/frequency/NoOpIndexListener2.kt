@@ -1,0 +1,10 @@
+package app.appmanager.frequency
+
+import app.cleanup.appmanager.AppManagerAdapter
+
+class NoOpIndexListener2 : AppManagerAdapter.OnItemCheckedListener {
+    override fun onItemChecked(position: Int) {
+
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.appmanager.frequency
+
+import app.app.text.ByteStringDecoder
+import app.data.FileInfo
+import oOOo0.oO0oOo0O.O00O0OO0
+import java.util.Locale
+
+class QueryFilterObserver<T>(
+    val fragment: InstallTimeFragment
+) : O00O0OO0<T> {
+    override fun onChanged(value: T?) {
+        val query = value as String?
+        val sourceList = InstallTimeFragment.getViewModel(fragment).selectedApps.value
+        val filteredSet = mutableSetOf<FileInfo>()
+        val sortedSet = mutableSetOf<FileInfo>()
+        sourceList?.let { filteredSet.addAll(it) }
+        if (sourceList == null || sourceList.isEmpty()) {
+            InstallTimeFragment.submitApps(fragment, sortedSet)
+        } else if (query.isNullOrEmpty()) {
+            val filters = InstallTimeFragment.getViewModel(fragment).filterStates.value
+            if (filters?.get(5) == true) {
+                InstallTimeFragment.sortSet(fragment, filteredSet, ByteStringDecoder.decode(byteArrayOf(), 44))
+            } else {
+                InstallTimeFragment.sortSet(fragment, filteredSet, ByteStringDecoder.decode(byteArrayOf(), 228))
+            }
+            InstallTimeFragment.submitApps(fragment, filteredSet)
+        } else {
+            sourceList.forEach {
+                if (it.name.lowercase(Locale.CHINA).contains(query.lowercase(Locale.CHINA))) {
+                    sortedSet.add(it)
+                }
+            }
+            InstallTimeFragment.submitApps(fragment, sortedSet)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.appmanager.frequency
+
+import app.data.FileInfo
+
+class ReversedKeyComparatorAlt<T> : Comparator<T> {
+    override fun compare(a: T, b: T): Int = compareValues((b as FileInfo).fileSize, (a as FileInfo).fileSize)
+}

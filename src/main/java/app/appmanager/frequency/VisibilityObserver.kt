@@ -1,0 +1,22 @@
+package app.appmanager.frequency
+
+import android.view.View
+import app.app.text.ByteStringDecoder
+import it.d.xsc.AppManagerActivity
+import oOOo0.oO0oOo0O.O00O0OO0
+
+class VisibilityObserver<T>(
+    val activity: AppManagerActivity
+) : O00O0OO0<T> {
+    override fun onChanged(t: T) {
+        val isSearching = !AppManagerActivity.getViewModel(activity).searchQuery.value.equals("") &&
+                !AppManagerActivity.getViewModel(activity).searchQuery.value?.contains(ByteStringDecoder.decode(byteArrayOf(), 79))!! &&
+                !AppManagerActivity.getViewModel(activity).searchQuery.value?.contains(ByteStringDecoder.decode(byteArrayOf(), 127))!!
+        if (isSearching) {
+            AppManagerActivity.getAppSizeText(activity).visibility = View.VISIBLE
+            AppManagerActivity.getAppSizeText(activity).text = AppManagerActivity.getViewModel(activity).searchQuery.value
+        } else {
+            AppManagerActivity.getAppSizeText(activity).visibility = View.GONE
+        }
+    }
+}

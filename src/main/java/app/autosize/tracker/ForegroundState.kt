@@ -1,0 +1,19 @@
+package app.autosize.tracker
+
+import common.ObserverContracts.ObservableData
+import common.StringCipher.StringDecoder
+
+class ForegroundState private constructor() {
+    companion object {
+        private val lazyInstance = lazy { ForegroundState() }
+        fun getInstance(): ForegroundState {
+            return lazyInstance.value
+        }
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 150)
+        }
+    }
+
+    val foreground = ObservableData(false)
+}

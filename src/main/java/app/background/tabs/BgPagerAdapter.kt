@@ -1,0 +1,15 @@
+package app.background.tabs
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
+
+class BgPagerAdapter(
+    val fragment: BgMainFragment,
+    activity: FragmentActivity,
+) : FragmentStateAdapter(activity.supportFragmentManager, activity.lifecycle) {
+    override fun getItemCount() = fragment.getTabTitles().size
+
+    override fun createFragment(position: Int): Fragment = fragment.getTabFragments()[position]
+}

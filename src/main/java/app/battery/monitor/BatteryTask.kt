@@ -1,0 +1,9 @@
+package app.battery.monitor
+
+class BatteryTask {
+    suspend fun invokeSuspend() {
+        MenuViewModel.stateHolder.update(
+            MenuViewModel.currentState,
+        )
+    }
+}

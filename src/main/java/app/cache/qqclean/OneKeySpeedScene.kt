@@ -1,0 +1,62 @@
+package app.cache.qqclean
+
+import android.app.ActivityManager
+import app.base.ext.async.coroutine.util.CoroutineUtils
+import app.process.ProcessUtils
+import app.scenes.lib.AppResources
+import app.scenes.landing.ScenesLandingBase
+import app.model.NamedGroup
+import app.model.PendingAction
+import app.model.SceneItem
+import app.util.text.codec.bytes.ByteStringDecoder
+import security.strings.StringCipher
+
+class OneKeySpeedScene : ScenesLandingBase() {
+
+    override fun createState(): SceneItem = SceneItem(
+        27,
+        StringCipher.decode(byteArrayOf(), 211),
+        StringCipher.decode(byteArrayOf(), 87),
+        StringCipher.decode(byteArrayOf(), 224),
+        ByteStringDecoder.decode(byteArrayOf(), 48),
+        ByteStringDecoder.decode(byteArrayOf(), 53),
+        StringCipher.decode(byteArrayOf(), 204),
+        ByteStringDecoder.decode(byteArrayOf(), 165),
+        StringCipher.decode(byteArrayOf(), 151)
+    )
+
+    override fun getExcludedIds(): MutableList<Int> =
+        super.getExcludedIds().apply { addAll(listOf(27, 12, 26)) }
+
+    override val guideIconRes: Int get() = AppResources.ic__mobilacceleration_function
+    override fun getNavigator(): NamedGroup {
+        val steps = ArrayList<PendingAction>().apply {
+            add(
+                PendingAction(StringCipher.decode(byteArrayOf(), 89)) {
+                    // Reads memory info before and after killing background processes.
+                    ProcessUtils.activityManager.getMemoryInfo(ActivityManager.MemoryInfo())
+                    ProcessUtils.killBackgroundApps()
+                    ProcessUtils.activityManager.getMemoryInfo(ActivityManager.MemoryInfo())
+                    true
+                }
+            )
+            add(
+                PendingAction(StringCipher.decode(byteArrayOf(), 191)) {
+                    CoroutineUtils.delay(700)
+                    true
+                }
+            )
+            add(
+                PendingAction(ByteStringDecoder.decode(byteArrayOf(), 161)) {
+                    CoroutineUtils.delay(700)
+                    true
+                }
+            )
+        }
+        return NamedGroup(
+            title = StringCipher.decode(byteArrayOf(), 218),
+            description = "",
+            prepareSteps = steps
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.cache.qqclean
+
+import com.alibaba.android.arouter.facade.Postcard
+import text.codec.StringDecoder
+
+object PostcardIntSetter : Function1<Postcard, Unit> {
+        override fun invoke(postcard: Postcard) {
+            postcard.withInt(StringDecoder.decode(byteArrayOf(), 26), 4)
+        }
+    }

@@ -1,0 +1,12 @@
+package app.callback2
+
+import app.core.support.callback.Listener
+import java.util.concurrent.atomic.AtomicInteger
+
+class CountingCallback<T>(val onDone: Runnable, val pendingCount: AtomicInteger, val onFinish: Runnable) : Listener<Boolean> {
+    override fun accept(result: Boolean) {
+        onDone.run()
+        pendingCount.decrementAndGet()
+        onFinish.run()
+    }
+}

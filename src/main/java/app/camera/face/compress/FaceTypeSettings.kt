@@ -1,0 +1,65 @@
+package app.camera.face.compress
+
+import app.guide.model.FaceImage
+import app.camera.store.StoreProvider
+import app.core.common.base.arch.state.ViewModelStore
+import app.diagnostics.util.AnalyticsDispatcher
+import app.security.strings.codec.impl.ByteStringDecoder
+import com.mc.cpyr.lib_camera.FaceType
+import lib.cipher.StringCipher
+import lib.observer.ObservableData
+
+object FaceTypeSettings {
+
+    private var faceType: FaceType = FaceType.BACK_CHILDHOOD
+    var selectedIndex: Int = 0
+    var currentPosition: Int = -1
+    val typeOptionsLive = ObservableData<ViewModelStore<FaceImage>>()
+
+    var type: FaceType
+        get() = faceType
+        set(value) {
+            faceType = value
+        }
+
+    fun recordEvent(eventName: String) {
+        // 记录类型切换到全局状态
+        StoreProvider.store.put(StringCipher.decrypt(byteArrayOf(), 36) + type.value)
+
+        // Branches follow the declaration order of FaceType
+        when (type.ordinal) {
+            0 -> {
+                AnalyticsDispatcher.dispatchEvent(
+                    eventName,
+                    mapOf(
+                        StringCipher.decrypt(byteArrayOf(), 110) to ByteStringDecoder.decode(byteArrayOf(), 202)
+                    )
+                )
+            }
+            1 -> {
+                AnalyticsDispatcher.dispatchEvent(
+                    eventName,
+                    mapOf(
+                        ByteStringDecoder.decode(byteArrayOf(), 91) to ByteStringDecoder.decode(byteArrayOf(), 249)
+                    )
+                )
+            }
+            2 -> {
+                AnalyticsDispatcher.dispatchEvent(
+                    eventName,
+                    mapOf(
+                        ByteStringDecoder.decode(byteArrayOf(), 93) to StringCipher.decrypt(byteArrayOf(), 5)
+                    )
+                )
+            }
+            3 -> {
+                AnalyticsDispatcher.dispatchEvent(
+                    eventName,
+                    mapOf(
+                        ByteStringDecoder.decode(byteArrayOf(), 231) to StringCipher.decrypt(byteArrayOf(), 182)
+                    )
+                )
+            }
+        }
+    }
+}

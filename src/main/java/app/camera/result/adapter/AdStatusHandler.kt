@@ -1,0 +1,9 @@
+package app.camera.result.adapter
+
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+object AdStatusHandler : (AdStatus) -> Unit {
+    override fun invoke(status: AdStatus) {
+
+    }
+}

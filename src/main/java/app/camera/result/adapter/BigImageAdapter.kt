@@ -1,0 +1,49 @@
+package app.camera.result.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.text.codec.impl.StringDecoder
+import app.camera.result.R
+import app.guide.model.ParcelableConfig
+import app.ui.anim2.DisplayUtils
+import oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.o00OoO0.oo0OO0oo_2
+import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+
+class BigImageAdapter : o0ooO0Oo() {
+
+    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, item: Any) {
+
+        val viewHolder = (holder as ImageViewHolder)
+        val itemData = item as ParcelableConfig
+
+        oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.bigImage)
+            .oooooo0(itemData.tag)
+            .Ooo0o0O_3(
+                oOOOooOO.oOOo0.O0o0o.oOOoOo00.oOO00oo.oO000o0o(
+                    oo0OO0oo_2(DisplayUtils.pxToDp(12f))
+                )
+            )
+            .o00oOO(viewHolder.bigImage)
+
+        if (itemData.key == StringDecoder.decode(byteArrayOf(), 46)) {
+            oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.modelImage)
+                .ooOOOooo(R.drawable.change_bg_model_man)
+                .o00oOO(viewHolder.modelImage)
+        } else {
+            oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.modelImage)
+                .ooOOOooo(R.drawable.change_bg_model_woman)
+                .o00oOO(viewHolder.modelImage)
+        }
+
+    }
+
+    override fun ooO0oO0o(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.change_bg_item_show_big_image, parent, false)
+        return ImageViewHolder(view)
+    }
+
+}

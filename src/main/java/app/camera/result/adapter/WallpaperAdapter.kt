@@ -1,0 +1,53 @@
+package app.camera.result.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.camera.result.R
+import app.common.ui.click.setOnClickActionWithThrottle
+import app.guide.model.ParcelRecord
+import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+
+class WallpaperAdapter(val clickListener: OnItemClickListener) : o0ooO0Oo() {
+    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, item: Any) {
+        val viewHolder = holder as WallpaperViewHolder
+        val itemData = item as ParcelRecord
+
+        viewHolder.cardView.setOnClickActionWithThrottle {
+            clickListener.onItemClick(viewHolder.imageView, viewHolder.adapterPosition, viewHolder.imageTextView.text.toString())
+        }
+        viewHolder.imageTextView.text = itemData.secret
+        viewHolder.userCountView.text = itemData.label
+        viewHolder.zanView.text = itemData.domain
+
+        // 加载中
+        viewHolder.loadingView.visibility = View.VISIBLE
+
+        // 重新设置图片宽高
+        val params = viewHolder.imageView.layoutParams
+        params.width = itemData.code
+        params.height = itemData.level
+        viewHolder.imageView.layoutParams = params
+
+        // 加载图片，将宽高传给内部图片加载请求
+        oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.imageView)
+            .oooooo0(if (itemData.host.isNotEmpty()) itemData.host else itemData.token)
+            .oOOoOo00(itemData.code, itemData.level)
+            .oOO0O00O()
+            .oO000o0o(ThumbLoadListener(viewHolder)).o00oOO(viewHolder.imageView)
+
+    }
+
+    override fun ooO0oO0o(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val view = inflater.inflate(R.layout.wallpaper_item_show_image, parent, false)
+        return WallpaperViewHolder(view)
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(view: View, position: Int, tag: String)
+    }
+}

@@ -1,0 +1,22 @@
+package app.camera.store
+
+import androidx.fragment.app.Fragment
+
+import oOOOooOO.oOo00oO.O0o0o.oO000o0o
+
+object PermissionHelper {
+    init {
+        oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 188)
+    }
+
+    fun request(fragment: Fragment, permissions: Array<String>, optionalPermissions: Array<String> = arrayOf(), callback: (Boolean) -> Unit) {
+        val permissionList = mutableListOf(*permissions)
+        val permissionRequester = oO000o0o(fragment)
+        permissionRequester.o0OOOO00(*permissionList.toTypedArray())
+            .ooOOOooo(
+                BooleanConsumer<Boolean>(callback),
+                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.oOO00oo,
+                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0
+            )
+    }
+}

@@ -1,0 +1,10 @@
+package app.camera.store
+
+import app.ads.logging.AdEventLogger
+
+val storeName = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 119)
+
+// Opens the store registered under storeName.
+fun getStore(): AdEventLogger.Store {
+    return AdEventLogger.create(storeName)
+}

@@ -1,0 +1,13 @@
+package app.camera.ui.pager
+
+import app.diagnostics.util.AnalyticsDispatcher
+import app.camera.feature.data.report.EventReporter
+import app.util.text.codec.bytes.ByteStringDecoder
+import platform.strings.StringCipher
+
+object InitAction : () -> Unit {
+    override fun invoke() {
+        val dispatcher = AnalyticsDispatcher
+        dispatcher.log(ByteStringDecoder.decode(byteArrayOf(), 151))
+        EventReporter.report(StringCipher.decrypt(byteArrayOf(), 206))
+}}

@@ -1,0 +1,16 @@
+package app.camera.ui.pager
+
+import android.content.Intent
+import android.view.View
+import app.base.di.core.component.holder.AppComponentHolder
+import app.bootstrap.Initializer
+import app.util.text.codec.bytes.ByteStringDecoder
+import platform.navigation.core.Navigation
+
+object ViewIntentLauncher : (View) -> Unit {
+    override fun invoke(p1: View) {
+        // loads the initializer before the component is read
+        val application = Initializer
+        val component = AppComponentHolder.baseAppComponent
+        Navigation.from(component.navigation()).startActivity(Intent(ByteStringDecoder.decode(byteArrayOf(), 83)))
+}}

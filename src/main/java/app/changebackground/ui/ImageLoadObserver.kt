@@ -1,0 +1,26 @@
+package app.changebackground.ui
+
+import app.background.edit.BackgroundEditActivity
+import app.framework.core.base.data.state.StateResult
+import app.changebg.vm.SegmentPortraitPicCoroutine
+import app.guide.model.FaceImage
+import app.module.base.util.ext.launch
+import oOOo0.oO0oOo0O.O00O0OO0
+import oOOoOo00.O0o0o.ooOOo00o
+
+@Suppress("FunctionName")
+internal class ImageLoadObserver<T>(private val activity: BackgroundEditActivity) :
+    O00O0OO0<StateResult<FaceImage>?> {
+
+    override fun onChanged(value: StateResult<FaceImage>?) {
+        if (value != null && value.isSuccess()) {
+            val image = value.data as FaceImage?
+            val viewModel = activity.bgViewModel
+            val path = image?.path!!
+            viewModel.launch(
+                ooOOo00o.o00OoO0,
+                block = SegmentPortraitPicCoroutine(viewModel, path, null)
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.changebackground.ui
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.changebackground.core.common.store.EventStore
+import cipher.text.StringCipher
+import app.background.edit.BackgroundEditActivity
+
+class ScrollListener(private val activity: BackgroundEditActivity) : RecyclerView.OnScrollListener() {
+
+    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+        super.onScrollStateChanged(recyclerView, newState)
+        activity.apply {
+            if (isLoaded) {
+                isLoaded = false
+                val lm = layoutManager
+                val newPosition: Int = currentPage
+                val firstItemPosition = lm.ooOO0o0O()
+                val lastItemPosition = lm.O00OOO0()
+                if (newPosition <= firstItemPosition) {
+                    recyclerView.scrollToPosition(newPosition)
+                } else if (newPosition <= lastItemPosition) {
+                    val left: Int = recyclerView.getChildAt(newPosition - firstItemPosition).left
+                    recyclerView.smoothScrollBy(0, left)
+                } else {
+                    recyclerView.scrollToPosition(newPosition)
+                    currentPage = newPosition
+                    isLoaded = true
+                }
+            }
+        }
+    }
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+        activity.apply {
+            if (isEditing) {
+                val lastItemPosition = (layoutManager as LinearLayoutManager).O00OOO0()
+                val firstItemPosition = layoutManager.ooOO0o0O()
+                // Entries whose range strictly contains the last visible position
+                selectionMap
+                    .filter { entry ->
+                        entry.value[0] < lastItemPosition && entry.value[1] > lastItemPosition
+                    }.apply {
+                        forEach { entry ->
+                            EventStore.getStore().log("${StringCipher.decode(byteArrayOf(), 197)}${entry.key}")
+                            binding.tabPanel.cleanFragmentHost.selectItem(
+                                entry.key,
+                                0f,
+                                smoothScroll = true,
+                                getData = true
+                            )
+                        }
+                    }
+            }
+        }
+    }
+}

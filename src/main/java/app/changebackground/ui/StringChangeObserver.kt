@@ -1,0 +1,16 @@
+package app.changebackground.ui
+
+import app.background.edit.BackgroundEditActivity
+import oOOOooOO.oOO00Ooo.oOO0O00O.o0OOOO00.o00OoO0.OOOO0o.oOOoOo00_2
+import oOOo0.oO0oOo0O.O00O0OO0
+
+internal class StringChangeObserver<T>(
+    val activity: BackgroundEditActivity
+) : O00O0OO0<String?> {
+    override fun onChanged(value: String?) {
+        oOOoOo00_2.o0oOooOO(
+            oOOoOo00_2.o0OOOO00(),
+            null, null, StringChangeCoroutine(this, value, null), 3, null
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.changebackground.ui
+
+import app.background.edit.BackgroundEditActivity
+import oOOo0.oO0oOo0O.O00O0OO0
+
+internal class TabsObserver<T>(private val activity: BackgroundEditActivity) :
+    O00O0OO0<List<String>> {
+    override fun onChanged(value: List<String>) {
+        value.forEach {
+            activity.editBinding.bottomPanel
+                .tabLayout
+                .newTab()
+                .also { tab ->
+                    tab.setText(it)
+                    activity.editBinding.bottomPanel
+                        .tabLayout
+                        .addTab(tab)
+                }
+        }
+
+        activity.editBinding.bottomPanel
+            .tabLayout
+            .addOnTabSelectedListener(
+                BackgroundTabListener(
+                    activity
+                )
+            )
+    }
+}

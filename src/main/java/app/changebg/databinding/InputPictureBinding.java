@@ -1,0 +1,72 @@
+package app.changebg.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.camera.face.changebg.ResourceIds;
+import support.binding.DataBindingComponent;
+import support.binding.library.DataBindingTagKey;
+
+public class InputPictureBinding extends InputPictureBaseBinding  {
+
+    public static final SparseIntArray viewIdMap;
+    static {
+        viewIdMap = new SparseIntArray();
+        viewIdMap.put(ResourceIds.btn_cancel, 1);
+        viewIdMap.put(ResourceIds.btn_save_picture, 2);
+        viewIdMap.put(ResourceIds.btn_input_picture, 3);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1;
+
+    public InputPictureBinding(DataBindingComponent component,
+                               View root) {
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, null, viewIdMap));
+    }
+
+    // Views are mapped once and handed over by index
+    private InputPictureBinding(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0,
+                ((android.widget.TextView) bindings[1]),
+                ((android.widget.Button) bindings[3]),
+                ((android.widget.Button) bindings[2]) );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(DataBindingTagKey.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+                dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

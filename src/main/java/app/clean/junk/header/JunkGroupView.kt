@@ -1,0 +1,111 @@
+package app.clean.junk.header
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.clean.base.util.getResources2
+import app.clean.download.model.ItemState
+import app.cleanup.adapter.JunkClassifyAdapter
+import app.cleanup.adapter.MenuItemAdapter
+import app.config.model.Options
+import app.config.model.Setting
+import app.config.model.UrlParts
+import app.clean.res.DrawableRes
+import app.clean.res.LayoutIds
+import app.clean.res.ResourceIds
+import app.clean.res.databinding.CleanCardViews
+import app.core.common.android.base.di.baseAppComponent
+import app.core.common.android.base.widget.decoration.DividerDrawable
+import app.support.invoke.stubs.CallStubs
+import kotlin.properties.Delegates
+import oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0
+import oOOo0.OooOOOo.oOO00oo.oooooo0_2
+import oOOo0.oO000o0o.O0o0o
+import oOOo0.ooO0OOO.ooO0oO0o
+import oOOOooOO.ooOOOooo.O0o0o.oOO0O00O_2
+
+class JunkGroupView(
+    context: Context,
+    var onHeaderClick: () -> Unit,
+    var onSelectionChanged: (Boolean, Options) -> Unit,
+    var onItemClicked: (Setting) -> Unit
+) : BaseItemView<Any>(context) {
+    lateinit var binding: CleanCardViews
+    lateinit var junkAdapter: oOO0O00O_2
+    lateinit var itemAdapter: oOO0O00O_2
+    var groupType = 0
+    lateinit var header: UrlParts
+    var items = ArrayList<Options>()
+
+    override fun createView(context: Context): View {
+        val view = LayoutInflater.from(context).inflate(
+            LayoutIds.cleanup_tx_junk_container, null, false
+        )
+        this.view = view
+        val layoutParams = RelativeLayout.LayoutParams(-1, -2)
+        view.layoutParams = layoutParams
+
+        binding = ooO0oO0o.O0o0o<CleanCardViews>(view)!!
+
+        junkAdapter = oOO0O00O_2()
+        itemAdapter = oOO0O00O_2()
+        val classifyAdapter = JunkClassifyAdapter()
+        classifyAdapter.itemClickListener = ItemCheckListener(this)
+        junkAdapter.oOOOooOO(Options::class, classifyAdapter)
+        val menuItemAdapter = MenuItemAdapter()
+        menuItemAdapter.itemClickListener = ItemClickListener(this)
+        itemAdapter.oOOOooOO(Setting::class, menuItemAdapter)
+
+        setupRecyclerView(binding.CleanupBinding, junkAdapter)
+        setupRecyclerView(binding.itemList, itemAdapter)
+
+        binding.expandToggle.setOnClickListener {
+            expanded = !expanded
+        }
+
+        binding.actionText.setOnClickListener {
+            onHeaderClick.invoke()
+        }
+
+        binding.actionText.text = O0o0o.oOoo0oOO(byteArrayOf(), 178)
+        binding.actionText.alpha = 0.5F
+        CallStubs.textViewCall(byteArrayOf(), 190, binding.actionText, false)
+        return view
+    }
+    fun setupRecyclerView(recyclerView: RecyclerView, adapter: oOO0O00O_2) {
+        val layoutManager = LinearLayoutManager(recyclerView.context)
+        layoutManager.o0O000OO(RecyclerView.VERTICAL)
+        recyclerView.layoutManager = layoutManager
+        val divider = oooooo0_2(recyclerView.context, RecyclerView.VERTICAL)
+        val resources = baseAppComponent.application().resources
+        // one dp in pixels, rounded
+        val size = (CallStubs.resourcesCall(byteArrayOf(), 43, resources).density * 1.0F + 0.5F).toInt()
+        val drawable = DividerDrawable(size)
+        drawable.drawable = o00OoO0.oo00000O(getResources2(), ResourceIds.cleanup_divider, null)
+        divider.ooO0oO0o(drawable)
+        recyclerView.addItemDecoration(divider)
+        recyclerView.adapter = adapter
+    }
+    // shows or hides the junk list and flips the arrow
+    private var expanded: Boolean by Delegates.observable(true) { _, _, newValue ->
+        if (newValue) {
+            binding.CleanFragmentHost.setBackgroundResource(DrawableRes.cleanup_icon_arrow_down)
+            binding.CleanupBinding.visibility = View.VISIBLE
+        } else {
+            binding.CleanFragmentHost.setBackgroundResource(DrawableRes.cleanup_icon_arrow_up)
+            binding.CleanupBinding.visibility = View.GONE
+        }
+    }
+    @Suppress("UNCHECKED_CAST")
+    fun updateSelection(type: Int, state: ItemState) {
+        for (item in itemAdapter.o00OoO0() as Iterable<Setting>) {
+            if (type == item.type) {
+                item.extra = state
+            }
+        }
+        itemAdapter.notifyDataSetChanged()
+    }
+}

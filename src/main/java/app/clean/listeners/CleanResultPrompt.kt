@@ -1,0 +1,21 @@
+package app.clean.listeners
+
+import com.vellafen.module.cyleLor.VideoCleanFragment
+
+class CleanResultPrompt(private val fragment: VideoCleanFragment) : () -> Unit {
+
+    override fun invoke() {
+
+        val sessionTag = StringDecoder.decode(byteArrayOf(), 248)
+        val categoryName = TextDecoder.decode(
+            byteArrayOf(),
+            when (VideoCleanFragment.getViewModel(fragment).pageIndex) {
+                2 -> 49
+                4 -> 245
+                else -> 198
+            }
+        )
+        SessionStore.storeAndFlush(sessionTag, categoryName)
+        VideoCleanFragment.getViewModel(fragment).countLiveData .postValue(8)
+    }
+}

@@ -1,0 +1,22 @@
+package app.clean.listeners
+
+import app.core.text.codec.impl.StringDecoder
+import app.session.SessionStore
+
+/**
+ * 按媒体类型记录参数后将状态切换到 8
+ */
+class CleanStepLambda(val host: CleanTabsFragment) : () -> Unit {
+    override fun invoke() {
+        val type = host.viewModel.mediaType
+
+        val source = StringDecoder.decode(byteArrayOf(), 245)
+        val dispose = when (type) {
+            2 -> StringDecoder.decode(byteArrayOf(), 49)
+            4 -> StringDecoder.decode(byteArrayOf(), 245)
+            else -> StringDecoder.decode(byteArrayOf(), 198)
+        }
+        SessionStore.flushAndClear(source, dispose)
+        host.viewModel.stateController.setStep(8)
+    }
+}

@@ -1,0 +1,23 @@
+package app.clean.listeners
+
+import app.app.text.ByteStringDecoder
+import app.session.SessionStore
+
+class ScanStateLambda4(val host: CleanTabsFragment) : () -> Unit {
+    override fun invoke() {
+        val act = host.viewModel.menuType
+
+        val entry = when (act) {
+            2 -> ByteStringDecoder.decode(byteArrayOf(), 49)
+            4 -> ByteStringDecoder.decode(byteArrayOf(), 245)
+            else -> ByteStringDecoder.decode(byteArrayOf(), 198)
+        }
+
+        SessionStore.flushAndClear(
+            ByteStringDecoder.decode(byteArrayOf(), 253),
+            entry
+        )
+
+        host.viewModel.stateLiveData.setValue(4)
+    }
+}

@@ -1,0 +1,25 @@
+package app.clean.listeners
+
+import app.session.SessionStore
+import app.core.text.codec.ByteStringDecoder
+import kotlin.jvm.internal.Lambda
+import strings.cipher.StringCipher
+
+class SetStatusAction(private val fragment: CleanTabsFragment) : Lambda<Any>(0), Function0<Any> {
+    override fun invoke(): Any {
+        val pageIndex = CleanTabsFragment.getViewModel(fragment).pageIndex
+        val key = StringCipher.decrypt(byteArrayOf(), 84)
+        val tag = when (pageIndex) {
+            2 -> ByteStringDecoder.decode(byteArrayOf(), 49)
+            4 -> ByteStringDecoder.decode(byteArrayOf(), 245)
+            else -> ByteStringDecoder.decode(byteArrayOf(), 198)
+        }
+        
+        SessionStore.flushAndClear(key, tag)
+        
+        val lockLiveData = CleanTabsFragment.getViewModel(fragment).selectionLockLiveData
+        lockLiveData.setStatus(64)
+        
+        return Unit
+    }
+}

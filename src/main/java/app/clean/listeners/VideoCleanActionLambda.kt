@@ -1,0 +1,24 @@
+package app.clean.listeners
+
+import app.core.text.codec.impl.StringDecoder
+import app.session.SessionStore
+import com.vellafen.module.cyleLor.VideoCleanFragment
+import oOOo0.oO000o0o.O0o0o
+
+/**
+ * 按媒体类型记录参数后将状态切换到 4
+ */
+class VideoCleanActionLambda(val fragment: VideoCleanFragment) : () -> Unit {
+    override fun invoke() {
+        val type = fragment.viewModel.mediaType
+
+        val source = O0o0o.oOoo0oOO(byteArrayOf(), 233)
+        val dispose = when (type) {
+            2 -> StringDecoder.decode(byteArrayOf(), 49)
+            4 -> StringDecoder.decode(byteArrayOf(), 245)
+            else -> StringDecoder.decode(byteArrayOf(), 198)
+        }
+        SessionStore.storeAndFlush(source, dispose)
+        fragment.viewModel.stateController.setStep(4)
+    }
+}

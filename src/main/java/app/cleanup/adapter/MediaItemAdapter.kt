@@ -1,0 +1,66 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.databinding.base.BaseAdapter2
+import app.cleanup.data.model.MediaItem
+import app.selection.SelectionManager
+import app.cleanup.res.DrawableRes
+import app.cleanup.res.LayoutIds
+import app.cleanup.res.databinding.MediaItemBinding
+import app.utils.io.file.format.size.FileSizeFormatter
+import kotlin.jvm.internal.Ref
+import oOOOooOO.oOOo0.O0o0o.o00OoO0
+
+class MediaItemAdapter(
+    var onItemClick: ((MediaItem) -> Unit)?
+) : BaseAdapter2<MediaItem>() {
+
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater,
+        parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        val itemView =
+            inflater.inflate(LayoutIds.cleanup_item_media_child, parent, false)
+        return MediaViewHolder(itemView)
+    }
+
+    inner class MediaViewHolder(itemView: View) : BaseAdapter2.BaseViewHolder2(itemView) {
+        init {
+            itemView.setOnClickListener {
+                onItemClick?.invoke(items[layoutPosition] as MediaItem)
+            }
+        }
+
+        override fun onBindViewHolder(data: Any) {
+            val item = data as MediaItem
+            if (item.mediaType == 3) {
+                (binding as MediaItemBinding).badge.visibility = View.VISIBLE
+            } else {
+                (binding as MediaItemBinding).badge.visibility = View.GONE
+            }
+            val view = (binding as MediaItemBinding).thumbnail
+            o00OoO0.ooO0oO0o(view).oOOo0().ooOOo00o(0.3f)
+                .ooOooo00(item.source?.uri).o00oOO(view)
+            // Shared with the check box listener, which keeps the checked state in it
+            val checked = Ref.BooleanRef()
+            checked.element = false
+            if (SelectionManager.getInstance().selectedItems.contains(item)) {
+                checked.element = true
+                (binding as MediaItemBinding).checkBox.setBackgroundResource(DrawableRes.cleanup_box_recovery_selet)
+            } else {
+                (binding as MediaItemBinding).checkBox.setBackgroundResource(DrawableRes.cleanup_box_recovery_nor)
+            }
+            (binding as MediaItemBinding).checkBox.setOnClickListener(CheckBoxClickListener(this, checked, item))
+            val size = item.dateAdded
+            (binding as MediaItemBinding).sizeText.apply {
+                text = StringBuilder()
+                    .append(FileSizeFormatter.formatFileSize(size))
+                    .append(FileSizeFormatter.formatFileDate(size))
+                    .toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.config.entry
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import core.util.text.codec.decoder.StringDecoder
+
+class ViewModelFactory : ViewModelProvider.Factory {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    if (modelClass.isAssignableFrom(AppSettings::class.java)) return AppSettings() as T
+    throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 137))
+  }
+}

@@ -1,0 +1,42 @@
+package app.config.model
+
+import app.download.model.Track
+import app.text.build.util.BuilderText
+import app.text.decode.core.impl.StringDecoder
+import strings.cipher.StringCipher
+
+class Options(
+    @JvmField var flag: Boolean = true,
+    @JvmField var name: String = "",
+    @JvmField var timeout: Long = 0,
+    @JvmField var entries: List<Track>? = null
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is Options) {
+            return false
+        }
+
+        return this.flag == other.flag && this.name == other.name && this.timeout == other.timeout && this.entries == other.entries
+    }
+
+    override fun hashCode(): Int {
+        val flag = this.flag
+        var result1 = if (flag) 1 else 0
+        result1 = 31 * result1 + this.name.hashCode()
+        result1 = 31 * result1 + this.timeout.hashCode()
+        result1 = 31 * result1 + (this.entries?.hashCode() ?: 0)
+        return result1
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder.decode(byteArrayOf(), 189)).append(this.flag)
+            .append(StringCipher.decrypt(byteArrayOf(), 55)).append(this.name)
+            .append(StringDecoder.decode(byteArrayOf(), 91)).append(this.timeout)
+            .append(StringCipher.decrypt(byteArrayOf(), 18)).append(this.entries)
+        return BuilderText.finish(byteArrayOf(102), 79, builder)
+    }
+}

@@ -1,0 +1,94 @@
+package app.databinding.lottery;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.core.feature.lottery.ViewIds;
+import lib.binding.BindingComponent;
+import lib.binding.R;
+
+public class LotteryActivityBinding extends ItemQueries {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    // views
+    public final ConstraintLayout rootLayout;
+
+    // state vars
+    public long mDirtyFlags = -1;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.lottery_red_packet_title, 1);
+        sViewsWithIds.put(ViewIds.lottery_list_iv, 2);
+        sViewsWithIds.put(ViewIds.lottery_ad, 3);
+        sViewsWithIds.put(ViewIds.lottery_activity_tip_title, 4);
+    }
+
+    public LotteryActivityBinding(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, bindViews(bindingComponent, root));
+    }
+
+    private LotteryActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (AppCompatTextView) bindings[4/*lottery_activity_tip_title*/]
+                , (FrameLayout) bindings[3/*lottery_ad*/]
+                , (AppCompatImageView) bindings[2/*lottery_list_iv*/]
+                , (AppCompatImageView) bindings[1/*lottery_red_packet_title*/]);
+
+        // bind views
+        rootLayout = (ConstraintLayout) bindings[0];
+
+        // init
+        rootLayout.setTag(null);
+
+        // set tag
+        root.setTag(R.id.dataBinding, this);
+
+        // binding
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0x0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(final int mLocalFieldId
+            , final Object object, final int fieldId) {
+        return false;
+    }
+
+    private static Object[] bindViews(BindingComponent bindingComponent
+            , View view) {
+        return ViewDataBinding.mapBindings(bindingComponent
+                , view, 5, null, sViewsWithIds);
+    }
+}

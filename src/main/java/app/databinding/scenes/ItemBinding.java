@@ -1,0 +1,70 @@
+package app.databinding.scenes;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core.scenes.SceneIds;
+import lib.databinding.DataBindingComponent;
+import lib.databinding.library.BindingIds;
+
+public class ItemBinding extends ItemBindingBase {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(SceneIds.item_iv, 1);
+        sViewsWithIds.put(SceneIds.item_tv, 2);
+    }
+
+    public ItemBinding(DataBindingComponent iDataBindingComponent, View view) {
+        this(iDataBindingComponent, view, mapBindings(iDataBindingComponent, view, 3, null, sViewsWithIds));
+    }
+
+    private ItemBinding(DataBindingComponent iDataBindingComponent, View view, Object[] bindings) {
+        super(iDataBindingComponent, view, 0,
+                (ImageView) bindings[1],
+                (TextView) bindings[2]);
+
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(BindingIds.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,134 @@
+package app.databinding.scenes;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.modules.open.databinding.ItemBinding;
+import oOOo0.ooO0OOO.oOO00oo;
+
+public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
+
+    public static final ooO0oO0o sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public final ConstraintLayout rootLayout;
+    public long mDirtyFlags = -1L;
+
+    public NetworkCheckBinding(oOO00oo bindingComponent, View view) {
+        this(bindingComponent, view,ViewDataBinding.oOoOo0O(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+    }
+
+    private NetworkCheckBinding(oOO00oo bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 2
+                , (RedPacketBinding) bindings[2]
+                , (ItemBinding) bindings[1]
+                , (TextView) bindings[5]
+                , (LottieAnimationView) bindings[4]
+                , (RecyclerView) bindings[6]
+                , (TextView) bindings[3]
+        );
+        if (headerBinding != null) {
+            headerBinding.o00000oo_3 = this;
+        }
+        if (watchTipBinding != null) {
+            watchTipBinding.o00000oo_3 = this;
+        }
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
+        oOooooOO();
+    }
+
+    @Override
+    public void oO0OO0O() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+        watchTipBinding.o000O0Oo();
+        headerBinding.o000O0Oo();
+    }
+
+    @Override
+    public void oOooooOO() {
+        synchronized (this) {
+            this.mDirtyFlags = 4;
+        }
+        watchTipBinding.oOooooOO();
+        headerBinding.oOooooOO();
+        oo0oOO00();
+    }
+
+    @Override
+    public boolean oo000oOo() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (watchTipBinding.oo000oOo()) {
+            return true;
+        }
+        if (headerBinding.oo000oOo()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean oooOoOOO(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeWatchTipBinding((ItemBinding) object, fieldId);
+            case 1:
+                return onChangeHeaderBinding((RedPacketBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeWatchTipBinding(ItemBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeHeaderBinding(RedPacketBinding binding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void oOO00Oo0(oOOo0.oO0oOo0O.oOOoOo00_2 owner) {
+        super.oOO00Oo0(owner);
+        watchTipBinding.oOO00Oo0(owner);
+        headerBinding.oOO00Oo0(owner);
+    }
+
+    // Binding indexes of included layouts and of views with ids
+    static {
+        sIncludes = new ooO0oO0o(7);
+        sIncludes.O0o0o(0, new String[]{}, new int[]{}, new int[]{
+                app.modules.open.Layouts.open_include_header
+                , app.modules.scenes.Layouts.scenes_common_include_watch_tip
+        });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.modules.scenes.ViewIds.wifi_name_tv, 3);
+        sViewsWithIds.put(app.modules.scenes.ViewIds.network_check_lottie, 4);
+        sViewsWithIds.put(app.modules.scenes.ViewIds.network_check_count_tv, 5);
+        sViewsWithIds.put(app.modules.scenes.ViewIds.network_check_recycler, 6);
+    }
+}

@@ -1,0 +1,74 @@
+package app.db.entity
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.text.build.bytes.StringBuilderDecoder
+import app.text.decode.bytes.ByteStringDecoder
+import cipher.strings.StringCipher
+
+class ItemEntity(
+    val id: Long,
+    val title: String?,
+    val createdAt: Long?,
+    val path: String?,
+    val updatedAt: Long?,
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readLong(),
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long,
+        parcel.readString(),
+        parcel.readValue(Long::class.java.classLoader) as? Long
+    )
+
+    override fun equals(other: Any?): Boolean {
+        return other != null && other is ItemEntity && other.id == id
+    }
+
+    fun hasPathSuffix(): Boolean {
+        return path?.endsWith(StringCipher.decode(byteArrayOf(), 244), ignoreCase = false) == true
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeLong(id)
+        parcel.writeString(title)
+        parcel.writeValue(createdAt)
+        parcel.writeString(path)
+        parcel.writeValue(updatedAt)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (createdAt?.hashCode() ?: 0)
+        result = 31 * result + (path?.hashCode() ?: 0)
+        result = 31 * result + (updatedAt?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return StringBuilderDecoder.finish(
+            byteArrayOf(), 118,
+            StringBuilder()
+                .append(StringCipher.decode(byteArrayOf(), 47)).append(id)
+                .append(ByteStringDecoder.decode(byteArrayOf(), 120)).append(title)
+                .append(ByteStringDecoder.decode(byteArrayOf(), 57)).append(createdAt)
+                .append(ByteStringDecoder.decode(byteArrayOf(), 196)).append(path)
+                .append(ByteStringDecoder.decode(byteArrayOf(), 246)).append(updatedAt)
+        )
+    }
+
+    companion object CREATOR : Parcelable.Creator<ItemEntity> {
+        override fun createFromParcel(parcel: Parcel): ItemEntity {
+            return ItemEntity(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ItemEntity?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.device
+
+import app.core.lib.common.log.ads.AdEventLogger
+import strings.cipher.StringCipher
+
+object AppLog {
+    /**
+     * The logger for the application.
+     */
+    @JvmField
+    val logger = AdEventLogger.create(StringCipher.decode(byteArrayOf(), 102))
+
+    @JvmStatic
+    fun logInfo(event: String, message: String) {
+        logger.info("$event $message")
+    }
+
+    @JvmStatic
+    fun logWarning(event: String, message: String) {
+        logger.warn("$event $message")
+    }
+}

@@ -1,0 +1,7 @@
+package app.device.check
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+object Flags {
+    val initialized: AtomicBoolean = AtomicBoolean()
+}

@@ -1,0 +1,17 @@
+package app.device.check.log
+
+import app.logging.core.impl.event.ads.AdEventLogger
+import strings.cipher.StringCipher
+
+object Logger {
+    val delegate: AdEventLogger.Channel
+
+    @JvmStatic
+    fun log(tag: String, rawMessage: String) {
+        delegate.log("$tag $rawMessage")
+    }
+
+    init {
+        delegate = AdEventLogger.create(StringCipher.decrypt(byteArrayOf(), 190).toString())
+    }
+}

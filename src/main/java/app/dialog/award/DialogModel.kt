@@ -1,0 +1,3 @@
+package app.dialog.award
+
+abstract class DialogModel

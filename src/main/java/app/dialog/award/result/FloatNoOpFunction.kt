@@ -1,0 +1,6 @@
+package app.dialog.award.result
+
+object FloatNoOpFunction : (Float) -> Unit {
+    override fun invoke(value: Float) {
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialog.award.result
+
+import app.dialog.store.local.KvStore
+import io.reactivex.rxjava3.functions.Consumer
+import support.cipher.StringDecoder
+
+class ShareResultConsumer<T>(
+    private val presenter: AwardPresenter,
+    private val shareText: String
+) : Consumer<T> {
+    override fun accept(t: T) {
+        KvStore.instance().kv.encode(StringDecoder.decode(byteArrayOf(), 74), true)
+        presenter.createLogger().log(StringDecoder.decode(byteArrayOf(), 186) + shareText)
+    }
+}

@@ -1,0 +1,90 @@
+package app.dialog.click
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.AbsoluteSizeSpan
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.common.text.ViewHelper
+import app.dialog.databinding.TimerBinding
+import app.storage3.ComponentHelper
+import java.util.concurrent.TimeUnit
+import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.ooO0oO0o
+
+class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
+
+    private var disposable: o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o? = null;
+
+    var gold = 0f
+
+    companion object {
+        init {
+            // The decoded values are not kept.
+            oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 215)
+            oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 103)
+        }
+
+        fun create(gold: Float): RedPacketSuccessDialog {
+            val dialog = RedPacketSuccessDialog()
+            val bundle = Bundle()
+            bundle.putFloat(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 42), gold)
+            dialog.arguments = bundle
+            return dialog
+        }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TimerBinding {
+        return TimerBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+    }
+
+    override fun onUnbindViews() {}
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.goldView.setTag(oOOo0.oO0oOo0O.oOO00Oo0.O0o0o.view_tree_lifecycle_owner, this);
+        ComponentHelper.resetCache()
+
+        gold = arguments?.getFloat(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 182), 0F) ?: 0F
+        val builder = SpannableString(
+            ViewHelper.prefix('+').append(gold).append('元').toString()
+        )
+
+        val i = builder.indexOf(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 240))
+        builder.setSpan(
+            AbsoluteSizeSpan(20, true),
+            i,
+            builder.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+
+        binding.amountText.setText(builder)
+        binding.closeButton.setOnClickListener(CloseDialogClickListener(this))
+        binding.confirmButton.setOnClickListener(DismissClickListener(this))
+
+        binding.goldView.setGoldNum(gold);
+        if(disposable == null){
+            disposable = o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o();
+        }
+        // Four one-second ticks drive the countdown hint.
+        disposable?.o0OOOO00(
+            o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2.oo00OOOO(0L, 1L, TimeUnit.SECONDS)
+            .o00000oo(4L)
+            .oooooo0(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3)
+            .ooO0OOO(o00o0Ooo.O0o0o.O0o0o.O0o0o.o00OoO0.o0OOOO00.O0o0o())
+            .ooO0oO0o(
+                onNext = CountdownHintUpdater(this, 4L)
+            )
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        disposable?.o00OoO0();
+        disposable = null;
+    }
+}

@@ -1,0 +1,3 @@
+package app.download.model
+
+interface Callback3

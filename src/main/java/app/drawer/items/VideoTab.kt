@@ -1,0 +1,37 @@
+package app.drawer.items
+
+import androidx.fragment.app.Fragment
+import app.fragment.route.FragmentObservable
+import app.common.base.ui.tabs.model.TabItem
+import app.diagnostics.util.AnalyticsDispatcher
+import app.support.text.codec.impl.StringCodec
+import cn.umvandroiduq.ptctsalloy.R
+import lib.event.core.callback.ClickCallback
+import textguard.decoder.StringDecoder
+
+class VideoTab : TabItem() {
+
+    override fun getType(): Int {
+        return 400
+    }
+
+    override fun getTitle(): String {
+        return StringCodec.decode(byteArrayOf(), 82)
+    }
+
+    override fun getFragment(): Fragment? {
+        return null
+    }
+
+    override fun getIconRes(): Int {
+        return R.drawable.nmb
+    }
+
+    override fun onTabClick() {
+        AnalyticsDispatcher.dispatch(StringDecoder.decode(byteArrayOf(), 245))
+    }
+
+    override fun createFragment(): ClickCallback<Fragment> {
+        return FragmentObservable(StringCodec.decode(byteArrayOf(), 158))
+    }
+}

@@ -1,0 +1,25 @@
+package app.feature.popup.ui
+
+import android.content.DialogInterface
+import app.kots.KotsActivity
+import app.core.events.SessionManager
+import app.support.coroutines.ui.fragment.ext.CoroutineUtils
+import shared.text.StringCipher
+
+class FinishActivityClickListener(private val fragment: EmptyScreenFragment) :
+    DialogInterface.OnClickListener {
+
+    override fun onClick(dialog: DialogInterface?, which: Int) {
+        SessionManager.instance.updateLastSeen(false)
+        CoroutineUtils.showMessage(
+            fragment,
+            StringCipher.decode(byteArrayOf(), 0x9D)
+        )
+
+        val int: KotsActivity? = fragment.activity as? KotsActivity
+        int?.let {
+            it.finish()
+            it.overridePendingTransition(0, 0)
+        }
+    }
+}

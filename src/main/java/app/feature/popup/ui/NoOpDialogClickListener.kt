@@ -1,0 +1,7 @@
+package app.feature.popup.ui
+
+import android.content.DialogInterface
+
+object NoOpDialogClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) = Unit
+}

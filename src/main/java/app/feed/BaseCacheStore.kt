@@ -1,0 +1,5 @@
+package app.feed
+
+abstract class BaseCacheStore : ResultListener {
+
+}

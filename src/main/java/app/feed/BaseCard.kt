@@ -1,0 +1,3 @@
+package app.feed
+
+abstract class BaseCard : ResultListener

@@ -1,0 +1,24 @@
+package app.feed;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+public final class ClipCleanProvider implements Provider {
+  public final CleanFragmentHost module;
+  public final Provider<CleanFragment> provider;
+  public ClipCleanProvider(final CleanFragmentHost module,final Provider<CleanFragment> provider) {
+    this.module = module;
+    this.provider = provider;
+  }
+  @Override
+  public Object get(
+      ) {
+      CleanFragment filler = provider.get();
+      Objects.requireNonNull(module);
+      // the second decoded string is discarded
+      o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2.oOO00oo(filler, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 43));
+      oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 156);
+      return filler;
+  }
+}

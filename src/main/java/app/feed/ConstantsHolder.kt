@@ -1,0 +1,8 @@
+package app.feed
+
+import app.ads.log.AdEventLogger
+import strings.codec.StringDecoder
+
+object ConstantsHolder {
+    val key: AdEventLogger.TaggedLogger = AdEventLogger.tagged(StringDecoder.decode(byteArrayOf(), 31))
+}

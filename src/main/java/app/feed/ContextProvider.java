@@ -1,0 +1,19 @@
+package app.feed;
+
+import java.util.Objects;
+
+import text.codec.StringDecoder;
+import di.inject.Provider;
+
+public final class ContextProvider implements Provider {
+  public final CacheKey holder;
+
+  public ContextProvider(CacheKey holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public Object get() {
+    return Objects.requireNonNull(holder.kind.getContext(), StringDecoder.decode(new byte[]{}, 56));
+  }
+}

@@ -1,0 +1,7 @@
+package app.feed
+
+object ErrorLogger : (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        // The error is ignored.
+    }
+}

@@ -1,0 +1,21 @@
+package app.feed
+
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.ImageView
+import app.base.ui.glide.ImageLoadDefaults
+import app.base.ui.glide.RequestManager
+import com.bumptech.glide.Glide
+
+class ImageLoadTarget(var url: String) : Resource() {
+    override fun display(view: View) {
+        val target: ImageView? = view as ImageView
+        if (target != null) {
+            (Glide.with(target) as RequestManager)
+                .load(url)
+                .oOO00Oo0(oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.oOO00oo.o00OoO0.o0OOOO00(ImageLoadDefaults.DEFAULT))
+                .placeholder(ColorDrawable(0xFFF2F2F2.toInt()))
+                .into(target)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.feed
+
+import app.ads.callback.Callback2
+import app.ad.feed.model.AdResult
+
+object NoOpConsumer : Callback2<AdResult> {
+    override fun accept(result: AdResult) {
+        // The result is ignored.
+    }
+}

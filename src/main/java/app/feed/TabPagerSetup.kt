@@ -1,0 +1,27 @@
+package app.feed
+
+import app.cipher.StringCipher
+import app.diagnostics.util.AnalyticsDispatcher
+import app.strings.decoder.StringDecoder
+import io.reactivex.rxjava3.functions.Consumer
+
+class TabPagerSetup(private val host: TabHost) : Runnable {
+    override fun run() {
+        val adapter: TabPagerAdapter? = host.pageAdapter()
+        host.tabPagerBinding().viewPager.adapter = adapter
+        host.tabPagerBinding().viewPager.registerOnPageChangeCallback(
+            TabPageChangeListener(host.tabPagerBinding().tabLayout, Consumer<Int?> { pos ->
+                if (pos != null && adapter != null) {
+                    val item = adapter.items[pos]
+                    AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 100), oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.ooOOOooo(
+                        StringDecoder.decode(byteArrayOf(), 149) to item.content,
+                        StringCipher.decrypt(byteArrayOf(), 193) to item.name
+                    ))
+                }
+            })
+        )
+        host.tabPagerBinding().tabLayout.addOnTabSelectedListener(
+            TabPagerSyncListener(host.tabPagerBinding().viewPager)
+        )
+    }
+}

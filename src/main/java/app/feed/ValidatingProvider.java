@@ -1,0 +1,28 @@
+package app.feed;
+
+import java.util.Objects;
+
+import app.common.text.codec.strings.TextDecoder;
+import di.inject.Provider;
+import lang.runtime.internal.NullChecks;
+
+public final class ValidatingProvider implements Provider {
+  public final EmptyStub owner;
+  public final Provider<NewsStatePresenter> entityProvider;
+
+  public ValidatingProvider(EmptyStub owner, Provider<NewsStatePresenter> entityProvider) {
+    this.owner = owner;
+    this.entityProvider = entityProvider;
+  }
+
+  @Override
+  public Object get() {
+    EmptyStub owner = this.owner;
+    NewsStatePresenter entity = entityProvider.get();
+    Objects.requireNonNull(owner);
+    NullChecks.checkNotNull(entity, TextDecoder.decode(new byte[]{}, 38));
+    // decoded message is not used
+    TextDecoder.decode(new byte[]{}, 27);
+    return entity;
+  }
+}

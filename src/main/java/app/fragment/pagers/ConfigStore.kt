@@ -1,0 +1,48 @@
+package app.fragment.pagers
+
+import app.coroutine.CoroutineUtils
+import app.decode.ByteStringDecoder
+import app.download.model.Response2
+import app.ui.transition.model.PageConfig
+import app.ui.transition.model.ScreenRule
+import app.util.AdManager.CacheMap
+import app.util.ObserverContracts.ObservableData
+import app.util.state.store.StateStore
+
+class ConfigStore {
+
+    companion object {
+        val instance: ConfigStore by CoroutineUtils.lazyValue({ ConfigStore() })
+
+        init {
+            ByteStringDecoder.decode(byteArrayOf(), 215)
+        }
+    }
+
+    var enabled = false
+    val listeners = ObservableData<Response2<PageConfig>>()
+
+    init {
+        // 创建时先取一次共享状态
+        StateStore.current().floatState
+    }
+
+    var active = true
+    var timeoutMillis = 3 * 60 * 1000L
+    var initialLevel = 1
+    var maxLevel = 3
+    var registry: MutableMap<String, ScreenRule> = CacheMap()
+
+    fun getEntry(key: String): ScreenRule? {
+        return registry[key]
+    }
+
+    fun putEntry(key: String, rule: ScreenRule): ConfigStore {
+        registry[key] = rule
+        return this
+    }
+
+    fun peekListener(): PageConfig? {
+        return listeners.peek()?.data
+    }
+}

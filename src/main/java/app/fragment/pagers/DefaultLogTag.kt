@@ -1,0 +1,11 @@
+package app.fragment.pagers
+
+import app.log2.LogUtil
+import app.util.StringCipher
+
+object DefaultLogTag : LogUtil() {
+    @JvmField
+    var logTag: String = StringCipher.decode(byteArrayOf(), 248)
+
+    override fun getTag(): String = logTag
+}

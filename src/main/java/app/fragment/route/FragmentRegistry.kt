@@ -1,0 +1,17 @@
+package app.fragment.route
+
+import androidx.fragment.app.Fragment
+import app.adconfig.AdConfig
+import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.o00OoO0
+
+object FragmentRegistry {
+    var factory: o00OoO0<Int, RegistryEntry, Fragment>? = null
+
+    class RegistryEntry(
+        val source: AdConfig,
+        val flag: Boolean,
+        val enabled: Boolean
+    ) {
+        var ready: Boolean = false
+    }
+}

@@ -1,0 +1,75 @@
+package app.fragment.route
+
+import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.base.lib.common.app.di.baseAppComponent
+import com.base.lib.common.log.util.Logger
+import com.feed.news.core.AppSettings
+import app.online.config.SessionManager
+import app.adconfig.AdConfig
+import app.adconfig.ConfigSummary
+import app.adconfig.TabSettings
+import com.tz.gg.thrid.ttnews.ToutiaoNews
+import com.util.text.codec.impl.StringDecoder
+import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
+import o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o
+import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.o00oOOo0_2
+import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.oOO00Ooo_2
+import shared.ObserverContracts.PlayerHost
+import shared.strings.StringCodec
+
+class NewsFragmentLauncher(
+    val params: TabSettings.TabItem?,
+    val pageConfig: PlayerHost,
+    val preload: Boolean,
+    val cacheable: Boolean,
+    val animated: Boolean = false,
+    val hidden: Boolean = false
+) {
+    
+    fun createFragment(ad: AdConfig, flag: Boolean): oOOoOO0O_2<Fragment> {
+        val fragment: Fragment? = try {
+            FragmentRegistry.factory?.let { factory ->
+                val entry = FragmentRegistry.RegistryEntry(ad, flag, animated)
+                entry.ready = hidden
+                // The factory gets 0 for cacheable pages, 1 otherwise
+                factory.apply(if (cacheable) 0 else 1, entry)
+            }
+        } catch (e: Exception) {
+            null
+        }
+        if (fragment != null) {
+            return o00oOOo0_2(fragment)
+        }
+        return oOO00Ooo_2<Fragment>(O0o0o.ooO0oO0o(IllegalStateException(StringCodec.decode(byteArrayOf(), 226) + cacheable)))
+    }
+
+    fun currentHost(): AdConfig? {
+        return SessionManager.currentSession()?.messageCfg()
+    }
+
+    class LaunchParams(
+        val page: PlayerHost,
+        val route: ConfigSummary,
+        val retry: Boolean
+    ) {
+        fun launch(): oOOoOO0O_2<Fragment> {
+            Logger.tag(StringDecoder.decode(byteArrayOf(), 79)).log(StringDecoder.decode(byteArrayOf(), 107) + route)
+            val nav = ARouter.getInstance().build(StringCodec.decode(byteArrayOf(), 144)).navigation()
+            val news = nav as? ToutiaoNews
+                ?: return oOO00Ooo_2<Fragment>(O0o0o.ooO0oO0o(IllegalStateException(StringCodec.decode(byteArrayOf(), 23))))
+            
+            val app = baseAppComponent.application()
+            val config = route.config
+            news.init(app, config.appId() ?: "", config.appKey() ?: "", config.sdkType() ?: "", AppSettings.env())
+            val loader = news.createLoader(config.adCode() ?: "", config.sdkCode() ?: "", config.adType() ?: "", config.promoteId() ?: "", config.listMsg() ?: "", config.relatedMsg() ?: "")
+            loader.attach(page)
+            var single: oOOoOO0O_2<Fragment> = loader.fragmentProvider()
+            if (retry) {
+                // Let the news module wrap every fragment it delivers
+                single = single.oOOoOO0O { fragment: Fragment -> news.wrap(fragment) }
+            }
+            return single
+        }
+    }
+}

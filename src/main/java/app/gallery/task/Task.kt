@@ -1,0 +1,9 @@
+package app.gallery.task
+
+interface Task {
+
+    fun run(): Boolean
+
+    class TaskHolder(var value: Any)
+
+}

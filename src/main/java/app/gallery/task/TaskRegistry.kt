@@ -1,0 +1,37 @@
+package app.gallery.task
+
+import app.db.entity.ItemEntity
+import kotlin.LazyThreadSafetyMode
+import support.ObserverContracts.ObservableData
+
+class TaskRegistry {
+
+    companion object {
+        val instance by lazy(LazyThreadSafetyMode.NONE) { TaskRegistry() }
+    }
+
+    val itemsLiveData = ObservableData<MutableList<ItemEntity>>()
+
+    fun removeListener(item: ItemEntity) {
+        val removeList = mutableListOf<ItemEntity>()
+        itemsLiveData.value?.let { removeList.addAll(it) }
+        if (removeList.contains(item)) removeList.remove(item)
+        itemsLiveData.value = removeList
+    }
+
+    fun updateListeners(updateList: MutableList<ItemEntity>, remove: Boolean) {
+        val cacheLst = mutableListOf<ItemEntity>()
+        itemsLiveData.value?.let { cacheLst.addAll(it) }
+
+        if (remove) {
+            cacheLst.removeAll(updateList)
+        } else {
+            updateList.forEach {
+                if (!cacheLst.contains(it))
+                    cacheLst.add(it)
+            }
+        }
+        itemsLiveData.value = cacheLst
+    }
+
+}

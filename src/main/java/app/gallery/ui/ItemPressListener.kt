@@ -1,0 +1,14 @@
+package app.gallery.ui
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.core.text.cipher.internal.StringCipher
+import app.diagnostics.util.AnalyticsDispatcher
+import com.vellafen.gallery.view.GalleryLayoutManager
+
+object ItemPressListener : GalleryLayoutManager.OnItemSelectedListener {
+
+    override fun onItemSelected(recyclerView: RecyclerView, item: View?, position: Int) {
+        AnalyticsDispatcher.report(StringCipher.decode(byteArrayOf(), 220))
+    }
+}

@@ -1,0 +1,19 @@
+package app.gallery.viewmodel
+
+import common.codec.ByteStringDecoder
+import core.text.StringCipher
+
+class MediaRepository(private val dao: app.cache.dao.ItemDao) {
+    val allItems = dao.observeAll()
+    val searchItems = dao.observeSearch(ByteStringDecoder.decode(byteArrayOf(), 107))
+    val otherSearchItems = dao.observeSearch(StringCipher.decode(byteArrayOf(), 102))
+
+    fun insert(item: app.db.entity.ItemEntity): Boolean {
+        val rowId = dao.insert(item)
+        return rowId > 0
+    }
+
+    fun delete(item: app.db.entity.ItemEntity) {
+        dao.deleteById(item.id)
+    }
+}

@@ -1,0 +1,18 @@
+package app.game.reward.callback
+
+import app.common.util.text.codec.StringDecoder
+import model.state.PickerState
+import cipher.strings.TextDecoder
+import io.reactivex.rxjava3.functions.Consumer
+
+// on error: resets the state, publishes the page size and logs the message
+class GameInitErrorHandler<T>(val owner: GalleryViewModel) : Consumer<Any?> {
+    override fun accept(it: Any?) {
+        val throwable = it as Throwable
+        owner.state = PickerState(0, false, 3)
+        owner.pageSize = owner.requireState().pageSize
+        owner.getLoadingLiveData().value = owner.requireState().isGamePlayer
+        owner.getAwardLiveData().value = StringDecoder.decode(byteArrayOf(), 2) + owner.pageSize + ""
+        owner.getTag().error(TextDecoder.decode(byteArrayOf(), 31) + throwable.message)
+    }
+}

@@ -1,0 +1,6 @@
+package app.gl.filter.pivot;
+
+public interface PivotListener {
+    void applyPivot(Pivot pivot);
+
+}

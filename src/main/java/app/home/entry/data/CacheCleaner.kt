@@ -1,0 +1,16 @@
+package app.home.entry.data
+
+import android.content.Context
+import app.diagnostics.util.AnalyticsDispatcher
+import app.framework.core.base.di.holder.AppComponentHolder
+import app.support.text.codec.impl.StringCodec
+
+object CacheCleaner {
+
+    fun clearCache() {
+        AnalyticsDispatcher.dispatch(StringCodec.decode(byteArrayOf(), 138))
+    }
+
+    private val context: Context
+        get() = AppComponentHolder.baseAppComponent.context()
+}

@@ -1,0 +1,5 @@
+package app.home.viewmodel
+
+suspend fun BaseHomeViewModel.loadHomeData() {
+    homeDataLiveData.value = homeRepository.getHomeMenuData()
+}

@@ -1,0 +1,52 @@
+package app.init
+
+import android.app.Application
+import android.content.Context
+
+import com.dn.vi.app.base.app.callback.IAppCallback
+
+import core.app.setup.lifecycle.Foreground
+import core.app.setup.session.SessionSetter
+import core.app.setup.storage.MMKVEncryptor
+import core.app.state.session.store.SessionHolder
+import core.boot.app.base.attach.AttachHelper
+import core.data.local.kv.store.MMKVProcessor
+
+import shared.text.codec.bytes.ByteStringDecoder
+
+class AppInitCallback : IAppCallback {
+    companion object {
+        init {
+            ByteStringDecoder.decode(byteArrayOf(), 110)
+        }
+    }
+
+    override fun onCreate(application: Application) {
+        Foreground.getInstance().init(application)
+        SessionHolder.getInstance().sessionSetter = SessionSetter()
+    }
+
+    override fun onTerminate(application: Application) {
+    }
+
+    override fun onLowMemory(application: Application) {
+    }
+
+    override fun onTrimMemory(application: Application, level: Int) {
+    }
+
+    override fun onAttachBaseContext(application: Application, base: Context) {
+        MMKVProcessor.instance.encryptor = MMKVEncryptor()
+        Foreground.getInstance()
+        AttachHelper.attach(application, base)
+    }
+
+    override fun priority(): Int {
+        return Int.MAX_VALUE
+    }
+
+    override fun isOptional(): Boolean {
+        return false
+    }
+
+}

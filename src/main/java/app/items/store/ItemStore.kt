@@ -1,0 +1,47 @@
+package app.items.store
+
+import app.download.model.Track
+import app.download.model.TileGroup
+import app.packages.scan.DispatchedScanLambda
+import app.packages.scan.DocumentDeleter
+import app.packages.scan.PackageScanJob
+import app.packages.scan.ReorderTask
+import app.packages.scan.ScanLambda
+import app.storage.ScopeHelper
+import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.withContext
+import oOOoOo00.O0o0o.ooOOo00o
+
+class ItemStore {
+    val itemMap: MutableMap<Int, DocumentDeleter> by lazy {
+        LinkedHashMap<Int, DocumentDeleter>()
+    }
+
+    fun launch(collection: DocumentDeleter, callback: (Track) -> Unit) {
+        ScopeHelper.launch(DispatchedScanLambda(collection, callback))
+    }
+
+    fun updateItems(id: Int, tracks: List<Track>) {
+        val item = itemMap.get(id)
+        item?.apply {
+            ScopeHelper.launch(ReorderTask(item, tracks))
+        }
+    }
+
+    fun register(collection: DocumentDeleter) {
+        itemMap[collection.batchSize] = collection
+        ScopeHelper.launch(ScanLambda(collection))
+    }
+
+    // Registers the entry, then runs the scan job and suspends until it finishes.
+    suspend fun suspendLaunch(collection: DocumentDeleter, callback: (TileGroup) -> Unit) {
+        itemMap[collection.batchSize] = collection
+        withContext(ooOOo00o.o00OoO0, PackageScanJob(collection, callback))
+    }
+
+    companion object {
+        val instance: ItemStore by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+            ItemStore()
+        }
+    }
+}

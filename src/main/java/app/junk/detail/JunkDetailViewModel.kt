@@ -1,0 +1,52 @@
+package app.junk.detail
+
+import androidx.lifecycle.MutableLiveData
+import app.download.model.Track
+import app.model.TrackInfo
+import app.ui.databinding.base.ViewModelHolder
+import app.util.coroutines.CoroutineUtils
+
+class JunkDetailViewModel : ViewModelHolder() {
+    companion object {
+        init {
+            oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 119)
+        }
+    }
+
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    val sizeLiveData = MutableLiveData<Long>()
+    private val groupsLazy = CoroutineUtils.createLazy {
+        mutableListOf<TrackInfo>()
+    }
+    fun refreshData() {
+        val items = mutableListOf<Any>()
+        var totalSize = 0L
+        groups.forEach { trackInfo ->
+            items.add(trackInfo)
+            trackInfo.items?.let { childTrack ->
+                if (trackInfo.enabled) {
+                    items.addAll(childTrack)
+                }
+                childTrack.forEach { track ->
+                    if (track.enabled) {
+                        totalSize += track.source.size
+                    }
+                }
+            }
+        }
+        itemsLiveData.setValue(items)
+        sizeLiveData.setValue(totalSize)
+    }
+
+    fun List<Track>.sumSizes(): Long {
+        return fold(0L, { pre, track ->
+            pre + track.dateAdded
+        })
+    }
+
+
+    val groups: MutableList<TrackInfo>
+        get() {
+            return groupsLazy.value
+        }
+}

@@ -1,0 +1,21 @@
+package app.junk.viewmodel
+
+import lib.lifecycle.ViewModel
+import lib.lifecycle.ViewModelFactory
+import lib.text.StringCipher
+
+class JunkViewModelFactory : ViewModelFactory.Factory {
+
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(JunkViewModel::class.java)) {
+            return JunkViewModel() as T
+        } else {
+            throw IllegalArgumentException(
+                StringCipher.decode(
+                    byteArrayOf(),
+                    211
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.kv.coroutine
+
+suspend fun putKv(key: String?, value: String?) = KvLite.putKv(key, value)

@@ -1,0 +1,12 @@
+package app.landing.header
+
+import app.common.function.Consumer
+import com.vellafen.api.biz.ad.entity.ad.AdStatus
+
+/**
+ * Receives ad status updates and ignores them.
+ */
+object AdStatusConsumer : Consumer<AdStatus> {
+    override fun accept(t: AdStatus?) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.launch
+
+import app.news.NewsPresenter
+
+class BaseActivity : NewsPresenter()

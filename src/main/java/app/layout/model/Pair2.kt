@@ -1,0 +1,6 @@
+package app.layout.model
+
+data class Pair2(
+    val first: Timestamp,
+    val second: Dimensions
+)

@@ -1,0 +1,14 @@
+package app.lifecycle.coroutine
+
+import java.util.concurrent.atomic.AtomicInteger
+
+import app.lifecycle.ad.common.Consumer
+
+class CountdownRunnableConsumer<T>(val firstAction: Runnable, val pendingCount: AtomicInteger, val secondAction: Runnable) : Consumer {
+    override fun accept(o: Any?) {
+        val b = o as Boolean
+        firstAction.run()
+        pendingCount.decrementAndGet()
+        secondAction.run()
+    }
+}

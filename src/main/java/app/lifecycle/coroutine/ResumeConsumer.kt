@@ -1,0 +1,13 @@
+package app.lifecycle.coroutine
+
+import kotlin.Result
+import kotlin.coroutines.Continuation
+
+import app.lifecycle.ad.common.Consumer
+
+class ResumeConsumer<T>(val continuation: Continuation<Boolean>) : Consumer {
+    override fun accept(o: Any?) {
+        val b = o as Boolean
+        continuation.resumeWith(Result.success(b))
+    }
+}

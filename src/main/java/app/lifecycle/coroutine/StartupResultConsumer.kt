@@ -1,0 +1,22 @@
+package app.lifecycle.coroutine
+
+import com.vellafen.openlib.ui.SimpleStartupActivity
+
+import kotlin.coroutines.Continuation
+
+import app.lifecycle.ad.common.Consumer
+import app.lifecycle.coroutine.startup.trace.StartupTracer
+import app.support.text.codec.internal.StringCodec
+
+class StartupResultConsumer<T>(val activity: SimpleStartupActivity.StepRunner, val continuation: Continuation<Boolean>) : Consumer {
+    override fun accept(o: Any?) {
+        val outputId = o as Int
+        StartupTracer.getInstance().record(
+            StringCodec.decode(byteArrayOf(), 220) +
+                    "${activity.step.describe()}" +
+                    StringCodec.decode(byteArrayOf(), 178) +
+                    outputId,
+        )
+        continuation.resumeWith(Result.success(true))
+    }
+}

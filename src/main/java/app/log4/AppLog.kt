@@ -1,0 +1,24 @@
+package app.log4
+
+import com.base.lib.core.tools.logging.AdEventLogger
+import strings.runtime.StringCipher
+
+object AppLog {
+    @JvmField
+    val logger: AdEventLogger.Logger = AdEventLogger.getLogger(StringCipher.decode(byteArrayOf(), 97))
+
+    @JvmStatic
+    fun debug(msg: String, content: String) {
+        logger.debug("$msg $content")
+    }
+
+    @JvmStatic
+    fun info(msg: String, content: String) {
+        logger.info("$msg $content")
+    }
+
+    @JvmStatic
+    fun warn(msg: String, content: String) {
+        logger.warn("$msg $content")
+    }
+}

@@ -1,0 +1,5 @@
+package app.lottery.entry
+
+import feature.news.base.NewsPresenter
+
+class LotteryEntryActivity : NewsPresenter()

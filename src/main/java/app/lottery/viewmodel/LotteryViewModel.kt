@@ -1,0 +1,60 @@
+package app.lottery.viewmodel
+
+import app.common.kotlin.util.ext.delegates.loadRepository
+import app.core.base.common.di.holder.AppComponentHolder
+import app.core.base.common.log.event.AdEventLogger
+import app.lottery.config.LotteryConstants
+import app.lottery.model.LotteryConfig
+import app.lottery.model.LotteryConfig.LotteryItem
+import app.scene.config.provider.SceneConfigProvider
+import app.ui.base3.BaseViewModel
+import app.ui.feedback.DateUtils
+import base.ObserverContracts.ObservableData
+import base.cipher.StringCipher
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import o00000oo.ooOOOooo.o0O0o0o0_2
+
+class LotteryViewModel : BaseViewModel() {
+    val awardLiveData = ObservableData<LotteryConfig>()
+    val pageLiveData = ObservableData<Int>()
+    val awardListLiveData = ObservableData<List<LotteryConfig.LotteryItem>>()
+    val resultLiveData = ObservableData<SceneConfigProvider.Event<o0O0o0o0_2>>()
+
+    private val repositoryLazy = loadRepository {
+        LotteryConstants()
+    }
+
+    val repository: LotteryConstants get() = repositoryLazy.value
+    val messenger get() = AdEventLogger.create(StringCipher.decode(byteArrayOf(), 29))
+
+    // An award stored on another day is replaced by the default one.
+    fun refreshAward() {
+        if (DateUtils.isDifferentDay(awardLiveData.value?.timestamp)) {
+            submitAward(createDefaultAward())
+        } else {
+            submitAward(awardLiveData.value)
+        }
+    }
+
+    fun submitAward(value: LotteryConfig?) {
+        value?.let {
+            val args = AppComponentHolder.baseAppComponent.gson.toJson(it)
+            addDisposable(repository.uploadAward(args)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({
+                    messenger.log(StringCipher.decode(byteArrayOf(), 76))
+                }, { error ->
+                    messenger.error(StringCipher.decode(byteArrayOf(), 249) + error.message)
+                }))
+        }
+    }
+
+
+    fun createDefaultAward(): LotteryConfig {
+        val list = mutableListOf<LotteryItem>()
+        list.add(LotteryItem(1, 0, 5, false))
+        list.add(LotteryItem(5, 0, 10, false))
+        list.add(LotteryItem(10, 0, 15, false))
+        return LotteryConfig(false, 0, 0, 0, list, 15)
+    }
+}

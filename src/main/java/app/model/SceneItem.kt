@@ -1,0 +1,28 @@
+package app.model
+
+import com.vellafen.sceneslib.entity.SceneCategory
+
+/**
+ * 场景项封装类
+ *
+ * @property type 场景项类型
+ * @property id 场景项ID
+ * @property key 场景项键
+ * @property name 场景项名称
+ */
+data class SceneItem(
+    val type : Int,
+    val id: String,
+    val key: String,
+    var name: String,
+    var url: String,
+    var imageUrl: String,
+    var subtitle: CharSequence,
+    var title: CharSequence,
+    var badge: String = "",
+    var items: (() -> Unit)? = null,
+    var timestamp: Long = 0,
+    var category: SceneCategory = SceneCategory.ALL,
+    var summary: CharSequence? = null,
+    var enabled: Boolean = false
+)

@@ -1,0 +1,3 @@
+package app.model.key
+
+data class StringKey(val value: String?)

@@ -1,0 +1,5 @@
+package app.net.meta
+
+internal fun interface StateListener {
+    fun onStateChanged(value: Boolean)
+}

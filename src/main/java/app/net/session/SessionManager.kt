@@ -1,0 +1,41 @@
+package app.net.session
+
+import app.base.util.common.ext.helper.CoroutineUtils
+import app.common.util.text.codec.StringDecoder
+import app.game.core.session.config.ClientConfig
+import app.game.core.session.handler.RequestHandler
+import app.game.core.session.service.ServiceWrapper
+import cipher.strings.TextDecoder
+
+// singleton that lazily builds the ServiceWrapper
+class SessionManager {
+
+    var httpDelegate: RequestHandler? = null
+
+    var timeClient: ServiceWrapper? = null
+
+    lateinit var config: ClientConfig
+
+    // builds the config and the ServiceWrapper on the first call
+    fun ensureInitialized() {
+        if (timeClient == null) {
+            config = ClientConfig(
+                requestUrl = StringDecoder.decode(byteArrayOf(), 86),
+                requestSecret = StringDecoder.decode(byteArrayOf(), 250)
+            )
+            timeClient = ServiceWrapper.getInstance(config, StringDecoder.decode(byteArrayOf(), 51))
+        }
+    }
+
+    companion object {
+        fun getInstance(): SessionManager = instance.value
+
+        private val instance = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SessionManager() }
+
+        // decoded at class load, results unused
+        init {
+            TextDecoder.decode(byteArrayOf(), 197)
+            TextDecoder.decode(byteArrayOf(), 112)
+        }
+    }
+}

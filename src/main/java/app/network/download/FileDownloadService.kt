@@ -1,0 +1,13 @@
+package app.network.download
+
+import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+interface FileDownloadService {
+    @Streaming // to not let retrofit to load the file to memory
+    @GET
+    fun downloadFile(@Url fileUrl: String): oOOoOO0O_2<ResponseBody>
+}

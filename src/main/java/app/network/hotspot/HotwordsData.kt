@@ -1,0 +1,9 @@
+package app.network.hotspot
+
+import app.model.serial.annotation.ConfigName
+
+class HotwordsData {
+    @ConfigName("topwords")
+    var topwords: List<HotWord>? = null
+        private set
+}

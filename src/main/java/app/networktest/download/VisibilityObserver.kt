@@ -1,0 +1,16 @@
+package app.networktest.download
+
+import android.view.View
+import app.app.views.ViewHelper
+import core.ObserverContracts.Observer
+
+// Updates the status views of the network test screen when the observed flag changes.
+class VisibilityObserver<T>(private val owner: NetworkTestFragment): Observer<Boolean?> {
+    override fun onChanged(value: Boolean?) {
+        if (ViewHelper.matches(byteArrayOf(38, 82), 79, value)) {
+            ViewHelper.callWithInt(byteArrayOf(), 164, owner.binding.statusBinding.statusText, 0)
+        } else if (owner.binding.statusBinding.statusText.visibility == View.VISIBLE) {
+            owner.binding.statusBinding.root.setVisibility(View.INVISIBLE)
+        }
+    }
+}

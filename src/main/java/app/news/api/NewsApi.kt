@@ -1,0 +1,39 @@
+package app.news.api
+
+import com.vellafen.apiimpl.news.entity.HttpResponse
+import com.vellafen.apiimpl.news.entity.HttpResponseWarp
+import com.vellafen.apiimpl.news.entity.News
+import com.vellafen.apiimpl.news.entity.NewsCate
+import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOO00oo
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface NewsApi {
+    @GET("msgApi/v4?vgtype=getTab")
+    fun getTabs(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appid: String
+    ): oOO00oo<HttpResponse<List<NewsCate>>>
+
+    @GET("qihooApi/v4")
+    fun getNews(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appid: String
+    ): oOO00oo<HttpResponseWarp<List<News>>>
+
+    @GET("msgApi/v4?vgtype=getMsg")
+    fun getMessages(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("ctype") ctype: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appid: String
+    ): oOO00oo<HttpResponseWarp<List<News>>>
+}

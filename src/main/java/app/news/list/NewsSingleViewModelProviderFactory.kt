@@ -1,0 +1,17 @@
+package app.news.list
+
+import ObserverContracts.ViewModel
+import ObserverContracts.ViewModelFactory
+import app.news.config.StaticInitHelper
+import app.util.cipher.ByteStringDecoder
+
+class NewsSingleViewModelProviderFactory:ViewModelFactory.Factory{
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(NewsSingleViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return NewsSingleViewModel(StaticInitHelper()) as T
+
+        }
+        throw IllegalArgumentException(ByteStringDecoder.decode(byteArrayOf(), 249))
+    }
+}

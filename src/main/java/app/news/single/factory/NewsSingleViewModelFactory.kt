@@ -1,0 +1,16 @@
+package app.news.single.factory
+
+import ObserverContracts.ViewModel
+import ObserverContracts.ViewModelFactory
+import app.news.config.StaticInitHelper
+import app.util.cipher.ByteStringDecoder
+
+class NewsSingleViewModelFactory : ViewModelFactory.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(NewsMultiViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST")
+            return NewsMultiViewModel(StaticInitHelper()) as T
+        }
+        throw IllegalArgumentException(ByteStringDecoder.decode(byteArrayOf(), 218))
+    }
+}

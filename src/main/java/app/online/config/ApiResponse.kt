@@ -1,0 +1,21 @@
+package app.online.config
+
+import oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0
+
+class ApiResponse<T> {
+    @o00OoO0("code")
+    var code = 0
+        private set
+
+    @o00OoO0("message")
+    var message = ""
+        private set
+
+    @o00OoO0("data")
+    var data: T? = null
+        private set
+
+    @o00OoO0("status")
+    var status = ""
+        private set
+}

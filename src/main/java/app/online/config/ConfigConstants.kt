@@ -1,0 +1,15 @@
+package app.online.config
+
+import app.common.codec.ByteStringDecoder
+import cipher.StringCipher
+
+/** 常量字符串在类加载时解码 */
+object ConfigConstants {
+
+    init {
+        StringCipher.StringDecoder.decode(byteArrayOf(28), 125)
+        ByteStringDecoder.decode(byteArrayOf(), 123)
+        ByteStringDecoder.decode(byteArrayOf(), 168)
+        ByteStringDecoder.decode(byteArrayOf(), 206)
+    }
+}

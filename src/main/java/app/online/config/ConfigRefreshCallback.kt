@@ -1,0 +1,11 @@
+package app.online.config
+
+import app.network.RequestState
+import strings.cipher.StringCipher
+
+object ConfigRefreshCallback : (RequestState) -> Unit {
+    override fun invoke(refreshing: RequestState) {
+        SessionManager.sharedInstance.openPreferences()
+            .log(StringCipher.decode(byteArrayOf(), 227))
+    }
+}

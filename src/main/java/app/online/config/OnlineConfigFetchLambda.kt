@@ -1,0 +1,17 @@
+package app.online.config
+
+import app.common.text.codec.bytes.ByteStringDecoder
+import app.storage.local.core.data.base.kv.LocalStoreProvider
+import oOOoOo00.O0o0o.oOO0O00O
+
+private suspend fun ApiResponse.fetchOnlineConfig() {
+    val prefs = SessionManager.sharedInstance.openPreferences()
+    val message: String = ByteStringDecoder.decode(byteArrayOf(), 221) + status + ")"
+    prefs.log(message)
+    val nowMillis = System.currentTimeMillis()
+    // 写入响应时间，挂起直到写入完成
+    LocalStoreProvider.getInstance()
+        .putLong(OnlinePersistence.respAtKey, nowMillis).oOO0O00O()
+    val currentStatus = status
+    OnlinePersistence.setRespStatus(currentStatus)
+}

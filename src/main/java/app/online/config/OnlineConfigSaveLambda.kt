@@ -1,0 +1,5 @@
+package app.online.config
+
+fun AppConfig.saveOnlineConfig() {
+    SessionManager.storeSession(SessionManager.sharedInstance, this)
+}

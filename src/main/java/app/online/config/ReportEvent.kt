@@ -1,0 +1,45 @@
+package app.online.config
+
+import app.common.text.codec.bytes.ByteStringDecoder
+import text.codec.StringDecoder
+
+data class ReportEvent(
+
+    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("atCtr")
+    var atCounter: String? = StringDecoder.decode(byteArrayOf(), 73),
+
+    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("atTime")
+    var atTime: Long = 0L,
+
+    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("reportCtr")
+    var reportCounter: String? = ByteStringDecoder.decode(byteArrayOf(), 156),
+
+    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("actType")
+    var actionType: String = ByteStringDecoder.decode(byteArrayOf(), 144)
+
+) {
+    /**
+     * @return 上报类型的整数值，无法解析时为 0
+     */
+    val actionTypeAsInt: Int
+        get() = try {
+            Integer.parseInt(actionType)
+        } catch (th: Exception) {
+            0
+        }
+
+    /**
+     * @return 上报计数是否与预设值相同
+     */
+    fun hasReportCounter(): Boolean {
+        return reportCounter == StringDecoder.decode(byteArrayOf(), 218)
+    }
+
+    /**
+     * @return atCtr 是否与预设值相同
+     */
+    fun hasAtCounter(): Boolean {
+        return atCounter == StringDecoder.decode(byteArrayOf(), 150)
+    }
+
+}

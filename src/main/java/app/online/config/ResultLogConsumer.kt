@@ -1,0 +1,24 @@
+package app.online.config
+
+import app.diagnostics.util.ExternalFlagManager
+import app.storage.local.core.data.base.kv.LocalStoreProvider
+import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o
+import text.codec.StringDecoder
+
+private object ResultLogConsumer : oOO00oo<AppConfig> {
+
+    override fun accept(str: AppConfig) {
+        if (ExternalFlagManager.isFlagSet()) {
+            SessionManager.sharedInstance.openPreferences().log(str.params.toString())
+        }
+        O0o0o.oOOOooOO<Any?>(
+            LocalStoreProvider.getInstance().putObject(
+                StringDecoder.decode(
+                    byteArrayOf(), 43
+                ), str
+            ), null, ConfigRefreshCallback, 1
+        )
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.photo.callback
+
+interface PhotoCallback

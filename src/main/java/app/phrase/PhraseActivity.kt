@@ -1,0 +1,32 @@
+package app.phrase
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import app.app.text.codec.bytes.ByteStringDecoder
+import app.base.common.R
+import app.core.ui.base.activity.search.SearchHost
+import app.router.api.core.launcher.RouteNavigator
+import com.alibaba.android.arouter.facade.annotation.Route
+import support.fragments.core.AbstractFragmentTransaction
+import support.fragments.core.FragmentTransaction
+
+@Route(path = "/phrase/main")
+ class PhraseActivity() : SearchHost() {
+
+    override fun setupContent() {
+        RouteNavigator.obtain().inject(this)
+        val color = ContextCompat.getColor(this,
+            R.color.PhraseStatusBar
+        )
+        window.setStatusBarColor(color)
+        val backgroundFragment = RouteNavigator.obtain()
+            .build(ByteStringDecoder.decode(byteArrayOf(),119))
+            .navigation() as Fragment
+        val transaction: AbstractFragmentTransaction = FragmentTransaction(supportFragmentManager)
+        transaction.replace(android.R.id.content, backgroundFragment, backgroundFragment.javaClass.simpleName)
+        transaction.commitAllowingStateLoss()
+    }
+
+
+
+}

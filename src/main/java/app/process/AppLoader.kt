@@ -1,0 +1,25 @@
+package app.process
+
+import app.common.text.decoding.bytes.ByteStringDecoder
+import app.rom.property.XmlResourceReader
+import app.runtime.concurrent.coroutines.internal.utils.CoroutineUtils
+import cipher.StringCipher
+import java.io.InputStream
+
+class AppLoader : XmlResourceReader() {
+    override fun getRootTag() = ByteStringDecoder.decode(byteArrayOf(), 133)
+
+    override fun openStream(): InputStream = context.assets.open(StringCipher.StringDecoder.decode(byteArrayOf(), 213))
+
+    companion object {
+        @JvmField
+        val lazyComponent: Lazy<XmlResourceReader> = CoroutineUtils.lazy {
+            AppLoader().apply { getEntries() }
+        }
+
+        init {
+            // Decoded at class load; the result is unused.
+            StringCipher.StringDecoder.decode(byteArrayOf(), 186)
+        }
+    }
+}

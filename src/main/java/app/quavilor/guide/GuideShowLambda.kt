@@ -1,0 +1,15 @@
+package app.quavilor.guide
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
+import app.ui.overlay.guide.GuideHelper
+
+class GuideShowLambda(
+    val host: GuideHost, val target: View, val activity: FragmentActivity
+) : Function0<Boolean> {
+    override fun invoke(): Boolean {
+        GuideHelper.showGuide(host.lifecycleScope, target, GuideOpenAction(this))
+        return true
+    }
+}

@@ -1,0 +1,5 @@
+package app.quavilor.panel.base
+
+import app.ui.databinding.base.ViewModelHolder
+
+class GuidePanel : ViewModelHolder()

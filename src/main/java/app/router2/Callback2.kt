@@ -1,0 +1,6 @@
+package app.router2
+
+fun interface Callback2 {
+
+    fun call()
+}

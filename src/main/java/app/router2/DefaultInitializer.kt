@@ -1,0 +1,3 @@
+package app.router2
+
+class DefaultInitializer : Initializer

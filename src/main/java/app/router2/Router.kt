@@ -1,0 +1,34 @@
+package app.router2
+
+import com.alibaba.android.arouter.launcher.ARouter
+import com.cipher.text.codec.impl.ByteStringDecoder
+import strings.runtime.StringCipher
+
+object Router {
+
+    init {
+        ByteStringDecoder.decode(byteArrayOf(), 211)
+        ByteStringDecoder.decode(byteArrayOf(), 143)
+        StringCipher.decode(byteArrayOf(), 98)
+        ByteStringDecoder.decode(byteArrayOf(), 193)
+        ByteStringDecoder.decode(byteArrayOf(), 37)
+        StringCipher.decode(byteArrayOf(), 189)
+        StringCipher.decode(byteArrayOf(), 52)
+        StringCipher.decode(byteArrayOf(), 204)
+        StringCipher.decode(byteArrayOf(), 29)
+        StringCipher.decode(byteArrayOf(), 43)
+        ByteStringDecoder.decode(byteArrayOf(), 213)
+        ByteStringDecoder.decode(byteArrayOf(), 247)
+        StringCipher.decode(byteArrayOf(), 43)
+        ByteStringDecoder.decode(byteArrayOf(), 134)
+        StringCipher.decode(byteArrayOf(), 113)
+        ByteStringDecoder.decode(byteArrayOf(), 99)
+        StringCipher.decode(byteArrayOf(), 157)
+        ByteStringDecoder.decode(byteArrayOf(), 212)
+        StringCipher.decode(byteArrayOf(), 87)
+    }
+
+    fun <T> navigateTo(path: String): T? {
+        return ARouter.getInstance().build(path).navigation() as? T
+    }
+}

@@ -1,0 +1,18 @@
+package app.scenes.tools.menu
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import app.tools.data.ToolRepository
+import lib.strings.StringDecoder
+
+@Suppress("UNCHECKED_CAST")
+class ToolFactory : ViewModelProvider.Factory {
+  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    if (modelClass.isAssignableFrom(ToolsViewModel::class.java)) {
+      return ToolsViewModel(ToolRepository()) as T
+    }
+
+    throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 26))
+  }
+
+}

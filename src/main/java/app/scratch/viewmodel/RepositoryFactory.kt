@@ -1,0 +1,11 @@
+package app.scratch.viewmodel
+
+import app.data.model.repository.Repository
+
+object RepositoryFactory : () -> Repository {
+
+    override operator fun invoke(): Repository {
+        return Repository()
+    }
+
+}

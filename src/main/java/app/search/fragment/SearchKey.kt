@@ -1,0 +1,3 @@
+package app.search.fragment
+
+class SearchKey(@JvmField var keyword: String = "")

@@ -1,0 +1,47 @@
+package app.selection
+
+import app.download.model.Track
+import kotlin.LazyThreadSafetyMode
+import oOOo0.oO0oOo0O.OooOOOo
+
+class SelectionManager {
+    val selectedLiveData = OooOOOo<List<Track>>()
+    val selectedItems = ArrayList<Track>()
+
+    companion object{
+        val instance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
+    }
+
+    fun addItems(items: List<Track>, clearAll: Boolean){
+        if (clearAll){
+            selectedItems.removeAll(items)
+        }
+        items.forEach{
+            if (!selectedItems.contains(it)){
+                selectedItems.add(it)
+            }
+        }
+        selectedLiveData.oOOo0(selectedItems)
+    }
+
+    fun toggleItem(item: Track){
+        if (!selectedItems.contains(item)){
+            selectedItems.add(item)
+        }else{
+            selectedItems.remove(item)
+        }
+        selectedLiveData.oOOo0(selectedItems)
+    }
+
+    fun removeItem(item: Track){
+        if (selectedItems.contains(item)){
+            selectedItems.remove(item)
+        }
+        selectedLiveData.oOOo0(selectedItems)
+    }
+
+    fun clearSelection(){
+        selectedItems.clear()
+        selectedLiveData.oOOo0(selectedItems)
+    }
+}

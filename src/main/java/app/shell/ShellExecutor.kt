@@ -1,0 +1,83 @@
+package app.shell
+
+import android.util.Log
+import com.strings.keyed.codec.impl.KeyedStringDecoder
+import java.io.BufferedReader
+import java.io.IOException
+import java.io.InputStreamReader
+import org.strings.codec.bytes.ByteStringDecoder
+
+object ShellExecutor {
+    // Runs the command and collects its exit code, standard output and error output
+    @JvmStatic
+    fun execute(command: String): CommandResult {
+        if (command.isEmpty()) {
+            return CommandResult(-1)
+        }
+        var process: Process? = null
+        var exitValue = -1
+        var successMsg: StringBuilder? = null
+        var errorMsg: StringBuilder? = null
+        var successResult: BufferedReader? = null
+        var errorResult: BufferedReader? = null
+        try {
+            process = Runtime.getRuntime().exec(command)
+            exitValue = process!!.waitFor()
+            successMsg = StringBuilder()
+            errorMsg = StringBuilder()
+            successResult = BufferedReader(
+                InputStreamReader(
+                    process.inputStream,
+                    ByteStringDecoder.decode(byteArrayOf(), 233)
+                )
+            )
+            errorResult = BufferedReader(
+                InputStreamReader(
+                    process.errorStream,
+                    KeyedStringDecoder.decode(byteArrayOf(), 19)
+                )
+            )
+            var line: String
+            while (successResult.readLine().also { line = it ?: "" } != null) {
+                successMsg.append(
+                    """
+                    $line
+                    
+                    """.trimIndent()
+                )
+            }
+            while (errorResult.readLine().also { line = it ?: "" } != null) {
+                errorMsg.append(
+                    """
+                    $line
+                    
+                    """.trimIndent()
+                )
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        } finally {
+            try {
+                successResult?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            try {
+                errorResult?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
+            process?.destroy()
+        }
+        Log.i(KeyedStringDecoder.decode(byteArrayOf(), 11), ByteStringDecoder.decode(byteArrayOf(), 173) + successMsg)
+        Log.i(KeyedStringDecoder.decode(byteArrayOf(), 144), ByteStringDecoder.decode(byteArrayOf(), 241) + errorMsg)
+        return CommandResult(exitValue, successMsg?.toString(), errorMsg?.toString())
+    }
+
+    data class CommandResult(
+        val exitCode: Int,
+        val output: String? = null,
+        val errorOutput: String? = null
+    )
+
+}

@@ -1,0 +1,41 @@
+package app.storage
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.app.text.codec.impl.ByteStringDecoder
+import oOOo0.oO000o0o.O0o0o
+
+/**
+ * SharedPreferences 读写
+ */
+object PrefsStore {
+    // 统一获取 SharedPreferences 实例
+    val prefs by lazy { AppContext.application.getSharedPreferences(O0o0o.oOoo0oOO(byteArrayOf(), 107), Context.MODE_PRIVATE) }
+    val editor by lazy { prefs.edit() }
+
+    init {
+        ByteStringDecoder.decode(byteArrayOf(), 156)
+    }
+
+    /**
+     * 获取字符串（带默认值）
+     */
+    fun getString(key: String, default: String = ""): String {
+        return prefs.getString(key, default) ?: default
+    }
+
+    /**
+     * 通用写入方法，自动根据类型调用对应方法
+     */
+    fun <T> put(key: String, value: T) {
+        when (value) {
+            is Int -> editor.putInt(key, value)
+            is Long -> editor.putLong(key, value)
+            is Boolean -> editor.putBoolean(key, value)
+            is String -> editor.putString(key, value)
+            is Float -> editor.putFloat(key, value)
+        }
+        editor.commit()
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.store
+
+import com.tencent.mmkv.MMKV
+
+import util.text.StringCipher
+
+class MmkvStore private constructor() {
+
+    private val kv: MMKV = MMKV.defaultMMKV()
+
+    val readInt: Int get() = kv.decodeInt(StringCipher.decode(byteArrayOf(), 0x9E), 0)
+
+    fun writeInt(value: Int) {
+        kv.encode(StringCipher.decode(byteArrayOf(), 0x8F), value)
+    }
+
+    companion object {
+        private val instanceLazy = lazy { MmkvStore() }
+        val instance: MmkvStore get() = instanceLazy.value
+    }
+}

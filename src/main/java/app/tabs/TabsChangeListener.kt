@@ -1,0 +1,15 @@
+package app.tabs
+
+import app.common.text.TextDecoder
+import app.log4.AppLog
+import com.tz.gg.kits.newtab.TabsManager
+import support.ObserverContracts.Observer
+import support.strings.StringDecoder
+
+class TabsChangeListener<T>(val manager : TabsManager) : Observer<T> {
+    override fun onChanged(t: T) {
+        val b = t as Boolean
+        AppLog.warn(StringDecoder.decode(byteArrayOf(),133), TextDecoder.decode(byteArrayOf(),251) + b)
+        manager.refreshTabs()
+    }
+}

@@ -1,0 +1,33 @@
+package app.task.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.AdLayoutIds
+import app.feed.ItemIds
+import app.shortcut.db.ShortcutItem
+import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+
+class ApkAdapter : o0ooO0Oo() {
+    override fun ooO0oO0o(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(AdLayoutIds.nf_item_scenes_pre_apk, group, false)
+        return ApkViewHolder(view)
+    }
+
+    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, data: Any) {
+        val apkHolder = holder as ApkViewHolder
+        val shortcutItem = data as ShortcutItem
+        // icon
+        apkHolder.iconView.setImageDrawable(shortcutItem.icon)
+        // size
+        apkHolder.sizeView.text = shortcutItem.category
+    }
+
+    inner class ApkViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val iconView: ImageView = itemView.findViewById(ItemIds.apk_icon_iv)
+        val sizeView: TextView = itemView.findViewById(ItemIds.apk_size_tv)
+    }
+}

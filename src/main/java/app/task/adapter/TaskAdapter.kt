@@ -1,0 +1,47 @@
+package app.task.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.feed.AdLayoutIds
+import app.feed.ItemIds
+import app.shortcut.db.Task
+import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+
+class TaskAdapter : o0ooO0Oo() {
+    override fun ooO0oO0o(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(AdLayoutIds.nf_item_scenes_task, group, false)
+        return TaskViewHolder(view)
+    }
+
+    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, data: Any) {
+        val taskHolder = holder as TaskViewHolder
+        val task = data as Task
+        taskHolder.nameView.text = task.name
+        // state
+        when(task.priority) {
+            2 -> {
+                taskHolder.stateIcon.visibility = View.GONE
+                taskHolder.stateProgress.visibility = View.VISIBLE
+            }
+            3 -> {
+                taskHolder.stateIcon.visibility = View.VISIBLE
+                taskHolder.stateProgress.visibility = View.GONE
+            }
+            else -> {
+                taskHolder.stateIcon.visibility = View.GONE
+                taskHolder.stateProgress.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    inner class TaskViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        val nameView: TextView = itemView.findViewById(ItemIds.task_name_tv)
+        val stateIcon: ImageView = itemView.findViewById(ItemIds.task_state_iv)
+        val stateProgress: ProgressBar = itemView.findViewById(ItemIds.task_state_pb)
+    }
+}

@@ -1,0 +1,22 @@
+package app.text.spans
+
+import app.support.helper.impl.ViewHelper
+import app.support.strings.codec.bytes.ByteStringDecoder
+import strings.cipher.StringCipher
+
+data class Tagged<T>(
+        val code: Int,
+        val message: String? = null,
+        val payload: T? = null,
+) {
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(ByteStringDecoder.decode(byteArrayOf(), 112)).append(code)
+            .append(ByteStringDecoder.decode(byteArrayOf(), 138)).append(message)
+            .append(StringCipher.decode(byteArrayOf(), 0)).append(payload)
+        return ViewHelper.appendAndBuild(byteArrayOf(), 236, builder)
+    }
+
+    companion object
+}

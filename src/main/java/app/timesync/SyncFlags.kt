@@ -1,0 +1,7 @@
+package app.timesync
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+internal class SyncFlags {
+    val isFetchTimeRunning = AtomicBoolean(false)
+}

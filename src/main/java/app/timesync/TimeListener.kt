@@ -1,0 +1,5 @@
+package app.timesync
+
+interface TimeListener {
+    fun onTimeReceived(time: Long): Boolean
+}

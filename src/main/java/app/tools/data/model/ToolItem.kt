@@ -1,0 +1,34 @@
+package app.tools.data.model
+
+import android.annotation.SuppressLint
+import app.model.BaseRecord
+import app.util.text.codec.bytes.ByteDecoder
+import lib.strings.StringDecoder
+
+@SuppressLint("ParcelCreator")
+class ToolItem(
+  type: Int,
+  id: Long = 0,
+  dirty: Boolean = false,
+  resumable: Boolean = false
+
+
+) : BaseRecord(type, id, dirty, resumable) {
+  var selected: Boolean = false
+
+
+  fun getTitle(): CharSequence {
+    return when (type) {
+      611 -> ByteDecoder.decode(byteArrayOf(), 224)
+      411 -> ByteDecoder.decode(byteArrayOf(), 80)
+      711->ByteDecoder.decode(byteArrayOf(), 206)
+      811->StringDecoder.decode(byteArrayOf(), 194)
+      211->ByteDecoder.decode(byteArrayOf(), 85)
+      511->StringDecoder.decode(byteArrayOf(), 57)
+      311->ByteDecoder.decode(byteArrayOf(), 164)
+      111->ByteDecoder.decode(byteArrayOf(), 43)
+      else -> ""
+    }
+
+  }
+}

@@ -1,0 +1,51 @@
+package app.ui.base3
+
+import android.content.Context
+import android.os.Bundle
+import app.core.common.LotteryConfig.ui.fragment.BaseLayoutFragment
+import app.ui.feedback.ToastHelper
+
+abstract class BaseFragment : BaseLayoutFragment() {
+
+    open fun onFirstResume() {
+
+    }
+
+    private var resumed = false
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The hosting context has to be of this activity type
+        context as oOOo0.o0OOOO00.oOO00Ooo.oOO00Ooo_2
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getViewModel().uiEvents.observe(this, EventObserver<Any?>(this))
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (!resumed) {
+            resumed = true
+            onFirstResume()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        releaseResources()
+    }
+
+    override fun releaseResources() {
+
+    }
+
+    open fun showMessage(text:String){
+        ToastHelper.showToast(text)
+    }
+
+    abstract fun getViewModel():BaseViewModel
+}

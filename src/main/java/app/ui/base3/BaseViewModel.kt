@@ -1,0 +1,50 @@
+package app.ui.base3
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o
+import o00o0Ooo.O0o0o.O0o0o.o00OoO0.o0OOOO00
+
+open class BaseViewModel : ViewModel() {
+    private val eventHolder = O0o0o();
+
+    fun postEvent(event:o0OOOO00){
+        eventHolder.o0OOOO00(event)
+    }
+
+    val uiEvents: MutableLiveData<UiEvent> = MutableLiveData<UiEvent>()
+
+    override fun onCleared() {
+        Log.i(this::class.java.simpleName, oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 15));
+        eventHolder.o00OoO0()
+    }
+
+    fun launch(
+        context: CoroutineContext = EmptyCoroutineContext,
+        onError: ((Throwable) -> Unit)? = null,
+        block: suspend CoroutineScope.() -> Unit
+    ) {
+        viewModelScope.launch(context) {
+            try {
+                uiEvents.oOOo0(ShowLoading)
+                block()
+                uiEvents.oOOo0(HideLoading)
+            } catch (ex: Exception) {
+                // Cancellation goes to the error callback, other failures are shown as a message
+                if (ex is CancellationException) {
+                    onError?.invoke(ex)
+                } else {
+                    uiEvents.oOOo0(ShowMessage(ex.message))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,3 @@
+package app.ui.base3
+
+class ShowMessage (val message: String?) : UiEvent()

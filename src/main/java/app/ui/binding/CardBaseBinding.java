@@ -1,0 +1,29 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class CardBaseBinding extends ViewDataBinding {
+    public final ConstraintLayout rootLayout;
+    public final FontScaleTextView titleView;
+    public final ImageView logoView;
+    public final FontScaleTextView subtitleView;
+
+    public CardBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FontScaleTextView titleView
+        , ImageView logoView
+        , FontScaleTextView subtitleView
+        , ConstraintLayout ConstraintLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleView = titleView;
+        this.logoView = logoView;
+        this.subtitleView = subtitleView;
+        this.rootLayout = ConstraintLayout;
+    }
+
+}

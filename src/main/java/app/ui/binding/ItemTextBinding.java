@@ -1,0 +1,82 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.widget.news.pin.ResIds;
+import support.binding.BindingComponent;
+import support.binding.res.DataBindingTagKey;
+
+/**
+ * Binds three text views under a ConstraintLayout root. There are no data expressions, so a rebind
+ * only clears dirtyFlags.
+ */
+public class ItemTextBinding extends TextGroupBinding {
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    /**
+     * -1 sets every bit, so the binding stays pending until the first executeBindings.
+     */
+    public long dirtyFlags = -1;
+
+    public ItemTextBinding(BindingComponent bindingComponent, final View view) {
+        // 4 slots: the root at 0 plus the three ids in viewIdMap.
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
+    }
+
+    // The views are mapped once and handed on to the super constructor
+    private ItemTextBinding(BindingComponent bindingComponent, final View view, Object[] bindings) {
+        // Slot 3 is the author, 2 the description, 1 the title and 0 the root, matching the super
+        // parameter order.
+        super(bindingComponent, view, 0,
+                (FontScaleTextView) bindings[3],
+                (FontScaleTextView) bindings[2],
+                (FontScaleTextView) bindings[1],
+                (ConstraintLayout) bindings[0]);
+        super.rootLayout.setTag(null);
+
+        view.setTag(DataBindingTagKey.dataBinding, this);
+        invalidateAll();
+    }
+
+    static {
+        viewIdMap.put(ResIds.item_title_tv , 1);
+        viewIdMap.put(ResIds.item_desc_tv , 2);
+        viewIdMap.put(ResIds.item_author_tv , 3);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.widget.news.pin.LayoutRes;
+import app.widget.news.pin.ResIds;
+import support.ObserverContracts;
+import support.binding.DataBindingComponent;
+import support.binding.library.DataBindingTagKey;
+
+public class RefreshListBinding extends RefreshListBaseBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(4);
+        sIncludes.setIncludes(
+                0, new String[]{},
+                new int[]{},
+                new int[]{ LayoutRes.news_layout_error });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResIds.refresh_layout, 2);
+        sViewsWithIds.put(ResIds.refresh_recycler, 3);
+    }
+    // pending rebind flags
+    public long mDirtyFlags = -1L;
+
+    public RefreshListBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private RefreshListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (ErrorLayoutBinding) bindings[1]
+                , (androidx.appcompat.widget.refresh.XSwipeRefreshLayout) bindings[2]
+                , (androidx.appcompat.widget.refresh.recycler.XRecyclerView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        );
+        if (navBar != null) {
+            navBar.mContainingBinding = this;
+        }
+        this.rootLayout.setTag(null);
+        root.setTag(DataBindingTagKey.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        navBar.o000O0Oo();
+    }
+
+    @Override
+    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navBar.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        navBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavBar((ErrorLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavBar(ErrorLayoutBinding NavBar, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

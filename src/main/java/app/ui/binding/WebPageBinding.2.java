@@ -1,0 +1,113 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.widget.news.pin.LayoutRes;
+import app.widget.news.pin.ResIds;
+import support.ObserverContracts;
+import support.binding.DataBindingComponent;
+import support.binding.library.DataBindingTagKey;
+
+public class WebPageBinding extends WebPageBaseBinding {
+
+    public static final IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new IncludedLayouts(9);
+        sIncludes.setIncludes(
+                0, new String[]{},
+                new int[]{},
+                new int[]{ LayoutRes.news_layout_error });
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ResIds.header_layout, 2);
+        sViewsWithIds.put(ResIds.header_back_iv, 3);
+        sViewsWithIds.put(ResIds.header_close_iv, 4);
+        sViewsWithIds.put(ResIds.header_title_tv, 5);
+        sViewsWithIds.put(ResIds.web_progress, 6);
+        sViewsWithIds.put(ResIds.ad_layout, 7);
+        sViewsWithIds.put(ResIds.web, 8);
+    }
+    // pending rebind flags
+    public long mDirtyFlags = -1L;
+
+    public WebPageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private WebPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (android.widget.FrameLayout) bindings[7]
+                , (ErrorLayoutBinding) bindings[1]
+                , (android.widget.ImageView) bindings[3]
+                , (android.widget.ImageView) bindings[4]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+                , (android.widget.TextView) bindings[5]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+                , (android.webkit.WebView) bindings[8]
+                , (android.widget.ProgressBar) bindings[6]
+        );
+        if (navBar2 != null) {
+            navBar2.mContainingBinding = this;
+        }
+        this.rootLayout2.setTag(null);
+        root.setTag(DataBindingTagKey.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        navBar2.o000O0Oo();
+    }
+
+    @Override
+    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        navBar2.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        navBar2.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (navBar2.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeNavBar2((ErrorLayoutBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeNavBar2(ErrorLayoutBinding NavBar2, int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+}

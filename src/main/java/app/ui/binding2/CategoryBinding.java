@@ -1,0 +1,69 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.feed.FeedViewIds;
+
+public class CategoryBinding extends CleanCardViews {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(FeedViewIds.fit_inset, 1);
+        sViewsWithIds.put(FeedViewIds.tabs, 2);
+        sViewsWithIds.put(FeedViewIds.cate_loading, 3);
+        sViewsWithIds.put(FeedViewIds.pagers, 4);
+    }
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mRootLayout;
+    public CategoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private CategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ProgressBar) bindings[3]
+            , (com.tz.gg.pipe.view.AutoInsetView) bindings[1]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
+            , (com.google.android.material.tabs.TabLayout) bindings[2]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        oOooooOO();
+    }
+
+    @Override
+    public void oO0OO0O() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public void oOooooOO() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        oo0oOO00();
+    }
+    @Override
+    public boolean oo000oOo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

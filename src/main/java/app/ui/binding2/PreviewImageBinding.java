@@ -1,0 +1,67 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.feed.FeedViewIds;
+
+public class PreviewImageBinding extends CleanFragmentRef {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(FeedViewIds.pre_iv, 1);
+        sViewsWithIds.put(FeedViewIds.pre_title_tv, 2);
+        sViewsWithIds.put(FeedViewIds.pre_desc_tv, 3);
+        sViewsWithIds.put(FeedViewIds.pre_deep_clean_btn, 4);
+    }
+    public long mDirtyFlags = -1;
+    public PreviewImageBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private PreviewImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            );
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        oOooooOO();
+    }
+
+    @Override
+    public void oO0OO0O() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public void oOooooOO() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        oo0oOO00();
+    }
+    @Override
+    public boolean oo000oOo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.feed.FeedViewIds;
+
+public class RedPackPlusBinding extends BindingBase {
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(FeedViewIds.red_pack_plus_img_layout, 1);
+        sViewsWithIds.put(FeedViewIds.red_pack_plus_ad_layout, 2);
+        sViewsWithIds.put(FeedViewIds.red_pack_plus_close_iv, 3);
+    }
+    public long mDirtyFlags = -1;
+    public final ConstraintLayout mRootLayout;
+    public RedPackPlusBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    private RedPackPlusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (FrameLayout) bindings[2]
+            , (ImageView) bindings[3]
+            , (FrameLayout) bindings[1]
+            );
+        this.mRootLayout = (ConstraintLayout) bindings[0];
+        this.mRootLayout.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        oOooooOO();
+    }
+
+    @Override
+    public void oO0OO0O() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    @Override
+    public void oOooooOO() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        oo0oOO00();
+    }
+    @Override
+    public boolean oo000oOo() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+}

@@ -1,0 +1,68 @@
+package app.ui.databinding.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.text.spans.Sentinel
+import support.databinding.BindingUtil
+import support.lifecycle.Observer
+
+abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.base2.BaseDialogFragment() {
+
+    private val viewModelLazy: VM by lazy {
+        createViewModel()
+    }
+    lateinit var binding: T
+
+    fun getViewModel4(): VM = viewModelLazy
+
+    override fun getLayoutId() = 0
+
+    // Layout inflated into the data binding
+    abstract fun getBindingLayoutId(): Int
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (this::binding.isInitialized) {
+            binding.unbind()
+            binding.setLifecycleOwner(null)
+        }
+        clearCallbacks()
+    }
+
+    override fun clearCallbacks() {}
+
+    abstract fun createViewModel(): VM
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+            savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        binding.setLifecycleOwner(viewLifecycleOwner)
+        observeState()
+        return view
+    }
+
+    override fun onCreateView3(inflater: LayoutInflater, container: ViewGroup?): View? {
+        binding = BindingUtil.inflate(inflater, getBindingLayoutId(), container, false)
+        return binding.root
+    }
+
+    fun observeState() {
+
+        getViewModel4().finishSignal.observe(viewLifecycleOwner, object : Observer<Boolean> {
+            override fun onChanged(o: Boolean?) {
+                if (o == true) {
+                    this@BaseFragment.activity?.finish()
+                }
+            }
+        })
+
+        getViewModel4().viewModelData.observe(viewLifecycleOwner, object : Observer<Sentinel> {
+            override fun onChanged(o: Sentinel) {
+                dismissDialog()
+            }
+        })
+    }
+}

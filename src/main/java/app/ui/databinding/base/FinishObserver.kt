@@ -1,0 +1,11 @@
+package app.ui.databinding.base
+
+import support.lifecycle.Observer
+
+class FinishObserver<T>(val host: BaseActivity<*, *>) : Observer<Boolean> {
+    override fun onChanged(o: Boolean?) {
+        if (o == true) {
+            host.finish()
+        }
+    }
+}

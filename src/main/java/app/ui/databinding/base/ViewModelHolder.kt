@@ -1,0 +1,15 @@
+package app.ui.databinding.base
+
+import app.common.mvvm.core.base.lifecycle.viewmodel.MenuViewModel
+import app.text.spans.Sentinel
+import support.lifecycle.ObservableData
+
+abstract class ViewModelHolder() : MenuViewModel() {
+
+    val finishSignal = ObservableData<Boolean>()
+
+    // Each posted value makes the observing fragment dismiss its dialog
+    val viewModelData = ObservableData<Sentinel>()
+
+
+}

@@ -1,0 +1,12 @@
+package app.ui.dialog
+
+import android.view.View
+import lib.crypt.codec.bytes.ByteStringDecoder
+import app.diagnostics.util.AnalyticsDispatcher
+
+class CancelClickListener(val dialog: AlbumDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        AnalyticsDispatcher.report(ByteStringDecoder.stringDecoder(byteArrayOf(), 131))
+        dialog.dismiss()
+    }
+}

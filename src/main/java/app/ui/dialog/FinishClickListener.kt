@@ -1,0 +1,12 @@
+package app.ui.dialog
+
+import android.view.View
+
+class FinishClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
+    override fun onClick(view: View) {
+        RouteNavigator.getInstance()
+            .path(ByteStringDecoder.decode(byteArrayOf(), 231))
+            .navigation()
+        fragment.requireActivity().finish()
+    }
+}

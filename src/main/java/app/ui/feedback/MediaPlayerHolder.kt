@@ -1,0 +1,7 @@
+package app.ui.feedback
+
+import android.media.MediaPlayer
+
+object MediaPlayerHolder {
+    var player: MediaPlayer? = null
+}

@@ -1,0 +1,57 @@
+package app.ui.feedback
+
+import android.content.Context
+import android.graphics.PorterDuff
+import android.graphics.drawable.NinePatchDrawable
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.core.content.ContextCompat
+
+import app.base.di.core.component.holder.AppComponentHolder
+
+/**
+ * 全局 Toast 显示类。
+ */
+object ToastHelper {
+    /** 显示 Toast（anchor、withIcon 与 duration 目前不参与显示） */
+    fun showToast(message: String, anchor: View, withIcon: Boolean, duration: Int) {
+        val context = AppComponentHolder.baseAppComponent.context()
+
+        val toastDrawable = oOOo0.o0OOOO00.oOOoOO0O.O0o0o.O0o0o.o0OOOO00(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.ic_info_outline_white_24dp)
+        val toastColor = ContextCompat.getColor(context, ooO0OOO.O0o0o.O0o0o.O0o0o.infoColor)
+        val toastTextColor = ContextCompat.getColor(context, ooO0OOO.O0o0o.O0o0o.O0o0o.defaultTextColor)
+
+        val toast = Toast.makeText(context, "", Toast.LENGTH_SHORT)
+
+        val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+        val view = inflater.inflate(ooO0OOO.O0o0o.O0o0o.o0ooO0Oo.toast_layout, null)
+        val iconView = view.findViewById<ImageView>(ooO0OOO.O0o0o.O0o0o.o00OoO0.toast_icon)
+        val textView = view.findViewById<TextView>(ooO0OOO.O0o0o.O0o0o.o00OoO0.toast_text)
+
+        val frameDrawable = (oOOo0.o0OOOO00.oOOoOO0O.O0o0o.O0o0o.o0OOOO00(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.toast_frame) as NinePatchDrawable)
+        frameDrawable.setColorFilter(toastColor, PorterDuff.Mode.SRC_IN)
+        view.background = frameDrawable
+        if (toastDrawable == null)
+            throw IllegalArgumentException("Avoid passing 'icon' as null if 'withIcon' is set to true")
+        if (ooO0OOO.O0o0o.O0o0o.oOO00oo.o0ooO0Oo)
+            toastDrawable.setColorFilter(toastTextColor, PorterDuff.Mode.SRC_IN)
+        iconView.background = toastDrawable
+        textView.text = message
+        textView.setTextColor(toastTextColor)
+        textView.typeface = ooO0OOO.O0o0o.O0o0o.oOO00oo.o0OOOO00
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, ooO0OOO.O0o0o.O0o0o.oOO00oo.o00OoO0.toFloat())
+        toast.view = view
+
+        if (!ooO0OOO.O0o0o.O0o0o.oOO00oo.oOO00oo) {
+            ooO0OOO.O0o0o.O0o0o.oOO00oo.ooO0oO0o?.cancel()
+            ooO0OOO.O0o0o.O0o0o.oOO00oo.ooO0oO0o = toast
+        }
+
+        toast.show()
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.state.host
+
+import android.view.ViewGroup
+
+object StateHostFactory {
+
+    fun wrap(group: ViewGroup): ViewGroupStateHost {
+        return ViewGroupStateHost(group)
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.textview
+
+import android.content.Context
+import android.graphics.Typeface
+import android.util.AttributeSet
+
+import androidx.appcompat.widget.AppCompatTextView
+
+import lib.ui.widget.text.AutoSizeHelper
+
+class AutoSizeTextView @JvmOverloads constructor(
+  context: Context,
+  attrs: AttributeSet? = null,
+  defStyleAttr: Int = 0
+) :
+  AppCompatTextView(context, attrs, defStyleAttr) {
+  private val helper: AutoSizeHelper =
+    AutoSizeHelper(this, context, attrs, defStyleAttr)
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!isInEditMode) {
+      helper.onAttach()
+    }
+  }
+
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    if (!isInEditMode) {
+      helper.onDetach()
+    }
+  }
+
+  fun setBaseTextSize(size: Float) {
+    helper.baseTextSize = size
+  }
+
+  override fun setSelected(selected: Boolean) {
+    super.setSelected(selected)
+    if (selected) {
+      setTypeface(typeface, Typeface.BOLD)
+    } else {
+      setTypeface(typeface, Typeface.NORMAL)
+    }
+  }
+}

@@ -1,0 +1,61 @@
+package app.ui.transition.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.core.text.codec.impl.StringDecoder
+import app.download.model.Callback2
+import strings.codec.ByteStringDecoder
+
+class Attachment() : Parcelable {
+    var type: Int = 0
+    var title: String? = null
+    var description: String? = null
+    var caption: String? = null
+    var url: String? = null
+    var tags: List<String>? = null
+    var author: String? = null
+    var source: String? = null
+    var visible = false
+    var enabled = false
+    var label: String? = null
+    var token = StringDecoder.decode(byteArrayOf(), 9)
+
+    var extra: String? = null
+
+    @Transient
+    var holder: Callback2<TransitionTargets>? = null
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        // Only a marker int is written; the field values are not parcelled.
+        parcel.writeInt(1)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+
+    override fun toString(): String {
+        return ByteStringDecoder.decode(byteArrayOf(), 85) + type +
+            StringDecoder.decode(byteArrayOf(), 124) + title +
+            ByteStringDecoder.decode(byteArrayOf(), 186) + description +
+            StringDecoder.decode(byteArrayOf(), 197) + caption +
+            ByteStringDecoder.decode(byteArrayOf(), 21) + url +
+            StringDecoder.decode(byteArrayOf(), 181) + tags +
+            StringDecoder.decode(byteArrayOf(), 129) + source + ")"
+    }
+
+    companion object CREATOR : Parcelable.Creator<Attachment> {
+
+
+        override fun createFromParcel(parcel: Parcel): Attachment {
+            parcel.readInt()
+            return Attachment()
+        }
+
+        override fun newArray(size: Int): Array<Attachment?> {
+            return arrayOfNulls(size)
+        }
+
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.transition.model
+
+import android.view.View
+import app.core.text.codec.impl.StringDecoder
+import strings.codec.ByteStringDecoder
+
+class TransitionTargets(
+    val tag: String,
+    val anchor: View,
+    val startViews: List<View>,
+    val endViews: List<View>,
+) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is TransitionTargets) return false
+
+        if (tag != other.tag) return false
+        if (anchor != other.anchor) return false
+        if (startViews != other.startViews) return false
+        if (endViews != other.endViews) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = tag.hashCode()
+        result = 31 * result + anchor.hashCode()
+        result = 31 * result + startViews.hashCode()
+        result = 31 * result + endViews.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 84)).append(tag).append(ByteStringDecoder.decode(byteArrayOf(), 119)).append(anchor).append(StringDecoder.decode(byteArrayOf(), 202)).append(startViews).append(ByteStringDecoder.decode(byteArrayOf(), 177)).append(endViews).append(")").toString()
+    }
+
+}

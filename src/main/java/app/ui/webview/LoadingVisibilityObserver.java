@@ -1,0 +1,30 @@
+package app.ui.webview;
+
+import app.ui.binding.base.BindingActivity;
+import app.ui.binding.WebPageBinding;
+import app.util.check.flags.BooleanChecks;
+import app.webview.NewsWebActivity;
+import lib.ObserverContracts.Observer;
+import lib.strings.TextDecoder;
+import runtime.lang.checks.Preconditions;
+
+public final class LoadingVisibilityObserver implements Observer {
+    public final NewsWebActivity activity;
+
+    public LoadingVisibilityObserver(NewsWebActivity newsWebActivity) {
+        this.activity = newsWebActivity;
+    }
+
+    @Override // lib.ObserverContracts.Observer
+    public final void onChanged(Object obj) {
+        BindingActivity this$0 = this.activity;
+        Boolean value = (Boolean) obj;
+        NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
+        Preconditions.checkNotNullParameter(this$0, TextDecoder.decode(new byte[]{}, 68));
+        if (BooleanChecks.checkedFlag(new byte[]{}, 64, value)) {
+            ((WebPageBinding) this$0.getBinding()).loadingBar.setVisibility(0);
+        } else {
+            ((WebPageBinding) this$0.getBinding()).loadingBar.setVisibility(8);
+        }
+    }
+}

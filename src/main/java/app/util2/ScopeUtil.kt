@@ -1,0 +1,15 @@
+package app.util2
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+fun <T> ViewModel.launchSafely(block: suspend () -> T): Job =
+    viewModelScope.launch {
+        try {
+            block()
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }

@@ -1,0 +1,42 @@
+package app.util2
+
+import android.graphics.Typeface
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import app.support.helper.impl.ViewHelper
+
+object SpanUtil {
+
+    fun applySizeSpans(
+        text: String,
+        arr: Array<String?>,
+        textSize: Int,
+    ): SpannableString {
+        val spans = arr.copyOf()
+        val spannable: SpannableString = SpannableString(text)
+        if (textSize > 0) {
+            for (span in spans) {
+                span ?: continue   // Skip null entries
+
+                val index: Int = text.indexOf(span)
+                if (index < 0) return spannable
+                val end = index + span.length
+                spannable.setSpan(
+                    AbsoluteSizeSpan(textSize, true),
+                    index,
+                    end,
+                    Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                applyStyle(spannable, false, index, index + span.length)
+            }
+        }
+        return spannable
+    }
+
+    private fun applyStyle(spannable: SpannableString, doStyle: Boolean, start: Int, end: Int) {
+        if (doStyle) {
+            ViewHelper.setStyleSpan(Typeface.BOLD, spannable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+    }
+}

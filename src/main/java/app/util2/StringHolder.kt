@@ -1,0 +1,11 @@
+package app.util2
+
+import app.support.strings.codec.bytes.ByteStringDecoder
+
+object StringHolder {
+
+    // Decoded once on class initialisation; the result is not kept.
+    init {
+        ByteStringDecoder.decode(byteArrayOf(), 121)
+    }
+}

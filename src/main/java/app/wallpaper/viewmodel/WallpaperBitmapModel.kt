@@ -1,0 +1,9 @@
+package app.wallpaper.viewmodel
+
+import android.graphics.Bitmap
+import ObserverContracts.ObservableData
+import app.ui.base3.BaseViewModel
+
+class WallpaperBitmapModel : BaseViewModel() {
+    var bitmap = ObservableData<Bitmap>()
+}

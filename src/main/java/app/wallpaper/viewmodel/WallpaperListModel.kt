@@ -1,0 +1,8 @@
+package app.wallpaper.viewmodel
+
+import ObserverContracts.ObservableData
+import app.ui.base3.BaseViewModel
+
+class WallpaperListModel : BaseViewModel() {
+    val listData = ObservableData<List<Any>>()
+}

@@ -1,0 +1,27 @@
+package app.wallpaper.viewmodel
+
+import ObserverContracts.ObservableData
+import app.camera.http.repository.ImageNetDataRepository
+import app.net.ImageList2
+import app.ui.base3.BaseViewModel
+import oOOoOo00.O0o0o.ooOOo00o
+
+class WallpaperViewModel : BaseViewModel() {
+    val repository by lazy { ImageNetDataRepository() }
+
+    val itemsData = ObservableData<ImageList2>()
+
+    // 选取的类型
+    val selectedData = ObservableData<ImageList2>()
+
+    val typeNames = ObservableData<List<String>>()
+
+    init {
+        launch(ooOOo00o.o00OoO0) {
+
+            val data = repository.wallpaperDataFromNet()
+            itemsData.value = data
+            selectedData.value = data
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.web.model
+
+import android.text.TextUtils
+import app.app.format.builder.StringBuilders
+import app.app.text.codec.strings.StringDecoder
+import o00000oo.o00000oo.oo000oOo
+
+class Cookie(
+    var name: String = "",
+    var value: String = "",
+    var maxAge: Int = 0,
+    var domain: String = "",
+    var path: String = ""
+) {
+    fun matchesPath(): Boolean {
+        return oo000oOo(path, StringDecoder.decode(byteArrayOf(), 61))
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return if (other != null && other is Cookie) {
+            TextUtils.equals(other.name, this.name)
+        } else {
+            false
+        }
+    }
+
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + value.hashCode()
+        result = 31 * result + maxAge
+        result = 31 * result + domain.hashCode()
+        result = 31 * result + path.hashCode()
+        return result
+
+    }
+
+    override fun toString(): String {
+        val builder = StringBuilder()
+            .append(StringDecoder.decode(byteArrayOf(), 108))
+            .append(name)
+            .append(StringDecoder.decode(byteArrayOf(), 47)).append(value)
+            .append(StringDecoder.decode(byteArrayOf(), 170)).append(maxAge)
+            .append(StringDecoder.decode(byteArrayOf(), 145)).append(domain)
+            .append(StringDecoder.decode(byteArrayOf(), 147)).append(path)
+        return StringBuilders.appendAndBuild(byteArrayOf(-57), 238, builder)
+    }
+}

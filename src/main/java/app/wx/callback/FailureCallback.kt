@@ -1,0 +1,17 @@
+package app.wx.callback
+
+import com.mc.cpyr.wxsdk.WXManager
+import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import app.core.text.codec.strings.StringDecoder
+
+class FailureCallback<T>(
+    val manager: WXManager,
+    val retryOnError: Boolean,
+    val listener: WXManager.ResultListener?
+) : oOO00oo<Throwable> {
+    override fun accept(throwable: Throwable) {
+        WXManager.Companion.getLogger(WXManager.Companion)
+            .error(StringDecoder.decode(byteArrayOf(), 143) + throwable.message)
+        if (retryOnError) WXManager.startAuth(manager) else listener?.onResult(-105, null)
+    }
+}

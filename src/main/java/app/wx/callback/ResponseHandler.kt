@@ -1,0 +1,40 @@
+package app.wx.callback
+
+import com.mc.cpyr.wxsdk.WXManager
+import app.auth.model.UserProfile
+import app.core.text.codec.strings.StringDecoder
+import crypt.strings.StringCipher
+import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+
+class ResponseHandler<T>(
+    val manager: WXManager,
+    val retryOnError: Boolean,
+    val listener: WXManager.ResultListener?
+) : oOO00oo<String> {
+    override fun accept(response: String) {
+        if (response.isNotEmpty()) {
+            try {
+                val accountInfo =
+                    manager.gsonLazy.value.fromJson(response, UserProfile::class.java)
+                if (retryOnError) WXManager.startAuth(manager) else listener?.onResult(
+                    200,
+                    accountInfo
+                )
+            } catch (throwable: Exception) {
+                WXManager.Companion.getLogger(WXManager.Companion)
+                    .error(StringCipher.decrypt(byteArrayOf(), 72) + throwable.message)
+                if (retryOnError) WXManager.startAuth(manager) else listener?.onResult(
+                    -105,
+                    null
+                )
+            }
+        } else {
+            WXManager.Companion.getLogger(WXManager.Companion)
+                .info(StringDecoder.decode(byteArrayOf(), 85))
+            if (retryOnError) WXManager.startAuth(manager) else listener?.onResult(
+                -105,
+                null
+            )
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.mc.cpyr.lib_common.http
+
+import android.content.Context
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import app.app.text.codec.strings.StringDecoder
+import app.logging.core.base.event.api.AdEventLogger
+import com.google.common.util.concurrent.ListenableFuture
+import support.strings.TextDecoder
+
+class NetworkUpdate(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
+
+    override fun startWork(): ListenableFuture<Result> {
+        return CallbackToFutureAdapter.getFuture(StartWorkAction)
+    }
+
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 83)
+        }
+
+        // Looked up again on every access
+        internal val logger
+            get() = AdEventLogger.getLogger(TextDecoder.decode(byteArrayOf(), 58))
+    }
+}

@@ -1,0 +1,32 @@
+package com.mc.cpyr.module_phrase.db
+
+import androidx.room.RoomDatabase
+import app.base.di.core.component.holder.AppComponentHolder
+import app.data.dao2.EntryQueries
+import persistence.db.support.util.CursorUtil
+
+abstract class PhraseDatabase : RoomDatabase() {
+    abstract fun getPhraseDao(): EntryQueries
+
+    companion object {
+        // Single database instance, built on first access
+        private val databaseLazy by lazy {
+            val builder = CursorUtil.databaseBuilder(
+
+                AppComponentHolder.baseAppComponent.context().applicationContext,
+
+                PhraseDatabase::class.java,
+                oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 10)
+            )
+            builder.o00o0Ooo = oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 114)
+            builder.oOO0O00O = true
+            builder.o00OoO0()
+            builder.build()
+        }
+
+        init {
+            // The decoded value is discarded
+            oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 162)
+        }
+    }
+}

@@ -1,0 +1,281 @@
+package com.tz.scenes;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.strings.cipher.core.impl.Decryptor;
+import app.strings.format.util.StringDecoder;
+import app.ui.res.LayoutIds;
+import app.ui.res.databinding.EcLayoutEmptyScreenBinding;
+import app.ui.res.databinding.EsContentAdViewBinding;
+import app.ui.res.databinding.LscLayoutBatChaKlContainerBinding;
+import app.ui.res.databinding.NavigationTarget;
+import app.ui.res.databinding.NfFragmentGamePushBinding;
+import app.ui.res.databinding.NfFragmentScenesAminBinding;
+import app.ui.res.databinding.NfFragmentScenesBatrryPreBinding;
+import app.ui.res.databinding.NfFragmentScenesBinding;
+import app.ui.res.databinding.NfFragmentScenesClipPreBinding;
+import app.ui.res.databinding.NfFragmentScenesPreApkBinding;
+import app.ui.res.databinding.NfFragmentScenesPreAppInstallBinding;
+import app.ui.res.databinding.NfFragmentScenesPreBinding;
+import app.ui.res.databinding.NfFragmentScenesResultBinding;
+import app.ui.res.databinding.NfFragmentScenesTaskBinding;
+import app.ui.res.databinding.UlLayoutUnlockAdVideoBinding;
+import app.ui.res.databinding.UlLayoutUnlockRedPackPlusBinding;
+import app.ui.res.databinding.UlLayoutUnlockTemp1Binding;
+
+import lib.binding.BindingMapper;
+import lib.binding.ItemQueries;
+import lib.text.codec.bytes.ByteStringDecoder;
+
+public class DataBinderMapperImpl extends BindingMapper {
+
+  private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 1;
+
+  private static final int LAYOUT_ESCONTENTADVIEW = 2;
+
+  private static final int LAYOUT_LSCLAYOUTBATCHAKLCONTAINER = 3;
+
+  private static final int LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER = 4;
+
+  private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 5;
+
+  private static final int LAYOUT_NFFRAGMENTSCENES = 6;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESAMIN = 7;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 8;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESCLIPPRE = 9;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESPRE = 10;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 11;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL = 12;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESRESULT = 13;
+
+  private static final int LAYOUT_NFFRAGMENTSCENESTASK = 14;
+
+  private static final int LAYOUT_ULLAYOUTUNLOCKADVIDEO = 15;
+
+  private static final int LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS = 16;
+
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP = 17;
+
+  // Maps resource layout ids to the local switch keys above.
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_amin, LAYOUT_NFFRAGMENTSCENESAMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP);
+  }
+
+  @Override
+  public List<BindingMapper> collectDependencies() {
+    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(13);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    result.add(new com.dn.wc.DataBinderMapperImpl());
+    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
+    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.vig.ads.embed.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagLookup.tagToLayoutId.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  // No merged layouts here: only a missing root tag is reported.
+  @Override
+  public ViewDataBinding getDataBinder(ItemQueries bindingComponent, View[] views, int layoutId) {
+    if(views == null || views.length==0){
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException(Decryptor.decrypt(new byte[] {}, 144));
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(ItemQueries bindingComponent, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException(Decryptor.decrypt(new byte[] {}, 100));
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
+          if(Decryptor.decrypt(new byte[] {}, 84).equals(tag)) {
+            return new EcLayoutEmptyScreenBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 12, new StringBuilder(), tag));
+        }
+        case  LAYOUT_ESCONTENTADVIEW: {
+          if(ByteStringDecoder.decode(new byte[] {}, 111).equals(tag)) {
+            return new EsContentAdViewBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 92, new StringBuilder(), tag));
+        }
+        case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
+          if(Decryptor.decrypt(new byte[] {}, 181).equals(tag)) {
+            return new LscLayoutBatChaKlContainerBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 20, new StringBuilder(), tag));
+        }
+        case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
+          if(Decryptor.decrypt(new byte[] {}, 242).equals(tag)) {
+            return new NavigationTarget(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 19, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTGAMEPUSH: {
+          if(ByteStringDecoder.decode(new byte[] {}, 93).equals(tag)) {
+            return new NfFragmentGamePushBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 39, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENES: {
+          if(ByteStringDecoder.decode(new byte[] {}, 88).equals(tag)) {
+            return new NfFragmentScenesBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 141, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESAMIN: {
+          if(Decryptor.decrypt(new byte[] {}, 192).equals(tag)) {
+            return new NfFragmentScenesAminBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 59, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
+          if(Decryptor.decrypt(new byte[] {}, 61).equals(tag)) {
+            return new NfFragmentScenesBatrryPreBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 215, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESCLIPPRE: {
+          if(Decryptor.decrypt(new byte[] {}, 64).equals(tag)) {
+            return new NfFragmentScenesClipPreBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 178, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESPRE: {
+          if(Decryptor.decrypt(new byte[] {}, 190).equals(tag)) {
+            return new NfFragmentScenesPreBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 141, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
+          if(ByteStringDecoder.decode(new byte[] {}, 129).equals(tag)) {
+            return new NfFragmentScenesPreApkBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 216, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
+          if(Decryptor.decrypt(new byte[] {}, 39).equals(tag)) {
+            return new NfFragmentScenesPreAppInstallBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 74, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESRESULT: {
+          if(Decryptor.decrypt(new byte[] {}, 244).equals(tag)) {
+            return new NfFragmentScenesResultBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 130, new StringBuilder(), tag));
+        }
+        case  LAYOUT_NFFRAGMENTSCENESTASK: {
+          if(Decryptor.decrypt(new byte[] {}, 100).equals(tag)) {
+            return new NfFragmentScenesTaskBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 186, new StringBuilder(), tag));
+        }
+        case  LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
+          if(Decryptor.decrypt(new byte[] {}, 194).equals(tag)) {
+            return new UlLayoutUnlockAdVideoBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.decodeInto(new byte[] {}, 133, new StringBuilder(), tag));
+        }
+        case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
+          if(Decryptor.decrypt(new byte[] {}, 226).equals(tag)) {
+            return new UlLayoutUnlockRedPackPlusBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 41, new StringBuilder(), tag));
+        }
+        case  LAYOUT_ULLAYOUTUNLOCKTEMP: {
+          if(Decryptor.decrypt(new byte[] {}, 124).equals(tag)) {
+            return new UlLayoutUnlockTemp1Binding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException(StringDecoder.appendDecoded(new byte[] {}, 68, new StringBuilder(), tag));
+        }
+      }
+    }
+    return null;
+  }
+
+  // Maps layout tags to resource layout ids.
+  public static class LayoutTagLookup {
+
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(17);
+
+    static {
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 220), LayoutIds.ec__layout_empty_screen);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 79), LayoutIds.es_content_ad_view);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 230), LayoutIds.lsc__layout_bat_cha_kl_container);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 23), LayoutIds.lsc__layout_dialog_lockscreen_container);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 175), LayoutIds.nf_fragment_game_push);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 141), LayoutIds.nf_fragment_scenes_amin);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 38), LayoutIds.nf_fragment_scenes_batrry_pre);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 234), LayoutIds.nf_fragment_scenes_clip_pre);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 126), LayoutIds.nf_fragment_scenes_pre_apk);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre_app_install);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 105), LayoutIds.nf_fragment_scenes_result);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 47), LayoutIds.nf_fragment_scenes_task);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 136), LayoutIds.ul__layout_unlock_ad_video);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 156), LayoutIds.ul__layout_unlock_red_pack_plus);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 241), LayoutIds.ul__layout_unlock_temp1);
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.vellafen.apiimpl.ad
+
+import app.core.base.common.ads.AdProvider
+import app.storage.AppContext
+import ad.loader.ActivityTracker
+import app.core.feature.ad.AdLoader
+import startup.core.base.BaseInitializer
+
+class AdInitializer : BaseInitializer() {
+    override fun init() {
+        //注册全局生命周期
+        AppContext.application.registerActivityLifecycleCallbacks(
+            ActivityTracker.instance.value
+        )
+
+        //初始化广告加载器
+        AdProvider.instance.loader = AdLoader()
+    }
+}

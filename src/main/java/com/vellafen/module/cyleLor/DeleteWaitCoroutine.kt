@@ -1,0 +1,18 @@
+package com.vellafen.module.cyleLor
+
+import app.clean.listeners.ImageCleanFragment
+import com.security.strings.codec.bytes.ByteStringDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class DeleteWaitCoroutine(
+    private val cleanView: ImageCleanFragment
+) {
+    suspend fun run() {
+        withContext(Dispatchers.Main) {
+            cleanView.showMessage(ByteStringDecoder.decode(byteArrayOf(), 156))
+        }
+        delay(1000)
+    }
+}

@@ -1,0 +1,11 @@
+package com.vellafen.sceneslib.ui
+
+import app.scenes.common.callback.Callback
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+
+class LottieFragmentFirstFrameCallback(private val continuation: Continuation<Boolean>) : Callback<Boolean> {
+    override fun accept(value: Boolean) {
+        continuation.resume(value)
+    }
+}

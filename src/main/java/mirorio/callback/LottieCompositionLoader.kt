@@ -1,0 +1,60 @@
+package mirorio.callback
+
+import app.diagnostics.util.AnalyticsDispatcher
+import com.airbnb.lottie.LottieComposition
+import core.cipher.StringCipher
+import mirorio.databinding.MirorioBinding
+import util.codec.ByteStringDecoder
+
+class LottieCompositionLoader(private val host: LotteryOuterHolder) :
+    (LottieComposition) -> Unit {
+
+    override fun invoke(composition: LottieComposition) {
+        AnalyticsDispatcher.Logger.log(StringCipher.decode(byteArrayOf(), 195))
+
+        val context = host.fragment.requireContext()
+
+        // 清除动画缓存
+        oOOOooOO.oOO00oo.O0o0o.oOOOooOO_2.O0o0o_4.clear()
+
+        // 清空缓存
+        oOOOooOO.oOO00oo.O0o0o.OO.ooO0oO0o.o0OOOO00.O0o0o.o00OoO0(-1)
+
+        // 删除缓存目录中的文件及目录本身
+        val cacheDir = oOOOooOO.oOO00oo.O0o0o.o00OoO0(context).o0OOOO00()
+        if (cacheDir.exists()) {
+            if (!cacheDir.listFiles().isNullOrEmpty()) {
+                cacheDir.listFiles()!!.forEach { item ->
+                    item.delete()
+                }
+            }
+            cacheDir.delete()
+        }
+
+        // 随机选择动画的图片资源目录
+        val sourceId = host.fragment.viewModel().getSourceId()
+        val index = sourceId.random()
+
+        when(index){
+            0->{
+                host.fragment.binding<MirorioBinding>().content.animationView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), 80)
+            }
+            1->{
+                host.fragment.binding<MirorioBinding>().content.animationView.imageAssetsFolder = ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 22)
+            }
+            2->{
+                host.fragment.binding<MirorioBinding>().content.animationView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), 9)
+            }
+            3->{
+                host.fragment.binding<MirorioBinding>().content.animationView.imageAssetsFolder = StringCipher.decode(byteArrayOf(), 81)
+            }
+            4->{
+                host.fragment.binding<MirorioBinding>().content.animationView.imageAssetsFolder = ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 121)
+            }
+            else->{}
+        }
+
+        host.fragment.binding<MirorioBinding>().content.animationView.setComposition(composition)
+        host.fragment.binding<MirorioBinding>().content.animationView.oOOo0()
+    }
+}

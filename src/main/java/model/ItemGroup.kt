@@ -1,0 +1,6 @@
+package model
+
+data class ItemGroup(
+    val key: String,
+    val items: List<Item>
+)

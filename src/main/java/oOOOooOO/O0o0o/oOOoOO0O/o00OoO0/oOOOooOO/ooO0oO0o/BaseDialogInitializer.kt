@@ -1,0 +1,10 @@
+package oOOOooOO.O0o0o.oOOoOO0O.o00OoO0.oOOOooOO.ooO0oO0o
+
+import app.ui.databinding.base.BaseBinding
+import strings.cipher.StringCipher
+
+class BaseDialogInitializer : BaseBinding() {
+    companion object {
+        private val decoded: String = StringCipher.decode(byteArrayOf(), 253)
+    }
+}

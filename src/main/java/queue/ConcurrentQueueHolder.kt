@@ -1,0 +1,13 @@
+package queue
+
+import java.util.concurrent.ConcurrentLinkedQueue
+
+class ConcurrentQueueHolder<T> {
+    val queue: ConcurrentLinkedQueue<T> = ConcurrentLinkedQueue<T>()
+
+    companion object {
+        init {
+            oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 105)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package sticker.action;
+
+public class DefaultStickerListener extends BaseStickerListener {
+}

@@ -11,7 +11,7 @@ import app.core.text.cipher.bytes.StringDecoder
 import app.core.view.reflect.ViewHelper
 import app.process.EventTracker
 import app.process.FragmentSwitcher
-import app.router.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.cipher.StringCipher
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.base.ui.common.core.activity.SearchHost
 import app.main.base.R
-import app.router.core.api.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.util.strings.codec.bytes.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 

@@ -16,7 +16,7 @@ import app.image.ImageLoader
 import app.image.request.transition.drawable.DrawableTransitions
 import app.track.ClickCallback
 import com.alibaba.android.arouter.facade.annotation.Route
-import lib.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 import lib.cipher.StringCipher
 
 @Route(path = "/photo/picture")
@@ -43,7 +43,7 @@ class PhotoActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val state = ComponentHolder.bindContentView(this, R.layout.photo_activity_result_picture) as ActivityState
+        val state = ComponentHolder.setContentView(this, R.layout.photo_activity_result_picture) as ActivityState
         state.setVm(ViewCallback())
 
         val faceType = FaceTypeSettings.getType()

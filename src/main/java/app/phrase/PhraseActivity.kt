@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.app.text.codec.bytes.ByteStringDecoder
 import app.base.common.R
 import app.core.ui.base.activity.search.SearchHost
-import app.router.api.core.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 import support.fragments.core.AbstractFragmentTransaction
 import support.fragments.core.FragmentTransaction
@@ -14,12 +14,12 @@ import support.fragments.core.FragmentTransaction
  class PhraseActivity() : SearchHost() {
 
     override fun setupContent() {
-        RouteNavigator.obtain().inject(this)
+        RouteNavigator.getInstance().inject(this)
         val color = ContextCompat.getColor(this,
             R.color.PhraseStatusBar
         )
         window.setStatusBarColor(color)
-        val backgroundFragment = RouteNavigator.obtain()
+        val backgroundFragment = RouteNavigator.getInstance()
             .build(ByteStringDecoder.decode(byteArrayOf(),119))
             .navigation() as Fragment
         val transaction: AbstractFragmentTransaction = FragmentTransaction(supportFragmentManager)

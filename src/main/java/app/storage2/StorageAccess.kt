@@ -3,7 +3,7 @@ package app.storage2
 import android.content.Context
 import android.os.Build
 import app.diagnostics.util.AppProxy
-import app.routing.core.api.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.settings.prefs.store.local.core.PrefStore
 import app.text.codec.core.decoder.ByteStringDecoder
 import cipher.strings.StringCipher

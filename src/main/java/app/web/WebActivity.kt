@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.codec.StringDecoder
 import app.jsbridge.router.BrowserController
 import app.jsbridge.router.config.WebPageConfig
-import app.route.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.router2.R
 import app.util.lazyFast
 import app.web.base.WebBaseActivity

@@ -15,7 +15,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.online.config.SessionManager
 import app.core.stats.event.util.ViewHelper
 import app.core.text.codec.bytes.ByteStringDecoder
-import app.router.core.api.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import common.intent.local.Navigation

@@ -10,7 +10,7 @@ import app.app.text.codec.bytes.ByteStringDecoder
 import app.app.views.viewhelper.BuilderText
 import app.camera.store.AppCache
 import app.core.ui.base.activity.search.SearchHost
-import app.router.api.core.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.tracking.event.click.ClickCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import support.StringCipher.StringDecoder
@@ -43,7 +43,7 @@ class BackgroundChangeActivity() : SearchHost(){
 
         ClickCallback.track(ByteStringDecoder.decode(byteArrayOf(),239))
 
-        val backgroundFragment =RouteNavigator.obtain()
+        val backgroundFragment =RouteNavigator.getInstance()
             .build(ByteStringDecoder.decode(byteArrayOf(),77))
             .withInt(ByteStringDecoder.decode(byteArrayOf(),55),
                 pageIndex)

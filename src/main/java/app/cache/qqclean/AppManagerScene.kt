@@ -3,7 +3,7 @@ package app.cache.qqclean
 import android.content.Context
 import app.core.codec.strings.keyed.KeyedDecoder
 import app.model.SceneItem
-import app.route.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.scene.AppResources
 import app.scenes.landing.ScenesLandingBase
 import text.codec.StringDecoder

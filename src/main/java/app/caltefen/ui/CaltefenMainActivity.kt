@@ -6,7 +6,7 @@ import androidx.fragment.app.commit
 import app.app.AppContainer.ByteStringDecoder
 import app.feature.page.common.LotteryConfig.host.SearchHost
 import app.res.base.R
-import app.router.core.api.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/mirorio/pages/main")

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.camera.face.changebg.ResourceIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class FolderPickerBinding extends FolderPickerBaseBinding  {
 
@@ -48,7 +47,7 @@ public class FolderPickerBinding extends FolderPickerBaseBinding  {
                 ((TextView) bindings[4]) );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

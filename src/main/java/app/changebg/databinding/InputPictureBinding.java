@@ -7,8 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.changebg.ResourceIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class InputPictureBinding extends InputPictureBaseBinding  {
 
@@ -36,7 +35,7 @@ public class InputPictureBinding extends InputPictureBaseBinding  {
                 ((android.widget.Button) bindings[2]) );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

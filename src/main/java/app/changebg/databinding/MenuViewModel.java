@@ -13,8 +13,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 import app.camera.face.changebg.AppContainer;
 import app.camera.face.changebg.ResourceIds;
 import support.ObserverContracts.PlayerHost;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class MenuViewModel extends StickerLayoutBinding  {
 
@@ -71,7 +70,7 @@ public class MenuViewModel extends StickerLayoutBinding  {
         this.bottomContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -12,8 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import app.camera.face.changebg.ResourceIds;
 import support.ObserverContracts.PlayerHost;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class NetworkErrorBinding extends TabPagerBinding  {
 
@@ -48,7 +47,7 @@ public class NetworkErrorBinding extends TabPagerBinding  {
         this.tabContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

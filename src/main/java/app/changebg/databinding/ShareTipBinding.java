@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.camera.face.changebg.ResourceIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class ShareTipBinding extends ButtonPanelBinding  {
 
@@ -39,7 +38,7 @@ public class ShareTipBinding extends ButtonPanelBinding  {
                 ((TextView) bindings[1]) );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.feature.lottery.ViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 
 public class LotteryActivityBinding extends ItemQueries {
 
@@ -31,11 +31,11 @@ public class LotteryActivityBinding extends ItemQueries {
         sViewsWithIds.put(ViewIds.lottery_activity_tip_title, 4);
     }
 
-    public LotteryActivityBinding(BindingComponent bindingComponent, View root) {
+    public LotteryActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
-    private LotteryActivityBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LotteryActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppCompatTextView) bindings[4/*lottery_activity_tip_title*/]
                 , (FrameLayout) bindings[3/*lottery_ad*/]
@@ -86,7 +86,7 @@ public class LotteryActivityBinding extends ItemQueries {
         return false;
     }
 
-    private static Object[] bindViews(BindingComponent bindingComponent
+    private static Object[] bindViews(DataBindingComponent bindingComponent
             , View view) {
         return ViewDataBinding.mapBindings(bindingComponent
                 , view, 5, null, sViewsWithIds);

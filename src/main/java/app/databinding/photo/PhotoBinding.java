@@ -14,8 +14,8 @@ import com.wuzy.photoviewex.PhotoView;
 import app.core.feature.photo.ViewIds;
 import app.core.feature.photo.generated.callback.ClickCallback;
 import je.c.qui.PhotoPreview;
-import lib.binding.BindingComponent;
-import lib.binding.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.library.R;
 
 public class PhotoBinding extends ItemQueries
         implements ClickCallback.Listener {
@@ -38,11 +38,11 @@ public class PhotoBinding extends ItemQueries
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
 
-    public PhotoBinding(BindingComponent bindingComponent, View root) {
+    public PhotoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, bindViews(bindingComponent, root));
     }
 
-    private PhotoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private PhotoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (View) bindings[5/*bg2*/]
                 , (AppCompatImageButton) bindings[1]
@@ -69,7 +69,7 @@ public class PhotoBinding extends ItemQueries
         invalidateAll();
     }
 
-    private static Object[] bindViews(BindingComponent bindingComponent
+    private static Object[] bindViews(DataBindingComponent bindingComponent
             , View view) {
         return ViewDataBinding.mapBindings(bindingComponent
                 , view, 6, null, sViewsWithIds);

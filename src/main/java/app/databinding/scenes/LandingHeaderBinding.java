@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.scenes.SceneIds;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class LandingHeaderBinding extends LandingHeaderBindingBase {
 
@@ -35,7 +34,7 @@ public class LandingHeaderBinding extends LandingHeaderBindingBase {
                 (ConstraintLayout) bindings[0]);
 
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

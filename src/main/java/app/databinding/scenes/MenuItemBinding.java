@@ -9,8 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.core.scenes.SceneIds;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class MenuItemBinding extends MenuItemBindingBase {
 
@@ -39,7 +38,7 @@ public class MenuItemBinding extends MenuItemBindingBase {
 
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -13,8 +13,7 @@ import app.core.common.CommonLayouts;
 import app.core.common.databinding.OpenHeaderBinding;
 import app.core.scenes.SceneIds;
 import app.core.scenes.SceneLayouts;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
 public class SignalBoostBinding extends SignalBoostBindingBase {
@@ -56,7 +55,7 @@ public class SignalBoostBinding extends SignalBoostBindingBase {
 
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

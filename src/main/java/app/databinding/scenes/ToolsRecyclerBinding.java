@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.common.CommonLayouts;
 import app.core.common.databinding.OpenHeaderBinding;
 import app.core.scenes.SceneIds;
-import lib.databinding.DataBindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
 public class ToolsRecyclerBinding extends ContentBinding {
@@ -43,7 +42,7 @@ public class ToolsRecyclerBinding extends ContentBinding {
             this.openHeaderBinding.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
-        view.setTag(BindingIds.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

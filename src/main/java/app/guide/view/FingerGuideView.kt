@@ -15,7 +15,7 @@ import app.camera.face.compress.LayoutIds
 import app.guide.databinding.FingerUpDownBinding
 
 import common.StringCipher
-import common.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 
 class FingerGuideView @JvmOverloads constructor(
     context: Context,

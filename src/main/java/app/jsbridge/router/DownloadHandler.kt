@@ -5,7 +5,7 @@ import com.tz.gg.pipe.web.IDownloader
 import app.common.codec.text.decoder.ByteStringDecoder
 import cipher.text.StringCipher
 import app.ads.core.base.util.log.AdEventLogger
-import app.navigation.core.base.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 
 /**
  * 下载处理类

@@ -1,7 +1,7 @@
 package app.jsbridge.router
 
 import android.content.Context
-import app.navigation.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.platform.base.router.core.RouterCore
 import app.platform.base.router.service.RouteService
 import app.platform.base.router.service.launcher.RouteLauncher

@@ -1,7 +1,7 @@
 package app.route.nav
 
 import android.content.Context
-import app.navigation.core.base.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.shared.text.codec.ByteStringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 import framework.text.StringCipher

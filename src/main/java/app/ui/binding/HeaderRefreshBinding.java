@@ -14,8 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.util.text.ByteStringDecoder;
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.PlayerHost;
 
 /**
@@ -29,13 +28,13 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
 
     public long dirtyFlags = -1;
 
-    public HeaderRefreshBinding(BindingComponent bindingComponent, View view) {
+    public HeaderRefreshBinding(DataBindingComponent bindingComponent, View view) {
         // 8 slots: the root at 0, the included error layout at 1, and six ids at 2 to 7.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private HeaderRefreshBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private HeaderRefreshBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // localFieldCount 1 reserves local field 0 for the included binding, which onFieldChange
         // handles.
         super(bindingComponent, view, 1,
@@ -55,7 +54,7 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
         }
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title, an author and a row of three images. There are no data expressions, so a rebind
@@ -23,13 +22,13 @@ public class ImageGridBinding extends ImageGridBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageGridBinding(BindingComponent bindingComponent, View view) {
+    public ImageGridBinding(DataBindingComponent bindingComponent, View view) {
         // 7 slots: the root at 0 plus the six ids in viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private ImageGridBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private ImageGridBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 6 is the author, 3 to 5 the images, 2 their layout, 1 the title and 0 the root. The
         // casts must follow the super parameter order.
         super(bindingComponent, view, 0,
@@ -42,7 +41,7 @@ public class ImageGridBinding extends ImageGridBaseBinding {
                 (ConstraintLayout) bindings[0]);
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first rebind once the binding is registered on its view.
         invalidateAll();
     }

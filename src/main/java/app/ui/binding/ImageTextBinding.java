@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an image, a title and an author. There are no data expressions, so a rebind only clears
@@ -22,13 +21,13 @@ public class ImageTextBinding extends CardBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public ImageTextBinding(BindingComponent bindingComponent, final View view) {
+    public ImageTextBinding(DataBindingComponent bindingComponent, final View view) {
         // 4 slots: the root at 0 plus the three ids in viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private ImageTextBinding(BindingComponent bindingComponent, final View view, Object[] bindings) {
+    private ImageTextBinding(DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         // Slot 3 is the author, 1 the image, 2 the title and 0 the root. Here the image, not the
         // title, takes slot 1.
         super(bindingComponent, view, 0,
@@ -38,7 +37,7 @@ public class ImageTextBinding extends CardBaseBinding {
                 (ConstraintLayout) bindings[0]);
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

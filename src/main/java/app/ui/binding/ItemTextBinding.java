@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three text views under a ConstraintLayout root. There are no data expressions, so a rebind
@@ -24,13 +23,13 @@ public class ItemTextBinding extends TextGroupBinding {
      */
     public long dirtyFlags = -1;
 
-    public ItemTextBinding(BindingComponent bindingComponent, final View view) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, final View view) {
         // 4 slots: the root at 0 plus the three ids in viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private ItemTextBinding(BindingComponent bindingComponent, final View view, Object[] bindings) {
+    private ItemTextBinding(DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         // Slot 3 is the author, 2 the description, 1 the title and 0 the root, matching the super
         // parameter order.
         super(bindingComponent, view, 0,
@@ -40,7 +39,7 @@ public class ItemTextBinding extends TextGroupBinding {
                 (ConstraintLayout) bindings[0]);
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

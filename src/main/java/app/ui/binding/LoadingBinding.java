@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ProgressBar inside a container layout. There are no data expressions, so a rebind only
@@ -22,20 +21,20 @@ public class LoadingBinding extends LoadingBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public LoadingBinding(BindingComponent bindingComponent, final View view) {
+    public LoadingBinding(DataBindingComponent bindingComponent, final View view) {
         // 3 slots: the root at 0, the container at 1 and the progress bar at 2.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private LoadingBinding(BindingComponent bindingComponent, final View view, Object[] bindings) {
+    private LoadingBinding(DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (FrameLayout) bindings[1],
                 (ProgressBar) bindings[2],
                 (ConstraintLayout) bindings[0]);
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first rebind after the binding is registered on its view.
         invalidateAll();
     }

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ProgressBar inside a container layout. With no data expressions, a rebind just clears
@@ -22,14 +21,14 @@ public class LoadingContainerBinding extends LoadingContainerBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public LoadingContainerBinding(BindingComponent bindingComponent, final View view) {
+    public LoadingContainerBinding(DataBindingComponent bindingComponent, final View view) {
         // 3 slots: the root at 0, the container at 1 and the progress bar at 2, matching
         // viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private LoadingContainerBinding(BindingComponent bindingComponent, final View view, Object[] bindings) {
+    private LoadingContainerBinding(DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         // The casts follow the super parameter order: container, progress bar, root.
         super(bindingComponent, view, 0,
                 (FrameLayout) bindings[1],
@@ -37,7 +36,7 @@ public class LoadingContainerBinding extends LoadingContainerBaseBinding {
                 (ConstraintLayout) bindings[0]);
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

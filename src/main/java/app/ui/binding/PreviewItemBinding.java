@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.widget.news.pin.ResIds;
-import support.binding.BindingComponent;
-import support.binding.res.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title, a preview image and an author. There are no data expressions, so a rebind only
@@ -22,13 +21,13 @@ public class PreviewItemBinding extends ContentBaseBinding {
 
     public long dirtyFlags = -1;
 
-    public PreviewItemBinding(BindingComponent bindingComponent, final View view) {
+    public PreviewItemBinding(DataBindingComponent bindingComponent, final View view) {
         // 4 slots: the root at 0 plus the three ids in viewIdMap.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIdMap));
     }
 
     // The views are mapped once and handed on to the super constructor
-    private PreviewItemBinding(BindingComponent bindingComponent, final View view, Object[] bindings) {
+    private PreviewItemBinding(DataBindingComponent bindingComponent, final View view, Object[] bindings) {
         // Slot 3 is the author, 2 the preview image, 1 the title and 0 the root, in the super
         // parameter order.
         super(bindingComponent, view, 0,
@@ -38,7 +37,7 @@ public class PreviewItemBinding extends ContentBaseBinding {
                 (ConstraintLayout) bindings[0]);
         super.rootLayout.setTag(null);
 
-        view.setTag(DataBindingTagKey.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
 import support.ObserverContracts;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class RefreshListBinding extends RefreshListBaseBinding {
 
@@ -41,7 +40,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
             navBar.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import app.widget.news.pin.ResIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the search layout.
@@ -37,7 +36,7 @@ public class SearchBinding extends ButtonInputBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

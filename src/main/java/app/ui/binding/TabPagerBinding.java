@@ -6,8 +6,7 @@ import android.view.View;
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
 import support.ObserverContracts;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBinding extends TitleBindingBase {
 
@@ -43,7 +42,7 @@ public class TabPagerBinding extends TitleBindingBase {
             navBar.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -6,8 +6,7 @@ import android.view.View;
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
 import support.ObserverContracts;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class WebPageBinding extends WebPageBaseBinding {
 
@@ -51,7 +50,7 @@ public class WebPageBinding extends WebPageBaseBinding {
             navBar2.mContainingBinding = this;
         }
         this.rootLayout2.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

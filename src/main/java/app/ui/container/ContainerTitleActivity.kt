@@ -7,7 +7,7 @@ import app.container.ContainerActivity
 import lib.open.container.R
 import lib.open.container.databinding.ActivityContainerTitleBinding
 import lib.support.view.bridge.ViewHelper
-import common.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 
 /**
@@ -18,7 +18,7 @@ class ContainerTitleActivity : ContainerActivity() {
     lateinit var binding: ActivityContainerTitleBinding
 
     override fun initView(bundle: Bundle?) {
-        binding = ComponentHolder.bindContentView(
+        binding = ComponentHolder.setContentView(
                 this,
                 R.layout.open_activity_container_title
             ) as ActivityContainerTitleBinding

@@ -1,11 +1,12 @@
 package app.ui.dialog
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 
 class FinishClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(view: View) {
         RouteNavigator.getInstance()
-            .path(ByteStringDecoder.decode(byteArrayOf(), 231))
+            .build(ByteStringDecoder.decode(byteArrayOf(), 231))
             .navigation()
         fragment.requireActivity().finish()
     }

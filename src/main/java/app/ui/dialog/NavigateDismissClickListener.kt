@@ -1,12 +1,13 @@
 package app.ui.dialog
 
 import android.view.View
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.store.MmkvStore
 
 class NavigateDismissClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(view: View) {
         RouteNavigator.getInstance()
-            .path(StringDecoder.decode(byteArrayOf(), 198))
+            .build(StringDecoder.decode(byteArrayOf(), 198))
             .navigation()
         fragment.flowState = fragment.flowState + 1
         MmkvStore.getInstance().writeInt(fragment.flowState)

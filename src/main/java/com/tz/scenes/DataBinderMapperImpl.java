@@ -30,11 +30,11 @@ import app.ui.res.databinding.UlLayoutUnlockAdVideoBinding;
 import app.ui.res.databinding.UlLayoutUnlockRedPackPlusBinding;
 import app.ui.res.databinding.UlLayoutUnlockTemp1Binding;
 
-import lib.binding.BindingMapper;
+import androidx.databinding.DataBinderMapper;
 import lib.binding.ItemQueries;
 import lib.text.codec.bytes.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 1;
 
@@ -94,8 +94,8 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> collectDependencies() {
-    ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(13);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

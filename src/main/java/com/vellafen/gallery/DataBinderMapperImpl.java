@@ -26,8 +26,8 @@ import app.gallery.ui.databinding.ItemGalleryBinding;
 import app.gallery.ui.databinding.ItemGalleryPreviewBinding;
 import app.gallery.ui.databinding.ItemRecycledBinding;
 
-import core.binding.DataBinderMapper;
-import core.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import core.cipher.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -35,8 +35,8 @@ import app.scenes.ui.databinding.SortPopWindowBinding;
 import app.scenes.ui.databinding.FragmentDocumentCleanBinding;
 
 import common.StringCipher;
-import common.binding.DataBinderMapper;
-import common.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMEDIACLEAN = 1;

@@ -11,7 +11,7 @@ import app.flow.path.handler.FlowRequest
 import app.core.events.ConfigUtils
 import app.router3.ExtraKeys
 import app.router3.LaunchBuilder
-import app.router.core.nav.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.strings.codec.text.decode.StringDecoder
 import cipher.text.StringCipher
 

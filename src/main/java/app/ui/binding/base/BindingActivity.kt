@@ -3,7 +3,7 @@ package app.ui.binding.base
 import androidx.databinding.ViewDataBinding
 import app.ui.base.ApiViewModel
 import app.ui.base.BaseActivity
-import support.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 
 /**
  * DataBinding的Activity基础实现（简化版）

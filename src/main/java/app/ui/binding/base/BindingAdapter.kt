@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.delegate.ItemViewDelegate
-import support.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 
 /**
  * [T] 数据类型

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.ui.base.ApiViewModel
 import app.ui.base.BaseFragment
-import support.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 
 /**
  * DataBinding的Fragment基础实现（简化版）

@@ -1,7 +1,7 @@
 package app.ui.databinding.base
 
 import androidx.databinding.ViewDataBinding
-import support.databinding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 
 abstract class BaseActivity<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.core.base2.BaseActivity() {
     private val viewModelLazy3: VM by lazy {

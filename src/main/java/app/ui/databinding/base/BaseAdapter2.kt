@@ -3,7 +3,7 @@ package app.ui.databinding.base
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import support.databinding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 
 abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.ViewHolder>() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.text.spans.Sentinel
-import support.databinding.BindingUtil
+import androidx.databinding.DataBindingUtil as BindingUtil
 import support.lifecycle.Observer
 
 abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.base2.BaseDialogFragment() {

@@ -13,7 +13,7 @@ import app.image.loader.ImageLoader
 import app.lib.core.base.common.adapter.SearchResultAdapter
 import app.lib.core.base.common.di.AppComponentHolder
 import app.lib.core.base.util.network.NetworkUtils
-import app.router.core.api.launcher.RouteNavigator
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.support.text.codec.internal.StringCodec
 import app.ui.base3.BaseViewModel
 import app.ui.base3.BindingFragment

@@ -27,8 +27,8 @@ import app.camera.face.compress.databinding.CameraAdStyleBinding;
 import app.util.message.builder.MessageFormatter;
 import app.util.text.decode.core.StringDecoder;
 
-import support.binding.DataBindingComponent;
-import support.binding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 import support.text.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -23,13 +23,13 @@ import app.magic.camera.ui.databinding.FragmentMainScrollPartBinding;
 import app.magic.camera.ui.databinding.WallpaperRecommendDialogBinding;
 import app.magic.camera.ui.databinding.DialogGetRewardBinding;
 
-import lib.binding.BindingMapper;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.cipher.StringDecoder;
 import app.util.format.message.BuilderText;
 import app.util.strings.codec.ByteStringDecoder;
 
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
 public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
@@ -49,8 +49,8 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
     }
 
   @Override
-  public List<BindingMapper> getMappers() {
-    List<BindingMapper> result = new ArrayList<BindingMapper>(18);
+  public List<DataBinderMapper> getMappers() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -73,7 +73,7 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // Rejects an untagged root view of a known layout; no binding is built from several views
     if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null){
       throw new RuntimeException(StringDecoder.decode(new byte[]{}, 83));
@@ -82,7 +82,7 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
   }
 
   @Override
-  public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();

@@ -19,8 +19,8 @@ import core.modules.generated.wallpaper.databinding.WallpaperFragmentDetailBindi
 import core.strings.cipher.codec.impl.StringDecoder;
 import core.strings.format.codec.MessageBuilder;
 
-import support.binding.DataBinderMapper;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import support.text.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

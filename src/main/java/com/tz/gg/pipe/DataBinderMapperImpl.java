@@ -17,8 +17,8 @@ import app.app.AppContainer.text.codec.StringDecoder;
 import app.app.AdEntry.text.BuilderText;
 import lib.strings.StringCipher;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 

@@ -20,8 +20,8 @@ import app.vest.cleanup.module.databinding.ClickCallback;
 import app.databinding.ItemAdLayoutBinding;
 import app.vest.cleanup.module.databinding.MenuViewModel;
 
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import support.stringcipher.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

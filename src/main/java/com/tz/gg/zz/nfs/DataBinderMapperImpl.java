@@ -36,8 +36,8 @@ import app.feed.core.main.ui.binding.ScenesTaskBinding;
 import app.feed.core.main.ui.binding.UnlockAdVideoBinding;
 import app.feed.core.main.ui.binding.UnlockTemp1Binding;
 
-import support.databinding.DataBinderMapper;
-import support.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import support.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.res.IdRes;
 
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class HomeBinding extends RecyclerLayoutBinding {
 
@@ -36,13 +36,13 @@ public class HomeBinding extends RecyclerLayoutBinding {
     }
 
 
-    public HomeBinding(@Nullable oOO00oo dataBindingComponent, @NonNull View view) {
+    public HomeBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Seven slots cover the root plus the six ids above.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, null, sViewsWithIds));
     }
 
     // The views are mapped once and then passed on to the super constructor
-    private HomeBinding(oOO00oo dataBindingComponent, View view, Object[] bindings) {
+    private HomeBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // This argument order is what links ids to fields. Slot 1 (header_recycler) becomes
         // headerRecycler, 2 becomes homeRecycler, 5 becomes jumpRecycler and 3 becomes
         // recommendText. Slots 4 and 6 fill the first RecyclerView and the FrameLayout. A view of

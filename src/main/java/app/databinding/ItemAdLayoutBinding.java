@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.res.IdRes;
 
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemAdLayoutBinding extends HomeState {
 
@@ -34,13 +34,13 @@ public class ItemAdLayoutBinding extends HomeState {
      */
     public long mDirtyFlags = -1L;
 
-    public ItemAdLayoutBinding(@Nullable oOO00oo dataBindingComponent, @NonNull View view) {
+    public ItemAdLayoutBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // Three slots cover the root and the two ids above.
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     // The views are mapped once and then passed on to the super constructor
-    private ItemAdLayoutBinding(oOO00oo dataBindingComponent, View view, Object[] bindings) {
+    private ItemAdLayoutBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // item_ad_layout must be a FrameLayout and item_tv a TextView, or these casts throw
         // ClassCastException.
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[2], (TextView) bindings[1]);

@@ -6,7 +6,7 @@ import app.app.strings.codec.bytes.ByteStringDecoder
 import app.app.util.view.ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import oOOOooOO.oOo00oO.O0o0o.O00O0OO0
 import strings.cipher.StringCipher
 

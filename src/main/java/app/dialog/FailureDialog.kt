@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import app.AppContainer
-import app.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 
 fun showFailureDialog(context: Context){
     val inflate = View.inflate(context, AppContainer.cleanupx_open_tools_failure, null)

@@ -2,7 +2,7 @@ package app.model
 
 import app.app.strings.codec.bytes.ByteStringDecoder
 import app.app.util.view.ViewHelper
-import oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0
+import com.google.gson.annotations.SerializedName as o00OoO0
 import strings.cipher.StringCipher
 
 class RedPacketBinding {

@@ -2,7 +2,7 @@ package app.selection
 
 import app.download.model.Track
 import kotlin.LazyThreadSafetyMode
-import oOOo0.oO0oOo0O.OooOOOo
+import androidx.lifecycle.MutableLiveData as OooOOOo
 
 class SelectionManager {
     val selectedLiveData = OooOOOo<List<Track>>()

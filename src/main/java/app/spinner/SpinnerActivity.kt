@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import android.widget.Spinner
 import strings.cipher.StringDecoder
 import lib.text.codec.bytes.decoder.ByteStringDecoder
-import lib.res.ui.values.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import lib.res.ui.values.MenuViewModel
 
 class SpinnerActivity : Activity() {

@@ -55,6 +55,6 @@ class LottieCompositionLoader(private val host: LotteryOuterHolder) :
         }
 
         host.fragment.binding<MirorioBinding>().content.animationView.setComposition(composition)
-        host.fragment.binding<MirorioBinding>().content.animationView.oOOo0()
+        host.fragment.binding<MirorioBinding>().content.animationView.playAnimation()
     }
 }

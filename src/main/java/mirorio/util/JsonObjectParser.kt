@@ -4,7 +4,7 @@ import app.framework.base.kit.di.holder.AppComponentHolder
 import app.framework.base.kit.log.printer.AdEventLogger
 import app.ui.feedback.DateUtils
 import java.lang.reflect.Type
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.ooO0oO0o
+import io.reactivex.rxjava3.functions.Function as ooO0oO0o
 
 class JsonObjectParser<T, R>(
     val json: String,

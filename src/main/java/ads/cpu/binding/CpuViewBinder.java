@@ -12,7 +12,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import java.util.List;
 
-import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import secure.text.TextCodec;
 
@@ -36,13 +36,13 @@ public final class CpuViewBinder implements Callback2 {
         final IBasicCPUData cpuData = this.cpuData;
         final Attachment adConfig = this.adConfig;
         TransitionTargets targets = (TransitionTargets) o;
-        oOOOooOO_2.oOO00oo(cpuData, StringCodec.decode(new byte[]{}, 112));
-        oOOOooOO_2.oOO00oo(adConfig, TextCodec.decode(new byte[]{}, 204));
+        Intrinsics.oOO00oo(cpuData, StringCodec.decode(new byte[]{}, 112));
+        Intrinsics.oOO00oo(adConfig, TextCodec.decode(new byte[]{}, 204));
         View anchor = targets.anchor;
         List<View> clickList = targets.startViews;
         List<View> creativeList = targets.endViews;
         Context context = anchor.getContext();
-        oOOOooOO_2.o0ooO0Oo(context, TextCodec.decode(new byte[]{}, 136));
+        Intrinsics.o0ooO0Oo(context, TextCodec.decode(new byte[]{}, 136));
         CpuAdLoader.CpuStatusHandler listener = new CpuAdLoader.CpuStatusHandler(context, targets.tag, adConfig);
         cpuData.registerViewForInteraction(anchor, clickList, creativeList, listener);
     }

@@ -6,7 +6,7 @@ import app.support.strings.StringCodec;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import secure.text.TextCodec;
 
@@ -18,7 +18,7 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     public final void onInitComplete(boolean result) {
         LogUtil.info(DefaultLogTag.INSTANCE,
                 TextCodec.decode(new byte[]{}, 128),
-                oOOOooOO_2.oOO00Ooo(StringCodec.decode(new byte[]{}, 224), result),
+                Intrinsics.oOO00Ooo(StringCodec.decode(new byte[]{}, 224), result),
                 null, 4, null
         );
         AdSdkLauncher.initState.onComplete(result);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 import app.ad.feed.model.AdResult
 import app.download.model.Callback2
 import app.lifecycle.AppContainer
-import app.lifecycle.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.style as ResourceIds
 import app.lifecycle.databinding.DialogViews
 import app.process.trackError
 import app.process.MenuViewModel.ui.app.autosize.tracker.BaseFragment

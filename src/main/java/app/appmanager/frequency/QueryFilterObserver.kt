@@ -2,7 +2,7 @@ package app.appmanager.frequency
 
 import app.app.text.ByteStringDecoder
 import app.data.FileInfo
-import oOOo0.oO0oOo0O.O00O0OO0
+import androidx.lifecycle.Observer as O00O0OO0
 import java.util.Locale
 
 class QueryFilterObserver<T>(

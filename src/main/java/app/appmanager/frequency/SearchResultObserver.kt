@@ -1,7 +1,7 @@
 package app.appmanager.frequency
 
 import app.data.FileInfo
-import oOOo0.oO0oOo0O.O00O0OO0
+import androidx.lifecycle.Observer as O00O0OO0
 import text.cipher.StringCipher
 import java.util.Locale
 

@@ -3,7 +3,7 @@ package app.appmanager.frequency
 import android.view.View
 import app.app.text.ByteStringDecoder
 import it.d.xsc.AppManagerActivity
-import oOOo0.oO0oOo0O.O00O0OO0
+import androidx.lifecycle.Observer as O00O0OO0
 
 class VisibilityObserver<T>(
     val activity: AppManagerActivity

@@ -15,28 +15,28 @@ import oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0;
 import app.core.text.codec.bytes.ByteStringDecoder;
 import app.db.entity.ItemEntity;
 
-import oOOo0.O00O0OO0.OooOOOo;
-import oOOo0.O00O0OO0.o00o0Ooo_2;
-import oOOo0.O00O0OO0.oo0ooo0_2;
-import oOOo0.O00O0OO0.oO0OO0O.o0OOOO00;
-import oOOo0.OO.O0o0o.ooO0oO0o;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import oOOo0.oO000o0o.O0o0o;
 
 public final class PageCacheDao implements ItemDao {
    public final RoomDatabase __db;
-   public final o00o0Ooo_2<ItemEntity> __insertionAdapterOfItemEntity;
-   public final OooOOOo __preparedStmtOfDeleteById;
+   public final EntityInsertionAdapter<ItemEntity> __insertionAdapterOfItemEntity;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
    public PageCacheDao(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfItemEntity = new o00o0Ooo_2<ItemEntity>(__db) {
+      this.__insertionAdapterOfItemEntity = new EntityInsertionAdapter<ItemEntity>(__db) {
          @Override
          public String o00OoO0() {
             return ByteStringDecoder.decode(new byte[]{}, 66);
          }
 
          @Override
-         public void oOO00oo(ooO0oO0o statement, ItemEntity entity) {
+         public void oOO00oo(SupportSQLiteStatement statement, ItemEntity entity) {
             statement.o000O0Oo(1, entity.id);
             if (entity.title == null) {
                statement.ooO0oOoO(2);
@@ -66,7 +66,7 @@ public final class PageCacheDao implements ItemDao {
       };
       // instance is discarded
       new AtomicBoolean(false);
-      this.__preparedStmtOfDeleteById = new OooOOOo(__db) {
+      this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
          @Override
          public String o00OoO0() {
             ByteStringDecoder.decode(new byte[]{}, 3);
@@ -83,7 +83,7 @@ public final class PageCacheDao implements ItemDao {
 
       long _rowId;
       try {
-         ooO0oO0o _stmt = this.__insertionAdapterOfItemEntity.O0o0o();
+         SupportSQLiteStatement _stmt = this.__insertionAdapterOfItemEntity.O0o0o();
          try {
             this.__insertionAdapterOfItemEntity.oOO00oo(_stmt, item);
             _rowId = _stmt.oO0Ooo();
@@ -106,7 +106,7 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public void deleteById(long id) {
       this.__db.o0OOOO00();
-      ooO0oO0o _stmt = this.__preparedStmtOfDeleteById.O0o0o();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.O0o0o();
       _stmt.o000O0Oo(1, id);
       this.__db.O0o0o();
       this.__db.oOOOooOO();
@@ -127,9 +127,9 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public List<ItemEntity> loadAll() {
       ByteStringDecoder.decode(new byte[]{}, 132);
-      oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 57), 0);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 57), 0);
       this.__db.o0OOOO00();
-      Cursor _cursor = o0OOOO00.query(this.__db, _statement, false, null);
+      Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList _list;
       try {
@@ -186,7 +186,7 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public LiveData<List<ItemEntity>> observeAll() {
       ((ByteStringDecoder)null).decode(new byte[]{}, 113);
-      final oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 69), 0);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 69), 0);
       return this.__db.oOO00oo_3.o0OOOO00(new String[]{((ByteStringDecoder)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
          @Override
          public void finalize() {
@@ -195,7 +195,7 @@ public final class PageCacheDao implements ItemDao {
 
          @Override
          public List<ItemEntity> call() throws Exception {
-            Cursor _cursor = o0OOOO00.query(PageCacheDao.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(PageCacheDao.this.__db, _statement, false, null);
 
             ArrayList _list;
             try {
@@ -253,7 +253,7 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public LiveData<List<ItemEntity>> observeSearch(String q) {
       ((ByteStringDecoder)null).decode(new byte[]{}, 58);
-      final oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
       _statement.oOOoOO0O(1, q);
       return this.__db.oOO00oo_3.o0OOOO00(new String[0], false, new Callable<List<ItemEntity>>() {
          @Override
@@ -263,7 +263,7 @@ public final class PageCacheDao implements ItemDao {
 
          @Override
          public List<ItemEntity> call() throws Exception {
-            Cursor _cursor = o0OOOO00.query(PageCacheDao.this.__db, _statement, false, null);
+            Cursor _cursor = DBUtil.query(PageCacheDao.this.__db, _statement, false, null);
 
             ArrayList _list;
             try {

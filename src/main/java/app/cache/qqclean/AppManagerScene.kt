@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.codec.strings.keyed.KeyedDecoder
 import app.model.SceneItem
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
-import app.scene.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import text.codec.StringDecoder
 

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.common.secure.text.codec.TextDecoder
 import app.common.ui.span.SpanHelper
-import app.scenes.core.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
 import app.model.NamedGroup

@@ -18,7 +18,7 @@ import app.model.SceneRef
 import app.packages.scan.DeleterBuilder
 import app.packages.scan.DocumentDeleter
 import app.scenes.landing.ScenesLandingBase
-import app.scenes.res.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.core.async.coroutines.ext.util.CoroutineUtils
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import strings.StringCipher

@@ -12,7 +12,7 @@ import app.model.IntPair
 import app.model.SceneItem
 import app.model.SceneRef
 import app.process.FragmentSwitcher
-import app.scene.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.cooldown.CoolDownFragment
 import app.scenes.landing.ScenesLandingBase
 import app.support.codec.TextDecoder

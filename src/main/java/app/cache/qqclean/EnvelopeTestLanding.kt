@@ -10,7 +10,7 @@ import app.landing.header.EnvelopeLandingHeaderFragment
 import app.model.RankedItem
 import app.model.SceneItem
 import app.process.FragmentSwitcher
-import app.scenes.common.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.utils.decoder.StringDecoder
 import app.utils.text.SpanTextHelper

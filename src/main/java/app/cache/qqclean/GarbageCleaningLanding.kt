@@ -10,7 +10,7 @@ import app.model.IntPair
 import app.model.SceneItem
 import app.model.SceneRef
 import app.process.FragmentSwitcher
-import app.scenes.common.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.utils.collection.shuffle
 import app.utils.decoder.StringDecoder

@@ -2,7 +2,7 @@ package app.cache.qqclean
 
 import app.common.format.codec.AppendingDecoder
 import app.common.strings.crypt.impl.StringDecoder
-import app.scenes.lib.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
 import app.model.NamedGroup

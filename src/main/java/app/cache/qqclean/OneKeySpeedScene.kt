@@ -3,7 +3,7 @@ package app.cache.qqclean
 import android.app.ActivityManager
 import app.base.ext.async.coroutine.util.CoroutineUtils
 import app.process.ProcessUtils
-import app.scenes.lib.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.NamedGroup
 import app.model.PendingAction

@@ -19,7 +19,7 @@ import app.model.SceneItem
 import app.model.SceneRef
 import app.network.data.NetworkData
 import app.packages.scan.DocumentDeleter
-import app.scene.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.storage.ScopeHelper
 import com.vellafen.sceneslib.manager.network.ConnectInfo

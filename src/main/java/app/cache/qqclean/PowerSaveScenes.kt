@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import app.async.coroutine.support.task.util.CoroutineUtils
 import app.core.span.util.ViewHelper
 import app.core.text.codec.bytes.ByteStringDecoder
-import app.scenes.lib.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
 import app.model.NamedGroup

@@ -2,7 +2,7 @@ package app.cache.qqclean
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.scenes.core.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.model.IntPair
 import app.model.NamedGroup
 import app.model.PendingAction

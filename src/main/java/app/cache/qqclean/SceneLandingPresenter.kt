@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.process.FragmentSwitcher
 import app.download.model.Callback2
-import app.scenes.landing.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.clean.oneKeyClean.LandingContentReportFragment
 import app.landing.header.ReportHeaderFragment
 import app.networktest.download.NetworkTestFragment

@@ -1,7 +1,7 @@
 package app.cache.qqclean
 
 import app.common.text.codec.strings.StringCodec
-import app.core.sceneslib.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.model.IntPair
 import app.model.NamedGroup
 import app.model.PendingAction

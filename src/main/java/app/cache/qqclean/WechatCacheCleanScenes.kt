@@ -3,7 +3,7 @@ package app.cache.qqclean
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.core.text.codec.StringCodec
-import app.scenes.lib.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
 import app.model.NamedGroup

@@ -4,7 +4,7 @@ import app.core.base.route.navigateWithCallback
 import app.storage.ScopeHelper
 import app.http.client.ClientFactory
 import app.core.common.scan.engine.IntentExtraMaker
-import app.core.scenes.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.model.SceneItem
 import app.scenes.landing.ScenesLandingBase
 import app.shared.util.file.size.format.FileSizeFormatter

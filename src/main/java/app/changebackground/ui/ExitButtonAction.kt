@@ -2,7 +2,7 @@ package app.changebackground.ui
 
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
-import app.changebackground.core.feature.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.string as ResourceIds
 import cipher.text.StringCipher
 import app.background.edit.BackgroundEditActivity
 

@@ -1,7 +1,7 @@
 package app.changebackground.ui
 
 import app.background.edit.BackgroundEditActivity
-import oOOOooOO.oOOo0.O0o0o.o00OoO0
+import com.bumptech.glide.Glide as o00OoO0
 
 @Suppress("FunctionName")
 fun ImageLoadCoroutine2(activity: BackgroundEditActivity) {

@@ -5,8 +5,8 @@ import app.framework.core.base.data.state.StateResult
 import app.changebg.vm.SegmentPortraitPicCoroutine
 import app.guide.model.FaceImage
 import app.module.base.util.ext.launch
-import oOOo0.oO0oOo0O.O00O0OO0
-import oOOoOo00.O0o0o.ooOOo00o
+import androidx.lifecycle.Observer as O00O0OO0
+import kotlinx.coroutines.Dispatchers as ooOOo00o
 
 @Suppress("FunctionName")
 internal class ImageLoadObserver<T>(private val activity: BackgroundEditActivity) :

@@ -1,6 +1,6 @@
 package app.changebackground.ui
 
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 
 /**
  * A no-op consumer of an int.

@@ -1,7 +1,7 @@
 package app.changebackground.ui
 
 import oOOOooOO.oOO00Ooo.oOO0O00O.o0OOOO00.o00OoO0.OOOO0o.oOOoOo00_2
-import oOOo0.oO0oOo0O.oO0oOo0O_2
+import androidx.lifecycle.LifecycleOwnerKt as oO0oOo0O_2
 
 /**
  * Starts [AdLaunchCoroutine] in the lifecycle scope of the provider's activity.

@@ -2,7 +2,7 @@ package app.changebackground.ui
 
 import app.background.edit.BackgroundEditActivity
 import oOOOooOO.oOO00Ooo.oOO0O00O.o0OOOO00.o00OoO0.OOOO0o.oOOoOo00_2
-import oOOo0.oO0oOo0O.O00O0OO0
+import androidx.lifecycle.Observer as O00O0OO0
 
 internal class StringChangeObserver<T>(
     val activity: BackgroundEditActivity

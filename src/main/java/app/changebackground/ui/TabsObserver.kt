@@ -1,7 +1,7 @@
 package app.changebackground.ui
 
 import app.background.edit.BackgroundEditActivity
-import oOOo0.oO0oOo0O.O00O0OO0
+import androidx.lifecycle.Observer as O00O0OO0
 
 internal class TabsObserver<T>(private val activity: BackgroundEditActivity) :
     O00O0OO0<List<String>> {

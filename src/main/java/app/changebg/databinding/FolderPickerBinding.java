@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.camera.face.changebg.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 public class FolderPickerBinding extends FolderPickerBaseBinding  {
@@ -18,13 +18,13 @@ public class FolderPickerBinding extends FolderPickerBaseBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.rl_top_bar, 1);
-        viewIdMap.put(ResourceIds.btn_back, 2);
-        viewIdMap.put(ResourceIds.ll_folder, 3);
-        viewIdMap.put(ResourceIds.title, 4);
-        viewIdMap.put(ResourceIds.down_image, 5);
-        viewIdMap.put(ResourceIds.photo_list, 6);
-        viewIdMap.put(ResourceIds.change_bg_photo_ad, 7);
+        viewIdMap.put(R.id.rl_top_bar, 1);
+        viewIdMap.put(R.id.btn_back, 2);
+        viewIdMap.put(R.id.ll_folder, 3);
+        viewIdMap.put(R.id.title, 4);
+        viewIdMap.put(R.id.down_image, 5);
+        viewIdMap.put(R.id.photo_list, 6);
+        viewIdMap.put(R.id.change_bg_photo_ad, 7);
     }
 
     public final ConstraintLayout rootLayout;

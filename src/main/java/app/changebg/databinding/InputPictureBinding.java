@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.camera.face.changebg.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 public class InputPictureBinding extends InputPictureBaseBinding  {
@@ -14,9 +14,9 @@ public class InputPictureBinding extends InputPictureBaseBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.btn_cancel, 1);
-        viewIdMap.put(ResourceIds.btn_save_picture, 2);
-        viewIdMap.put(ResourceIds.btn_input_picture, 3);
+        viewIdMap.put(R.id.btn_cancel, 1);
+        viewIdMap.put(R.id.btn_save_picture, 2);
+        viewIdMap.put(R.id.btn_input_picture, 3);
     }
 
     public final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.camera.face.changebg.AppContainer;
-import app.camera.face.changebg.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts.PlayerHost;
 import androidx.databinding.DataBindingComponent;
 
@@ -25,12 +25,12 @@ public class MenuViewModel extends StickerLayoutBinding  {
         includedLayouts.setIncludes(2, new String[]{}, new int[]{}, new int[]{AppContainer.change_bg_layout_edit_image_part2});
         includedLayouts.setIncludes(3, new String[]{}, new int[]{}, new int[]{AppContainer.change_bg_layout_edit_image_part3});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.autoInsetView, 7);
-        viewIdMap.put(ResourceIds.btn_back, 8);
-        viewIdMap.put(ResourceIds.title, 9);
-        viewIdMap.put(ResourceIds.ll_stick, 10);
-        viewIdMap.put(ResourceIds.image_sticker, 11);
-        viewIdMap.put(ResourceIds.image_bg, 12);
+        viewIdMap.put(R.id.autoInsetView, 7);
+        viewIdMap.put(R.id.btn_back, 8);
+        viewIdMap.put(R.id.title, 9);
+        viewIdMap.put(R.id.ll_stick, 10);
+        viewIdMap.put(R.id.image_sticker, 11);
+        viewIdMap.put(R.id.image_bg, 12);
     }
 
     public final ConstraintLayout rootLayout;

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.camera.face.changebg.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts.PlayerHost;
 import androidx.databinding.DataBindingComponent;
 
@@ -22,8 +22,8 @@ public class NetworkErrorBinding extends TabPagerBinding  {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
         includedLayouts.setIncludes(1, new String[]{}, new int[]{}, new int[]{app.camera.face.compress.LayoutIds.change_bg_layout_network_error});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.tab_layout, 3);
-        viewIdMap.put(ResourceIds.view_pager, 4);
+        viewIdMap.put(R.id.tab_layout, 3);
+        viewIdMap.put(R.id.view_pager, 4);
     }
 
     public final ConstraintLayout rootLayout;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.camera.face.changebg.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 public class ShareTipBinding extends ButtonPanelBinding  {
@@ -15,10 +15,10 @@ public class ShareTipBinding extends ButtonPanelBinding  {
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.tv_share_tip, 1);
-        viewIdMap.put(ResourceIds.btn_go_on_edit, 2);
-        viewIdMap.put(ResourceIds.btn_share_picture, 3);
-        viewIdMap.put(ResourceIds.change_bg_edit_ad, 4);
+        viewIdMap.put(R.id.tv_share_tip, 1);
+        viewIdMap.put(R.id.btn_go_on_edit, 2);
+        viewIdMap.put(R.id.btn_share_picture, 3);
+        viewIdMap.put(R.id.change_bg_edit_ad, 4);
     }
 
     public final ConstraintLayout rootLayout;

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import oOOo0.oO000o0o.O0o0o
-import oOOo0.oO0oOo0O.OooOOOo
+import androidx.lifecycle.MutableLiveData as OooOOOo
 
 class GalleryViewModel : BaseViewModel() {
     val images = OooOOOo<List<Item>>()

@@ -13,7 +13,7 @@ import app.common.base.core.di.holder.AppComponentHolder
 import app.common.base.core.util.file.FileDeleter
 import app.support.text.codec.ByteStringDecoder
 import cipher.StringCipher
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import java.util.ArrayList
 
 class ApkFileProvider : ScanProvider() {

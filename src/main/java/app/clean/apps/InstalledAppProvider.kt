@@ -14,7 +14,7 @@ import app.search.model.ItemDetail
 import app.storage.FileUtil
 import app.common.base.core.di.holder.AppComponentHolder
 import cipher.StringCipher
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 
 class InstalledAppProvider : ScanProvider() {
 

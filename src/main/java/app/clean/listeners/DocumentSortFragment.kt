@@ -13,7 +13,7 @@ import app.selection.SelectionManager
 import app.main.home.viewmodel.SelectionViewModel
 import app.download.model.Track
 import app.storage.FileUtil
-import app.main.res.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.main.res.databinding.SortFragmentBinding
 import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder

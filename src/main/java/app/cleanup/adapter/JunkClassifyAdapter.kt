@@ -8,7 +8,7 @@ import app.config.model.Options
 import app.crypto.StringCipher
 import app.crypto.ViewHelper
 import app.res.DrawableRes
-import app.res.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.route.nav.setThrottledClickListener
 import app.ui.binding.ItemModel
 import app.ui.databinding.base.BaseAdapter2

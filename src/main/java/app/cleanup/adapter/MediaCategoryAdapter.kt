@@ -8,7 +8,7 @@ import app.config.model.Snapshot
 import app.crypto.ByteStringDecoder
 import app.crypto.StringCipher
 import app.res.DrawableRes
-import app.res.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.ui.binding.RecyclerBase
 import app.ui.databinding.base.BaseAdapter2
 

@@ -8,11 +8,11 @@ import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.data.model.MediaItem
 import app.selection.SelectionManager
 import app.cleanup.res.DrawableRes
-import app.cleanup.res.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.cleanup.res.databinding.MediaItemBinding
 import app.utils.io.file.format.size.FileSizeFormatter
 import kotlin.jvm.internal.Ref
-import oOOOooOO.oOOo0.O0o0o.o00OoO0
+import com.bumptech.glide.Glide as o00OoO0
 
 class MediaItemAdapter(
     var onItemClick: ((MediaItem) -> Unit)?

@@ -8,7 +8,7 @@ import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.common.ext.setThrottledClickAction
 import app.config.model.Setting
 import app.cleanup.res.DrawableRes
-import app.cleanup.res.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.cleanup.res.databinding.MenuItemBinding
 import app.runtime.strings.decode.bytes.ByteStringDecoder
 import app.utils.io.file.format.size.FileSizeFormatter

@@ -2,7 +2,7 @@ package app.cleanup.appmanager
 
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import oOOo0.o00000oo.o0ooO0Oo.OooOOOo
+import androidx.fragment.app.FragmentManager as OooOOOo
 import oOOo0.o00000oo.o0ooO0Oo.o000O0Oo
 
 class FragmentListAdapter(

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 
-import app.scenes.cleanup.module.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.scenes.cleanup.module.StyleIds
 import app.scenes.cleanup.module.ViewIds
 

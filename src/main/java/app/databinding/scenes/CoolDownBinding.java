@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.modules.open.databinding.ItemBinding;
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class CoolDownBinding extends CoolDownBaseBinding  {
 
@@ -20,11 +20,11 @@ public class CoolDownBinding extends CoolDownBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CoolDownBinding(oOO00oo bindingComponent, View view) {
+    public CoolDownBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,ViewDataBinding.oOoOo0O(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    private CoolDownBinding(oOO00oo bindingComponent, View view, Object[] bindings) {
+    private CoolDownBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2
                 , (RedPacketBinding) bindings[2]
                 , (LottieAnimationView) bindings[3]

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.modules.open.databinding.ItemBinding;
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
 
@@ -20,11 +20,11 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public NetworkCheckBinding(oOO00oo bindingComponent, View view) {
+    public NetworkCheckBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,ViewDataBinding.oOoOo0O(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
-    private NetworkCheckBinding(oOO00oo bindingComponent, View view, Object[] bindings) {
+    private NetworkCheckBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 2
                 , (RedPacketBinding) bindings[2]
                 , (ItemBinding) bindings[1]

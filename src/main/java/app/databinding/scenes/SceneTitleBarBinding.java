@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class SceneTitleBarBinding extends TitleBarBaseBinding  {
 
@@ -21,11 +21,11 @@ public class SceneTitleBarBinding extends TitleBarBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public SceneTitleBarBinding(oOO00oo bindingComponent, View view) {
+    public SceneTitleBarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.oOoOo0O(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private SceneTitleBarBinding(oOO00oo bindingComponent, View view, Object[] bindings) {
+    private SceneTitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1
                 , (RedPacketBinding) bindings[1]
                 , (LottieAnimationView) bindings[5]

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tz.gg.kits.textscale.TextScaleButton;
 
 import app.modules.open.databinding.ItemBinding;
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class TaskListBinding extends TaskListBaseBinding  {
 
@@ -23,12 +23,12 @@ public class TaskListBinding extends TaskListBaseBinding  {
     public final LinearLayout listLayout;
     public long mDirtyFlags = -1L;
 
-    public TaskListBinding(oOO00oo bindingComponent, View view) {
+    public TaskListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view
             , ViewDataBinding.oOoOo0O(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
-    private TaskListBinding(  oOO00oo bindingComponent, View view
+    private TaskListBinding(  DataBindingComponent bindingComponent, View view
         , Object[] bindings) {
         super(bindingComponent, view, 2
             , (RedPacketBinding) bindings[4]

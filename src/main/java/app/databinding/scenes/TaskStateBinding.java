@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBindingComponent;
 
 public class TaskStateBinding extends TaskStateBaseBinding  {
 
@@ -17,11 +17,11 @@ public class TaskStateBinding extends TaskStateBaseBinding  {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TaskStateBinding(oOO00oo bindingComponent, View view) {
+    public TaskStateBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view,oOoOo0O(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
-    private TaskStateBinding(oOO00oo bindingComponent, View view, Object[] bindings) {
+    private TaskStateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0
                 , (TextScaleTextView) bindings[3]
                 , (ImageView) bindings[1]

@@ -8,7 +8,7 @@ import app.ui.feedback.ModelTracker
 import app.ui.feedback.ToastHelper
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.core.codec.ByteStringDecoder
-import app.dialog.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.string as ResourceIds
 import app.dialog.databinding.CountdownBinding
 
 /**

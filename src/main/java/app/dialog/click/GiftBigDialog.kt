@@ -15,7 +15,7 @@ import app.dialog.databinding.RewardDialogBinding
 import app.dialog.listener.AdLoader
 import app.ui.feedback.OverlayConfig
 import java.util.concurrent.TimeUnit
-import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.ooO0oO0o
+import io.reactivex.rxjava3.kotlin.subscribeBy as ooO0oO0o
 
 class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
 

@@ -10,7 +10,7 @@ import app.common.text.ViewHelper
 import app.dialog.databinding.TimerBinding
 import app.storage3.ComponentHelper
 import java.util.concurrent.TimeUnit
-import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.ooO0oO0o
+import io.reactivex.rxjava3.kotlin.subscribeBy as ooO0oO0o
 
 class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
 

@@ -1,7 +1,7 @@
 package app.download.progress
 
 import lifecycle.animation.AnimationState
-import oOOo0.oO0oOo0O.O00O0OO0
+import androidx.lifecycle.Observer as O00O0OO0
 
 /**
  * 进度条进度更新观察者

@@ -8,7 +8,7 @@ import app.main.core.feed.list.FeedCategory
 import app.cpu.feed.CpuFeedLoader
 import base.strings.StringCipher
 import com.baidu.mobads.sdk.api.CPUAdRequest
-import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
+import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
 
 abstract class CpuListLoader(
     val cacheKey: String,

@@ -10,7 +10,7 @@ import app.fragment.pagers.ConfigStore
 import app.main.common.mvvm.BaseViewModel
 import app.ui.binding.base.BindingFragment
 import app.storage.ThemeColors
-import app.widget.news.pin.LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import ads.cpu.binding.BinderHelper
 import app.ui.binding.HeaderBaseBinding2
 import app.support.text.codec.impl.ByteStringDecoder

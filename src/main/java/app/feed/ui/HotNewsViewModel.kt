@@ -11,8 +11,8 @@ import app.widget.news.pin.state.NewsKey
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.withContext
 import oOOo0.oO000o0o.O0o0o
-import oOOo0.oO0oOo0O.OooOOOo
-import oOOoOo00.O0o0o.ooOOo00o
+import androidx.lifecycle.MutableLiveData as OooOOOo
+import kotlinx.coroutines.Dispatchers as ooOOo00o
 
 class HotNewsViewModel(val source: ConfigHolder) : ApiViewModel() {
     val hotNewsPages = OooOOOo<Response2<List<Attachment>>>()

@@ -2,7 +2,7 @@ package app.fragment.route
 
 import androidx.fragment.app.Fragment
 import app.adconfig.AdConfig
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.o00OoO0
+import io.reactivex.rxjava3.functions.BiFunction as o00OoO0
 
 object FragmentRegistry {
     var factory: o00OoO0<Int, RegistryEntry, Fragment>? = null

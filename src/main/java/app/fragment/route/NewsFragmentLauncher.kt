@@ -11,10 +11,10 @@ import app.adconfig.ConfigSummary
 import app.adconfig.TabSettings
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import com.util.text.codec.impl.StringDecoder
-import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
-import o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o
-import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.o00oOOo0_2
-import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.oOO00Ooo_2
+import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
+import io.reactivex.rxjava3.internal.functions.Functions as O0o0o
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo0_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOO00Ooo_2
 import shared.ObserverContracts.PlayerHost
 import shared.strings.StringCodec
 

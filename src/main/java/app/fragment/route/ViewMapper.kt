@@ -1,7 +1,7 @@
 package app.fragment.route
 
 import app.ad.callback.FragmentFactory
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.ooO0oO0o
+import io.reactivex.rxjava3.functions.Function as ooO0oO0o
 
 object ViewMapper: ooO0oO0o<Any, Any> {
     

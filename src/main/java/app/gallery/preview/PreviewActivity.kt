@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import app.db.entity.ItemEntity
 import app.gallery.databinding.ActivityPreviewBinding
-import app.gallery.ui.CleanupLayouts
+import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.gallery.ui.PreviewClickListener
 import app.gallery.ui.FinishOnClickListener
 import app.gallery.ui.PageChangeCallback

@@ -15,7 +15,7 @@ import app.gallery.task.TaskRegistry
 import app.gallery.viewmodel.RecycledViewModel
 import app.list.adapter.CleanAdapter
 import o00000oo.o00000oo.oo000oOo
-import oOOo0.OooOOOo.oOO00oo.oooooo0_2
+import androidx.recyclerview.widget.DividerItemDecoration as oooooo0_2
 import oOOo0.oO000o0o.O0o0o
 
 class RecycledPreviewFragment : BaseFragment<CleanupxFragmentRecycledBinding, RecycledViewModel>() {

@@ -22,7 +22,7 @@ class FragmentActionListener(val holder: GuideFragment) : View.OnClickListener {
         }
         bs[0] = (73 xor bs[0].toInt()).toByte()
         AnalyticsDispatcher.dispatchEvent(
-            String(bs, o00000oo.o00000oo.O0o0o.O0o0o),
+            String(bs, Charsets.UTF_8),
             params
         )
     }

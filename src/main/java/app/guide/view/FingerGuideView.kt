@@ -11,7 +11,7 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import app.camera.face.compress.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.guide.databinding.FingerUpDownBinding
 
 import common.StringCipher

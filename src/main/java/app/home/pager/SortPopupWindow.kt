@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.core.di.component.holder.AppComponentHolder
 import app.cleanup.home.model.SortItem
 import app.cleanup.resource.ColorRes
-import app.cleanup.resource.LayoutIds
-import app.cleanup.resource.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.cleanup.resource.databinding.CleanFragmentRef
 import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.ui.util.getAppContext

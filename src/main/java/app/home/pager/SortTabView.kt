@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.base.core.di.component.holder.AppComponentHolder
 import app.cleanup.home.model.SortItem
 import app.cleanup.resource.DrawableRes
-import app.cleanup.resource.LayoutIds
-import app.cleanup.resource.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 
 class SortTabView(context: Context) : LinearLayout(context) {
     

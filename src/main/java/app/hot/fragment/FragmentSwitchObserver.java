@@ -11,7 +11,7 @@ import app.fragment.pagers.DefaultLogTag;
 import app.ui.transition.model.ScreenRule;
 import app.sdk.core.data.Response;
 import app.storage.FragmentHelper;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.ui.binding.LoadingBaseBinding;
 import app.news.single.factory.NewsMultiFragment;
 import app.news.list.NewsSingleFragment;
@@ -68,7 +68,7 @@ implements Observer {
             ((LoadingBaseBinding) host.getBinding()).rootContainer.setVisibility(8);
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = host.getChildFragmentManager();
-            fragmentHelper.showFragment(childFragmentManager, fragment, ResIds.container_layout, "");
+            fragmentHelper.showFragment(childFragmentManager, fragment, R.id.container_layout, "");
         } else {
             ((LoadingBaseBinding) host.getBinding()).rootContainer.setVisibility(0);
         }

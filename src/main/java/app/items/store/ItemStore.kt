@@ -10,7 +10,7 @@ import app.packages.scan.ScanLambda
 import app.storage.ScopeHelper
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.withContext
-import oOOoOo00.O0o0o.ooOOo00o
+import kotlinx.coroutines.Dispatchers as ooOOo00o
 
 class ItemStore {
     val itemMap: MutableMap<Int, DocumentDeleter> by lazy {

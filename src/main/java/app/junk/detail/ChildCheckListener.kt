@@ -1,7 +1,7 @@
 package app.junk.detail
 
 import android.view.View
-import app.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.model.TrackInfo
 import app.ui.base2.BaseListAdapter
 import com.vellafen.sceneslib.ui.junkDetail.JunkDetailFragment

@@ -2,7 +2,7 @@ package app.landing.header
 
 import app.util.decode.BuilderText
 import app.util.decode.StringDecoder
-import oOOo0.oO0oOo0O.OooOOOo
+import androidx.lifecycle.MutableLiveData as OooOOOo
 
 class CleanupItem : app.ui.databinding.base.ViewModelHolder() {
 

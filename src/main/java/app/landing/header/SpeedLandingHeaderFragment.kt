@@ -22,7 +22,7 @@ class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewM
         animLottie.setAnimation(StringDecoder.decode(byteArrayOf(),134))
         animLottie.setSpeed(1.0f)
         animLottie.setRepeatCount(1)
-        animLottie.oOOo0()
+        animLottie.playAnimation()
         val tvReadyTitle: TextView = binding.readyText
         tvReadyTitle.setText(viewModel.getSceneConfig().ready)
         val codeTitle: TextView = binding.codeText

@@ -21,7 +21,7 @@ import app.support.text.codec.internal.StringCodec
 
 import kotlinx.coroutines.launch
 
-import oOOoOo00.O0o0o.ooOOo00o
+import kotlinx.coroutines.Dispatchers as ooOOo00o
 
 class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
 

@@ -53,8 +53,8 @@ class ToastDialogFragment : BaseFragment() {
         } else {
             binding.animationView.setAnimation(StringDecoder.decode(byteArrayOf(), 81))
         }
-        binding.animationView.oOOo0()
-        binding.animationView.ooO0OOO.oo00OOOO.oOO0O00O.add(object : Animator.AnimatorListener {
+        binding.animationView.playAnimation()
+        binding.animationView.addAnimatorListener(object : Animator.AnimatorListener {
 
             override fun onAnimationEnd(animation: Animator) {
                 dismissAllowingStateLoss()

@@ -1,6 +1,6 @@
 package app.network.download
 
-import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
+import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
 import okhttp3.ResponseBody
 import retrofit2.http.GET
 import retrofit2.http.Streaming

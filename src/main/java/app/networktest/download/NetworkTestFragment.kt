@@ -86,7 +86,7 @@ class NetworkTestFragment : LottieFragment() {
 
 
     override fun observeAnimationEnd(callback: Callback2<Boolean>) {
-        binding2.networkCheckLottie.o0ooO0Oo()
+        binding2.networkCheckLottie.cancelAnimation()
         binding2.networkCheckLottie.setMinAndMaxFrame(0, 69)
 
         val testViewModel = viewModel

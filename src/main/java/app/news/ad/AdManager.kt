@@ -9,7 +9,7 @@ import app.ui.binding.CardBaseBinding
 import app.ui.binding.base.BindingAdapter
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.TransitionTargets
-import app.widget.news.pin.LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 
 class AdManager(val channelName: String) : BindingAdapter<Attachment>() {
 

@@ -9,7 +9,7 @@ import app.image.loader.ImageLoader
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.TransitionTargets
 import app.ui.binding.base.BindingAdapter
-import app.widget.news.pin.LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import app.ui.binding.ImageGridBaseBinding
 
 class NewsImageDelegate(

@@ -8,7 +8,7 @@ import app.core.util.coroutine.lazy.internal.CoroutineUtils
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.TransitionTargets
 import app.ui.binding.base.BindingAdapter
-import app.widget.news.pin.LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import app.ui.binding.TextGroupBinding
 
 class NewsTextDelegate(

@@ -3,7 +3,7 @@ package app.news.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import app.ui.binding2.ForecastViewHolder
-import app.data.weather.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.drawable as ResourceIds
 import app.data.weather.model.forecast.ForecastData
 import app.common.format.builder.BuilderText
 import app.common.text.codec.bytes.StringDecoder

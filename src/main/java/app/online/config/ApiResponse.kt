@@ -1,6 +1,6 @@
 package app.online.config
 
-import oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0
+import com.google.gson.annotations.SerializedName as o00OoO0
 
 class ApiResponse<T> {
     @o00OoO0("code")

@@ -1,6 +1,6 @@
 package app.online.config
 
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.O0o0o
+import io.reactivex.rxjava3.functions.Action as O0o0o
 
 private object CacheClearRunnable : O0o0o {
 

@@ -2,7 +2,7 @@ package app.online.config
 
 import kotlin.jvm.internal.Ref
 import oOOOooOO.oOO00Ooo.oOO0O00O.o0OOOO00.o00OoO0.OOOO0o.oOOoOo00_2
-import oOOoOo00.O0o0o.oo0OO0O0
+import kotlinx.coroutines.GlobalScope as oo0OO0O0
 
 class ConfigLoadCallback(val ref: Ref.ObjectRef<AppConfig?>) : (AppConfig?) -> Unit {
     override fun invoke(config: AppConfig?) {

@@ -23,7 +23,7 @@ object ErrorToResultMapper : (Throwable) -> Unit {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
         eventBytes[0] = (232 xor eventBytes[0].toInt()).toByte()
-        val charset = o00000oo.o00000oo.O0o0o.O0o0o
+        val charset = Charsets.UTF_8
         val eventName = String(eventBytes, charset)
 
         AnalyticsDispatcher.dispatchEvent(

@@ -2,7 +2,7 @@ package app.online.config
 
 import app.diagnostics.util.ExternalFlagManager
 import app.storage.local.core.data.base.kv.LocalStoreProvider
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o
 import text.codec.StringDecoder
 

@@ -4,7 +4,7 @@ import android.util.Log
 import app.download.model.ConsoleListFragment
 import app.download.model.Tile
 import app.download.model.TileGroup
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 
 class PackageScanJob(
     private val scanner: DocumentDeleter,

@@ -10,21 +10,21 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.common.text.codec.bytes.ByteStringDecoder;
-import oOOo0.O00O0OO0.OooOOOo;
-import oOOo0.O00O0OO0.o00o0Ooo_2;
-import oOOo0.O00O0OO0.oOOo0_2;
-import oOOo0.O00O0OO0.oo0ooo0_2;
-import oOOo0.O00O0OO0.ooO0OOO_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 public final class PageDaoImpl implements ShortcutDao {
     public final RoomDatabase database;
-    public final o00o0Ooo_2<UsageRecord> insertAdapter;
-    public final ooO0OOO_2<UsageRecord> deleteAdapter;
-    public final OooOOOo sharedStatement;
+    public final EntityInsertionAdapter<UsageRecord> insertAdapter;
+    public final EntityDeletionOrUpdateAdapter<UsageRecord> deleteAdapter;
+    public final SharedSQLiteStatement sharedStatement;
 
     public PageDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new o00o0Ooo_2<UsageRecord>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<UsageRecord>(database) {
             @Override
             public String o00OoO0() {
                 return ByteStringDecoder.decode(new byte[]{}, 166);
@@ -42,7 +42,7 @@ public final class PageDaoImpl implements ShortcutDao {
                 statement.o000O0Oo(3, record.count);
             }
         };
-        this.deleteAdapter = new ooO0OOO_2<UsageRecord>(database) {
+        this.deleteAdapter = new EntityDeletionOrUpdateAdapter<UsageRecord>(database) {
             @Override
             public String o00OoO0() {
                 return ByteStringDecoder.decode(new byte[]{}, 219);
@@ -58,7 +58,7 @@ public final class PageDaoImpl implements ShortcutDao {
                 }
             }
         };
-        this.sharedStatement = new OooOOOo(database) {
+        this.sharedStatement = new SharedSQLiteStatement(database) {
             @Override
             public String o00OoO0() {
                 // result discarded
@@ -70,7 +70,7 @@ public final class PageDaoImpl implements ShortcutDao {
 
     @Override
     public Object clearAll(o00000oo.oo00OOOO.o00OoO0<? super o00000oo.ooO0oO0o> continuation) {
-        return oOOo0_2.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
+        return CoroutinesRoom.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
             @Override
             public o00000oo.ooO0oO0o call() throws Exception {
                 oOOo0.OO.O0o0o.ooO0oO0o statement = PageDaoImpl.this.sharedStatement.O0o0o();
@@ -84,7 +84,7 @@ public final class PageDaoImpl implements ShortcutDao {
                 } finally {
                     PageDaoImpl.this.database.oOO0O00O();
                     // release the shared statement
-                    OooOOOo sharedStatement = PageDaoImpl.this.sharedStatement;
+                    SharedSQLiteStatement sharedStatement = PageDaoImpl.this.sharedStatement;
                     if (statement == sharedStatement.o00OoO0) {
                         sharedStatement.O0o0o_4.set(false);
                     }
@@ -95,14 +95,14 @@ public final class PageDaoImpl implements ShortcutDao {
 
     @Override
     public Object delete(final UsageRecord[] records, o00000oo.oo00OOOO.o00OoO0<? super o00000oo.ooO0oO0o> continuation) {
-        return oOOo0_2.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
+        return CoroutinesRoom.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
             @Override
             public o00000oo.ooO0oO0o call() throws Exception {
                 RoomDatabase database = PageDaoImpl.this.database;
                 database.O0o0o();
                 database.oOOOooOO();
                 try {
-                    ooO0OOO_2<UsageRecord> adapter = deleteAdapter;
+                    EntityDeletionOrUpdateAdapter<UsageRecord> adapter = deleteAdapter;
                     UsageRecord[] batch = records;
                     oOOo0.OO.O0o0o.ooO0oO0o statement = adapter.O0o0o();
                     try {
@@ -126,8 +126,8 @@ public final class PageDaoImpl implements ShortcutDao {
     public Object getAll(o00000oo.oo00OOOO.o00OoO0<? super List<UsageRecord>> continuation) {
         // result discarded
         ByteStringDecoder.decode(new byte[]{}, 149);
-        final oo0ooo0_2 query = oo0ooo0_2.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 252), 0);
-        return oOOo0_2.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 252), 0);
+        return CoroutinesRoom.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
             @Override
             public List<UsageRecord> call() throws Exception {
                 Cursor cursor = oOOo0.O00O0OO0.oO0OO0O.o0OOOO00.query(PageDaoImpl.this.database, query, false, null);
@@ -158,7 +158,7 @@ public final class PageDaoImpl implements ShortcutDao {
 
     @Override
     public Object insertShortcuts(final UsageRecord[] records, o00000oo.oo00OOOO.o00OoO0<? super o00000oo.ooO0oO0o> continuation) {
-        return oOOo0_2.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
+        return CoroutinesRoom.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
             @Override
             public o00000oo.ooO0oO0o call() throws Exception {
                 RoomDatabase database = PageDaoImpl.this.database;
@@ -179,9 +179,9 @@ public final class PageDaoImpl implements ShortcutDao {
     public Object getUsageSince(final long since, o00000oo.oo00OOOO.o00OoO0<? super List<UsageRecord>> continuation) {
         // result discarded
         oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 218);
-        final oo0ooo0_2 query = oo0ooo0_2.oOOOooOO(oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 42), 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.oOOOooOO(oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 42), 1);
         query.o000O0Oo(1, since);
-        return oOOo0_2.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
+        return CoroutinesRoom.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
             @Override
             public List<UsageRecord> call() throws Exception {
                 Cursor cursor = oOOo0.O00O0OO0.oO0OO0O.o0OOOO00.query(PageDaoImpl.this.database, query, false, null);

@@ -1,7 +1,7 @@
 package app.tools.data
 
 import androidx.annotation.DrawableRes
-import app.cleanup.main.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.tools.data.model.ToolItem
 import app.tools.data.source.ToolDataSource
 import lib.strings.StringDecoder

@@ -9,21 +9,21 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o
-import o00o0Ooo.O0o0o.O0o0o.o00OoO0.o0OOOO00
+import io.reactivex.rxjava3.disposables.CompositeDisposable as O0o0o
+import io.reactivex.rxjava3.disposables.Disposable as o0OOOO00
 
 open class BaseViewModel : ViewModel() {
     private val eventHolder = O0o0o();
 
     fun postEvent(event:o0OOOO00){
-        eventHolder.o0OOOO00(event)
+        eventHolder.add(event)
     }
 
     val uiEvents: MutableLiveData<UiEvent> = MutableLiveData<UiEvent>()
 
     override fun onCleared() {
         Log.i(this::class.java.simpleName, oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 15));
-        eventHolder.o00OoO0()
+        eventHolder.dispose()
     }
 
     fun launch(

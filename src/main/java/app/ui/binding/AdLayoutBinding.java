@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 public class AdLayoutBinding extends AdBannerBaseBinding {
@@ -13,11 +13,11 @@ public class AdLayoutBinding extends AdBannerBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.container_layout, 1);
-        sViewsWithIds.put(ResIds.btn, 2);
-        sViewsWithIds.put(ResIds.title, 3);
-        sViewsWithIds.put(ResIds.ad_logo_iv, 4);
-        sViewsWithIds.put(ResIds.ad_close_iv, 5);
+        sViewsWithIds.put(R.id.container_layout, 1);
+        sViewsWithIds.put(R.id.btn, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.ad_logo_iv, 4);
+        sViewsWithIds.put(R.id.ad_close_iv, 5);
     }
     // views
     public final ConstraintLayout mboundView0;

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.util.text.ByteStringDecoder;
-import app.widget.news.pin.LayoutRes;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 import support.lifecycle.PlayerHost;
 
@@ -61,15 +60,15 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Under root index 0, news_layout_error is included into slot 1.
-        includedLayouts.setIncludes(0, new String[]{ByteStringDecoder.decode(new byte[]{88,106,116,77,80,50,65,77,98,82,82,55,68,110,111,108,81,68,74,65,76,49,48,61,10},48)}, new int[]{1}, new int[]{LayoutRes.news_layout_error});
+        includedLayouts.setIncludes(0, new String[]{ByteStringDecoder.decode(new byte[]{88,106,116,77,80,50,65,77,98,82,82,55,68,110,111,108,81,68,74,65,76,49,48,61,10},48)}, new int[]{1}, new int[]{R.layout.news_layout_error});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResIds.header_layout , 2);
-        viewIdMap.put(ResIds.header_back_iv , 4);
-        viewIdMap.put(ResIds.header_title_tv , 5);
-        viewIdMap.put(ResIds.refresh_layout , 6);
-        viewIdMap.put(ResIds.refresh_recycler , 7);
-        viewIdMap.put(ResIds.status_bar_view , 3);
+        viewIdMap.put(R.id.header_layout , 2);
+        viewIdMap.put(R.id.header_back_iv , 4);
+        viewIdMap.put(R.id.header_title_tv , 5);
+        viewIdMap.put(R.id.refresh_layout , 6);
+        viewIdMap.put(R.id.refresh_recycler , 7);
+        viewIdMap.put(R.id.status_bar_view , 3);
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -47,12 +47,12 @@ public class ImageGridBinding extends ImageGridBaseBinding {
     }
 
     static {
-        viewIdMap.put(ResIds.item_title_tv, 1);
-        viewIdMap.put(ResIds.item_img_layout, 2);
-        viewIdMap.put(ResIds.item_img1_iv, 3);
-        viewIdMap.put(ResIds.item_img2_iv, 4);
-        viewIdMap.put(ResIds.item_img3_iv, 5);
-        viewIdMap.put(ResIds.item_author_tv, 6);
+        viewIdMap.put(R.id.item_title_tv, 1);
+        viewIdMap.put(R.id.item_img_layout, 2);
+        viewIdMap.put(R.id.item_img1_iv, 3);
+        viewIdMap.put(R.id.item_img2_iv, 4);
+        viewIdMap.put(R.id.item_img3_iv, 5);
+        viewIdMap.put(R.id.item_author_tv, 6);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -42,9 +42,9 @@ public class ImageTextBinding extends CardBaseBinding {
     }
 
     static {
-        viewIdMap.put(ResIds.item_iv  , 1);
-        viewIdMap.put(ResIds.item_title_tv , 2);
-        viewIdMap.put(ResIds.item_author_tv , 3);
+        viewIdMap.put(R.id.item_iv  , 1);
+        viewIdMap.put(R.id.item_title_tv , 2);
+        viewIdMap.put(R.id.item_author_tv , 3);
     }
 
     @Override

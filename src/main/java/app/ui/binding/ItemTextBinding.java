@@ -7,7 +7,7 @@ import androidx.appcompat.widget.fontscale.FontScaleTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -44,9 +44,9 @@ public class ItemTextBinding extends TextGroupBinding {
     }
 
     static {
-        viewIdMap.put(ResIds.item_title_tv , 1);
-        viewIdMap.put(ResIds.item_desc_tv , 2);
-        viewIdMap.put(ResIds.item_author_tv , 3);
+        viewIdMap.put(R.id.item_title_tv , 1);
+        viewIdMap.put(R.id.item_desc_tv , 2);
+        viewIdMap.put(R.id.item_author_tv , 3);
     }
 
     @Override

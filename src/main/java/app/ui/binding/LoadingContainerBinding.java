@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -41,8 +41,8 @@ public class LoadingContainerBinding extends LoadingContainerBaseBinding {
     }
 
     static {
-        viewIdMap.put(ResIds.container_layout , 1);
-        viewIdMap.put(ResIds.loading_pb , 2);
+        viewIdMap.put(R.id.container_layout , 1);
+        viewIdMap.put(R.id.loading_pb , 2);
     }
 
     @Override

@@ -3,8 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.widget.news.pin.LayoutRes;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts;
 import androidx.databinding.DataBindingComponent;
 
@@ -17,10 +16,10 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         sIncludes.setIncludes(
                 0, new String[]{},
                 new int[]{},
-                new int[]{ LayoutRes.news_layout_error });
+                new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.refresh_layout, 2);
-        sViewsWithIds.put(ResIds.refresh_recycler, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
+        sViewsWithIds.put(R.id.refresh_recycler, 3);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;

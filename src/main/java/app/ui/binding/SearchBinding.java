@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -15,9 +15,9 @@ public class SearchBinding extends ButtonInputBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.empty_view, 1);
-        sViewsWithIds.put(ResIds.search_et, 2);
-        sViewsWithIds.put(ResIds.search_btn, 3);
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.search_et, 2);
+        sViewsWithIds.put(R.id.search_btn, 3);
     }
     // views
     public final LinearLayout mboundView0;

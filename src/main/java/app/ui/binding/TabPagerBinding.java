@@ -3,8 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.widget.news.pin.LayoutRes;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts;
 import androidx.databinding.DataBindingComponent;
 
@@ -17,11 +16,11 @@ public class TabPagerBinding extends TitleBindingBase {
         sIncludes.setIncludes(
                 0, new String[]{},
                 new int[]{},
-                new int[]{ LayoutRes.news_layout_error });
+                new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.tab_layout, 2);
-        sViewsWithIds.put(ResIds.pager, 3);
-        sViewsWithIds.put(ResIds.loading_pb, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.pager, 3);
+        sViewsWithIds.put(R.id.loading_pb, 4);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;

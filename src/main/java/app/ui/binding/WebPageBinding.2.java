@@ -3,8 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.widget.news.pin.LayoutRes;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts;
 import androidx.databinding.DataBindingComponent;
 
@@ -17,15 +16,15 @@ public class WebPageBinding extends WebPageBaseBinding {
         sIncludes.setIncludes(
                 0, new String[]{},
                 new int[]{},
-                new int[]{ LayoutRes.news_layout_error });
+                new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.header_layout, 2);
-        sViewsWithIds.put(ResIds.header_back_iv, 3);
-        sViewsWithIds.put(ResIds.header_close_iv, 4);
-        sViewsWithIds.put(ResIds.header_title_tv, 5);
-        sViewsWithIds.put(ResIds.web_progress, 6);
-        sViewsWithIds.put(ResIds.ad_layout, 7);
-        sViewsWithIds.put(ResIds.web, 8);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.header_back_iv, 3);
+        sViewsWithIds.put(R.id.header_close_iv, 4);
+        sViewsWithIds.put(R.id.header_title_tv, 5);
+        sViewsWithIds.put(R.id.web_progress, 6);
+        sViewsWithIds.put(R.id.ad_layout, 7);
+        sViewsWithIds.put(R.id.web, 8);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;

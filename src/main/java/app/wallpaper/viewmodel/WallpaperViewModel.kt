@@ -4,7 +4,7 @@ import ObserverContracts.ObservableData
 import app.camera.http.repository.ImageNetDataRepository
 import app.net.ImageList2
 import app.ui.base3.BaseViewModel
-import oOOoOo00.O0o0o.ooOOo00o
+import kotlinx.coroutines.Dispatchers as ooOOo00o
 
 class WallpaperViewModel : BaseViewModel() {
     val repository by lazy { ImageNetDataRepository() }

@@ -7,7 +7,7 @@ import android.os.Build
 import app.news.appwidget.hot.view.HotAppWidgetViews
 import app.storage.AppContext
 import app.strings.StringDecoder
-import app.widget.news.pin.ResIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResIds
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 /**

@@ -1,7 +1,7 @@
 package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import app.core.text.codec.strings.StringDecoder
 
 class FailureCallback<T>(

@@ -4,7 +4,7 @@ import com.mc.cpyr.wxsdk.WXManager
 import app.auth.model.UserProfile
 import app.core.text.codec.strings.StringDecoder
 import crypt.strings.StringCipher
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
+import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 
 class ResponseHandler<T>(
     val manager: WXManager,

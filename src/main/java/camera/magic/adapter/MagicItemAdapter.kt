@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.camera.core.magic.AppContainer
-import app.camera.core.magic.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import camera.magic.model.MagicItem
 import app.common.text.codec.bytes.ByteStringDecoder
 import secure.text.StringCipher
@@ -39,6 +39,6 @@ class MagicItemAdapter(list: MutableList<MagicItem>) :
             }
         }
         lottieAnimationView.setRepeatCount(-1)
-        lottieAnimationView.oOOo0()
+        lottieAnimationView.playAnimation()
     }
 }

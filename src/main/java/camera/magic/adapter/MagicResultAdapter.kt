@@ -5,7 +5,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import app.camera.core.magic.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.camera.core.magic.ResultResIds
 import app.camera.core.magic.AppContainer
 import camera.magic.model.MagicResult

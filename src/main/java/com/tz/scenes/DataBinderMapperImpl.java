@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.strings.cipher.core.impl.Decryptor;
 import app.strings.format.util.StringDecoder;
-import app.ui.res.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.ui.res.databinding.EcLayoutEmptyScreenBinding;
 import app.ui.res.databinding.EsContentAdViewBinding;
 import app.ui.res.databinding.LscLayoutBatChaKlContainerBinding;
@@ -74,23 +74,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_amin, LAYOUT_NFFRAGMENTSCENESAMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_amin, LAYOUT_NFFRAGMENTSCENESAMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP);
   }
 
   @Override
@@ -259,23 +259,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(17);
 
     static {
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 220), LayoutIds.ec__layout_empty_screen);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 79), LayoutIds.es_content_ad_view);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 230), LayoutIds.lsc__layout_bat_cha_kl_container);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 23), LayoutIds.lsc__layout_dialog_lockscreen_container);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 175), LayoutIds.nf_fragment_game_push);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 141), LayoutIds.nf_fragment_scenes_amin);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 38), LayoutIds.nf_fragment_scenes_batrry_pre);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 234), LayoutIds.nf_fragment_scenes_clip_pre);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 126), LayoutIds.nf_fragment_scenes_pre_apk);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre_app_install);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 105), LayoutIds.nf_fragment_scenes_result);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 47), LayoutIds.nf_fragment_scenes_task);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 136), LayoutIds.ul__layout_unlock_ad_video);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 156), LayoutIds.ul__layout_unlock_red_pack_plus);
-      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 241), LayoutIds.ul__layout_unlock_temp1);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 220), R.layout.ec__layout_empty_screen);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 79), R.layout.es_content_ad_view);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 230), R.layout.lsc__layout_bat_cha_kl_container);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 23), R.layout.lsc__layout_dialog_lockscreen_container);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 175), R.layout.nf_fragment_game_push);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), R.layout.nf_fragment_scenes);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 141), R.layout.nf_fragment_scenes_amin);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 38), R.layout.nf_fragment_scenes_batrry_pre);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 234), R.layout.nf_fragment_scenes_clip_pre);
+      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), R.layout.nf_fragment_scenes_pre);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 126), R.layout.nf_fragment_scenes_pre_apk);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 162), R.layout.nf_fragment_scenes_pre_app_install);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 105), R.layout.nf_fragment_scenes_result);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 47), R.layout.nf_fragment_scenes_task);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 136), R.layout.ul__layout_unlock_ad_video);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 156), R.layout.ul__layout_unlock_red_pack_plus);
+      tagToLayoutId.put(ByteStringDecoder.decode(new byte[] {}, 241), R.layout.ul__layout_unlock_temp1);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.app.strings.codec.StringDecoder;
 import app.app.text.format.MessageFormatter;
-import app.gallery.ui.CleanupLayouts;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.gallery.ui.databinding.ActivityGalleryBinding;
 import app.gallery.ui.databinding.ActivityPreviewBinding;
 import app.gallery.ui.databinding.ActivityRecycledBinding;
@@ -35,31 +35,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_activity_gallery, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_gallery, 1);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_activity_preview, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_preview, 2);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_activity_recycled, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_recycled, 3);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_dialog_album, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album, 4);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_dialog_album_guide, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album_guide, 5);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_dialog_recycled_confirm, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_recycled_confirm, 6);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_dialog_video, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_video, 7);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_fragment_recycled, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_recycled, 8);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_gallery_native_render, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_gallery_native_render, 9);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_item_bucket, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_bucket, 10);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_item_gallery, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery, 11);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_item_gallery_preview, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery_preview, 12);
 
-    INTERNAL_LAYOUT_ID_LOOKUP.put(CleanupLayouts.cleanupx_item_recycled, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_recycled, 13);
   }
 
   @Override
@@ -210,19 +210,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<java.lang.String, java.lang.Integer> LAYOUT_IDS_BY_TAG = new HashMap<java.lang.String, java.lang.Integer>(13);
 
     static {
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 77), CleanupLayouts.cleanupx_activity_gallery);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 255), CleanupLayouts.cleanupx_activity_preview);
-      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 119), CleanupLayouts.cleanupx_activity_recycled);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 254), CleanupLayouts.cleanupx_dialog_album);
-      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 161), CleanupLayouts.cleanupx_dialog_album_guide);
-      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 37), CleanupLayouts.cleanupx_dialog_recycled_confirm);
-      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 21), CleanupLayouts.cleanupx_dialog_video);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 164), CleanupLayouts.cleanupx_fragment_recycled);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 235), CleanupLayouts.cleanupx_gallery_native_render);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 40), CleanupLayouts.cleanupx_item_bucket);
-      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 141), CleanupLayouts.cleanupx_item_gallery);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 81), CleanupLayouts.cleanupx_item_gallery_preview);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 106), CleanupLayouts.cleanupx_item_recycled);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 77), R.layout.cleanupx_activity_gallery);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 255), R.layout.cleanupx_activity_preview);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 119), R.layout.cleanupx_activity_recycled);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 254), R.layout.cleanupx_dialog_album);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 161), R.layout.cleanupx_dialog_album_guide);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 37), R.layout.cleanupx_dialog_recycled_confirm);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 21), R.layout.cleanupx_dialog_video);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 164), R.layout.cleanupx_fragment_recycled);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 235), R.layout.cleanupx_gallery_native_render);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 40), R.layout.cleanupx_item_bucket);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 141), R.layout.cleanupx_item_gallery);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 81), R.layout.cleanupx_item_gallery_preview);
+      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 106), R.layout.cleanupx_item_recycled);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.app.codec.util.strings.ByteStringDecoder;
 import app.app.format.ViewHelper;
-import app.scenes.ui.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import com.vellafen.moduleclean.ActivityCyleLorBinding;
 import app.scenes.ui.databinding.TxJunkContainerBinding;
 import app.scenes.ui.databinding.ItemCyleLorBinding;
@@ -84,27 +84,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_dialog_normal, LAYOUT_DIALOGNORMAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_document_clean, LAYOUT_FRAGMENTDOCUMENTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_document_sort_clean, LAYOUT_FRAGMENTDOCUMENTSORTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_img_clean, LAYOUT_FRAGMENTIMGCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_media_clean, LAYOUT_FRAGMENTMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_tencent_clean, LAYOUT_FRAGMENTTENCENTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_video_clean, LAYOUT_FRAGMENTVIDEOCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_child_document, LAYOUT_ITEMCHILDDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_junk_classify, LAYOUT_ITEMJUNKCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_media_catogry, LAYOUT_ITEMMEDIACATOGRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_media_child, LAYOUT_ITEMMEDIACHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_media_clean, LAYOUT_ITEMMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_menu, LAYOUT_ITEMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_recommend_item, LAYOUT_RECOMMENDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_sort_item, LAYOUT_SORTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_sort_pop_window, LAYOUT_SORTPOPWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tabs, LAYOUT_TABS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tencent_clean_header, LAYOUT_TENCENTCLEANHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tx_junk_container, LAYOUT_TXJUNKCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tx_reconmend, LAYOUT_TXRECONMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_ACTIVITYMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_dialog_normal, LAYOUT_DIALOGNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_clean, LAYOUT_FRAGMENTDOCUMENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_FRAGMENTDOCUMENTSORTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_img_clean, LAYOUT_FRAGMENTIMGCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_FRAGMENTMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_tencent_clean, LAYOUT_FRAGMENTTENCENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, LAYOUT_FRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_ITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_ITEMJUNKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, LAYOUT_ITEMMEDIACATOGRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_ITEMMEDIACHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_clean, LAYOUT_ITEMMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu, LAYOUT_ITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_recommend_item, LAYOUT_RECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_SORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_pop_window, LAYOUT_SORTPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tabs, LAYOUT_TABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_TENCENTCLEANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_TXJUNKCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_TXRECONMEND);
   }
 
   @Override
@@ -304,27 +304,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 51), LayoutIds.cleanup_activity_media_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 58), LayoutIds.cleanup_dialog_normal);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 201), LayoutIds.cleanup_fragment_document_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 103), LayoutIds.cleanup_fragment_document_sort_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 203), LayoutIds.cleanup_fragment_img_clean);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 59), LayoutIds.cleanup_fragment_media_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 189), LayoutIds.cleanup_fragment_tencent_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 207), LayoutIds.cleanup_fragment_video_clean);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 169), LayoutIds.cleanup_item_child_document);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 252), LayoutIds.cleanup_item_junk_classify);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 62), LayoutIds.cleanup_item_media_catogry);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 94), LayoutIds.cleanup_item_media_child);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 147), LayoutIds.cleanup_item_media_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 63), LayoutIds.cleanup_item_menu);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 122), LayoutIds.cleanup_recommend_item);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 117), LayoutIds.cleanup_sort_item);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 254), LayoutIds.cleanup_sort_pop_window);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 93), LayoutIds.cleanup_tabs);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 154), LayoutIds.cleanup_tencent_clean_header);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 77), LayoutIds.cleanup_tx_junk_container);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 91), LayoutIds.cleanup_tx_reconmend);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 51), R.layout.cleanup_activity_media_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 58), R.layout.cleanup_dialog_normal);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 201), R.layout.cleanup_fragment_document_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 103), R.layout.cleanup_fragment_document_sort_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 203), R.layout.cleanup_fragment_img_clean);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 59), R.layout.cleanup_fragment_media_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 189), R.layout.cleanup_fragment_tencent_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 207), R.layout.cleanup_fragment_video_clean);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 169), R.layout.cleanup_item_child_document);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 252), R.layout.cleanup_item_junk_classify);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 62), R.layout.cleanup_item_media_catogry);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 94), R.layout.cleanup_item_media_child);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 147), R.layout.cleanup_item_media_clean);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 63), R.layout.cleanup_item_menu);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 122), R.layout.cleanup_recommend_item);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 117), R.layout.cleanup_sort_item);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 254), R.layout.cleanup_sort_pop_window);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 93), R.layout.cleanup_tabs);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 154), R.layout.cleanup_tencent_clean_header);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 77), R.layout.cleanup_tx_junk_container);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 91), R.layout.cleanup_tx_reconmend);
     }
   }
 }

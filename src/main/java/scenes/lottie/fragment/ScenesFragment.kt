@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.lib.base.mvvm.core.BaseViewModel
 import app.download.model.Callback2
 import app.lib.common.callback.Callback3
-import app.lib.scenes.LayoutIds
-import app.lib.scenes.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.lib.scenes.databinding.SceneBinding
 import app.scenes.ad.loading.ScenesViewModel
 import app.lib.scenes.ui.lottie.ViewModelFactory

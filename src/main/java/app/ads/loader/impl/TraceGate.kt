@@ -8,7 +8,7 @@ import app.platform.sdk.shared.strings.KeyDecoder
 import app.util.codec.bytes.impl.ByteStringDecoder
 import app.util.text.helpers.StringHelpers
 import kotlin.math.abs
-import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.ooO0oO0o
+import io.reactivex.rxjava3.functions.Function as ooO0oO0o
 import oOOoOo00.O0o0o.oOO0O00O
 import support.cipher.StringCipher
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.ads.splash.impl.AdLoader
 import app.ads.status.AppContainer
-import app.ads.status.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.common.image.load.facade.util.ImageRequests
 import app.media.image.loader.request.module.ImageTransitions
 import app.ui.state.host.StateHostFactory
@@ -14,7 +14,7 @@ import core.ad.option.AdOptions
 import core.host.PlayerHost
 import core.text.StringCodec
 import model.Item
-import oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.oOO00oo.o00OoO0
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as o00OoO0
 
 class MultiTypeBgAdapter(
     data: List<Item>,

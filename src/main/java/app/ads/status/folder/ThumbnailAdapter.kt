@@ -1,7 +1,7 @@
 package app.ads.status.folder
 
 import app.ads.status.AppContainer
-import app.ads.status.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.net.ImageInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions

@@ -1,7 +1,7 @@
 package app.ads.status.folder
 
 import android.graphics.drawable.Drawable
-import app.ads.status.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener

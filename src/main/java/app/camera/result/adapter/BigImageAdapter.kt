@@ -7,7 +7,7 @@ import app.base.text.codec.impl.StringDecoder
 import app.camera.result.R
 import app.guide.model.ParcelableConfig
 import app.ui.anim2.DisplayUtils
-import oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.o00OoO0.oo0OO0oo_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oo0OO0oo_2
 import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 
 class BigImageAdapter : o0ooO0Oo() {

@@ -14,7 +14,7 @@ import app.storage.ScopeHelper
 import app.config.model.UrlParts
 import app.utils.tabs.StorageUtils
 import app.clean.module.ColorIds
-import app.clean.module.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.clean.module.databinding.CleanHeaderBinding
 import app.common.text.codec.bytes.ByteStringDecoder
 import app.toolkit.util.android.helper.format.FileSizeFormatter

@@ -14,17 +14,17 @@ import app.config.model.Options
 import app.config.model.Setting
 import app.config.model.UrlParts
 import app.clean.res.DrawableRes
-import app.clean.res.LayoutIds
-import app.clean.res.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.drawable as ResourceIds
 import app.clean.res.databinding.CleanCardViews
 import app.core.common.android.base.di.baseAppComponent
 import app.core.common.android.base.widget.decoration.DividerDrawable
 import app.support.invoke.stubs.CallStubs
 import kotlin.properties.Delegates
-import oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0
-import oOOo0.OooOOOo.oOO00oo.oooooo0_2
+import androidx.core.content.res.ResourcesCompat as o00OoO0
+import androidx.recyclerview.widget.DividerItemDecoration as oooooo0_2
 import oOOo0.oO000o0o.O0o0o
-import oOOo0.ooO0OOO.ooO0oO0o
+import androidx.databinding.DataBindingUtil as ooO0oO0o
 import oOOOooOO.ooOOOooo.O0o0o.oOO0O00O_2
 
 class JunkGroupView(
@@ -48,7 +48,7 @@ class JunkGroupView(
         val layoutParams = RelativeLayout.LayoutParams(-1, -2)
         view.layoutParams = layoutParams
 
-        binding = ooO0oO0o.O0o0o<CleanCardViews>(view)!!
+        binding = ooO0oO0o.bind<CleanCardViews>(view)!!
 
         junkAdapter = oOO0O00O_2()
         itemAdapter = oOO0O00O_2()
@@ -84,7 +84,7 @@ class JunkGroupView(
         // one dp in pixels, rounded
         val size = (CallStubs.resourcesCall(byteArrayOf(), 43, resources).density * 1.0F + 0.5F).toInt()
         val drawable = DividerDrawable(size)
-        drawable.drawable = o00OoO0.oo00000O(getResources2(), ResourceIds.cleanup_divider, null)
+        drawable.drawable = o00OoO0.getDrawable(getResources2(), ResourceIds.cleanup_divider, null)
         divider.ooO0oO0o(drawable)
         recyclerView.addItemDecoration(divider)
         recyclerView.adapter = adapter

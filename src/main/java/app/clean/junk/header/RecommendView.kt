@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.scenes.landing.ScenesLandingBase
-import app.ui.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.ui.adapter.CleanAdapter
 import app.ui.adapter.junkdetail.LandingGuideItemDelegate
 import app.ui.databinding.RecommendListBinding

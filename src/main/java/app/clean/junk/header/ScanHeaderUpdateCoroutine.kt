@@ -41,7 +41,7 @@ suspend fun updateUI(holder: CleanHeaderHolder, config: RetryConfig){
         }
 
         holder.binding.apply {
-            animationView.o0ooO0Oo()
+            animationView.cancelAnimation()
             animationView.progress = 0f
         }
     }

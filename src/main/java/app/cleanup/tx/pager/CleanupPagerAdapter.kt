@@ -1,7 +1,7 @@
 package app.cleanup.tx.pager
 
 import androidx.fragment.app.Fragment
-import ooOOO.ooO00O0o.oO000o0o.O0O0000_2
+import androidx.fragment.app.FragmentManager as O0O0000_2
 import ooOOO.ooO00O0o.oO000o0o.oo000
 
 class CleanupPagerAdapter(

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.route.nav.setThrottledClickAction
 import app.gallery.ui.CleanupDrawables
-import app.gallery.ui.CleanupLayouts
+import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.cleanup.ui.databinding.CleanupItemBinding
 import app.db.entity.ItemEntity
 import app.gallery.task.TaskRegistry
 import app.util.TimeUtils
 import app.runtime.text.support.ViewHelper
 import codec.cipher.StringCipher
-import oOOOooOO.oOOo0.O0o0o.o00OoO0
+import com.bumptech.glide.Glide as o00OoO0
 
 /**
  * Adapter responsible for displaying cleanup items with UI bindings

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.core.view.setThrottledClickAction
-import app.gallery.ui.CleanupLayouts
+import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.cleanup.ui.databinding.PreviewCardHolder
 import app.web.model.MediaFile
 import app.imaging.loader.GlideRequestBuilder

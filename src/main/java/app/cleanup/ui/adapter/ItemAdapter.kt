@@ -8,7 +8,7 @@ import app.ui.databinding.base.BaseAdapter2
 import app.util2.DensityUtil
 import app.cleaner.common.ext.setThrottledClickAction
 import app.gallery.ui.CleanupDrawables
-import app.gallery.ui.CleanupLayouts
+import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.cleaner.gallery.bucket.Bucket
 import app.cleaner.gallery.databinding.CleanupxItemBucketBinding
 import com.bumptech.glide.Glide

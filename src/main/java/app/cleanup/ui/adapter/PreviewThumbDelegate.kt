@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
-import app.gallery.ui.CleanupLayouts
+import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.db.entity.ItemEntity
 import app.cleanup.ui.databinding.PreviewCardHolder
 import app.imaging.loader.GlideRequestBuilder

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.model.TypeName
 import app.cleaner.feature.cleanup.CleanupIcons
-import app.cleaner.feature.cleanup.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.cleaner.feature.cleanup.databinding.CleanupItemPointBinding
 import app.cleaner.util.view.setThrottledClickAction
 import app.guard.strings.cipher.core.StringCipher

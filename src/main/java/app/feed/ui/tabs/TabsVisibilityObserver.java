@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.ads.AdManager;
 import app.storage.FragmentHelper;
 import app.ui.binding.LoadingContainerBaseBinding;
@@ -49,7 +49,7 @@ public final class TabsVisibilityObserver implements Observer {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
             FragmentManager childFragmentManager = newsTTFragment.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(new byte[]{}, 94));
-            fragmentHelper.showFragment(childFragmentManager, fragment, ResIds.container_layout, "");
+            fragmentHelper.showFragment(childFragmentManager, fragment, R.id.container_layout, "");
             return;
         }
         AdManager adManager = AdManager.INSTANCE;

@@ -3,9 +3,9 @@ package app.main.home.viewmodel
 import app.config.model.Result2
 import app.download.model.Tile
 import app.ui.databinding.base.ViewModelHolder
-import oOOo0.oO0oOo0O.OooOOOo
-import oOOo0.oO0oOo0O.oOoOo0O
-import oOOo0.oO0oOo0O.oo0oOO00
+import androidx.lifecycle.MutableLiveData as OooOOOo
+import androidx.lifecycle.ViewModel as oOoOo0O
+import androidx.lifecycle.ViewModelProvider as oo0oOO00
 
 class SelectionViewModel: ViewModelHolder() {
     //分页下标
@@ -17,10 +17,10 @@ class SelectionViewModel: ViewModelHolder() {
     val itemsLiveData = OooOOOo<Tile>()
     val selectedLiveData = OooOOOo<Result2>()
 
-    class Factory : oo0oOO00.o0OOOO00 {
+    class Factory : oo0oOO00.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : oOoOo0O> O0o0o(c: Class<T>): T {
+        override fun <T : oOoOo0O> create(c: Class<T>): T {
             return SelectionViewModel() as T
         }
     }

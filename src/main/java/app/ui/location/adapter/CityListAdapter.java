@@ -12,7 +12,7 @@ import app.ui.location.city.picker.base.list.CityClickListener;
 import app.ui.location.city.picker.base.list.ListBaseAdapter;
 import app.ui.location.city.picker.base.list.ListViewHolder;
 import app.ui.location.city.picker.model.City;
-import app.ui.location.res.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.ui.location.res.ViewIds;
 
 /**
@@ -41,7 +41,7 @@ public class CityListAdapter extends ListBaseAdapter<City> {
         public TextView nameText;
 
         CityGroupHolder(ViewGroup parent) {
-            super(parent, LayoutIds.city_item);
+            super(parent, R.layout.city_item);
         }
 
         @Override

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.camera.face.compress.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.camera.face.compress.databinding.WallpaperAdSettingSuccessDialogBinding;
 import app.camera.face.compress.databinding.WallpaperSettingWithBtnDialogBinding;
 import app.camera.face.compress.databinding.ChangeBgHandleImageAniDialogBinding;
@@ -64,20 +64,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(14);
 
   static {
-    layoutIds.put(LayoutIds.camera_ad_style, LAYOUT_CAMERAADSTYLE);
-    layoutIds.put(LayoutIds.camera_ad_style2, LAYOUT_CAMERAADSTYLE2);
-    layoutIds.put(LayoutIds.camera_ad_style3, LAYOUT_CAMERAADSTYLE3);
-    layoutIds.put(LayoutIds.camera_ad_waterfall_style, LAYOUT_CAMERAADWATERFALLSTYLE);
-    layoutIds.put(LayoutIds.camera_home_ad_dialog, LAYOUT_CAMERAHOMEADDIALOG);
-    layoutIds.put(LayoutIds.change_bg_dialog_image_error, LAYOUT_CHANGEBGDIALOGIMAGEERROR);
-    layoutIds.put(LayoutIds.change_bg_dialog_tips, LAYOUT_CHANGEBGDIALOGTIPS);
-    layoutIds.put(LayoutIds.change_bg_handle_image_ani_dialog, LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG);
-    layoutIds.put(LayoutIds.change_bg_layout_network_error, LAYOUT_CHANGEBGLAYOUTNETWORKERROR);
-    layoutIds.put(LayoutIds.magic_dialog_tips, LAYOUT_MAGICDIALOGTIPS);
-    layoutIds.put(LayoutIds.preview_view_progress_btn, LAYOUT_PREVIEWVIEWPROGRESSBTN);
-    layoutIds.put(LayoutIds.view_finger_up_down_component, LAYOUT_VIEWFINGERUPDOWNCOMPONENT);
-    layoutIds.put(LayoutIds.wallpaper_ad_setting_success_dialog, LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG);
-    layoutIds.put(LayoutIds.wallpaper_setting_with_btn_dialog, LAYOUTWALLPAPERSETTINGWITHBTNDIALOG);
+    layoutIds.put(R.layout.camera_ad_style, LAYOUT_CAMERAADSTYLE);
+    layoutIds.put(R.layout.camera_ad_style2, LAYOUT_CAMERAADSTYLE2);
+    layoutIds.put(R.layout.camera_ad_style3, LAYOUT_CAMERAADSTYLE3);
+    layoutIds.put(R.layout.camera_ad_waterfall_style, LAYOUT_CAMERAADWATERFALLSTYLE);
+    layoutIds.put(R.layout.camera_home_ad_dialog, LAYOUT_CAMERAHOMEADDIALOG);
+    layoutIds.put(R.layout.change_bg_dialog_image_error, LAYOUT_CHANGEBGDIALOGIMAGEERROR);
+    layoutIds.put(R.layout.change_bg_dialog_tips, LAYOUT_CHANGEBGDIALOGTIPS);
+    layoutIds.put(R.layout.change_bg_handle_image_ani_dialog, LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG);
+    layoutIds.put(R.layout.change_bg_layout_network_error, LAYOUT_CHANGEBGLAYOUTNETWORKERROR);
+    layoutIds.put(R.layout.magic_dialog_tips, LAYOUT_MAGICDIALOGTIPS);
+    layoutIds.put(R.layout.preview_view_progress_btn, LAYOUT_PREVIEWVIEWPROGRESSBTN);
+    layoutIds.put(R.layout.view_finger_up_down_component, LAYOUT_VIEWFINGERUPDOWNCOMPONENT);
+    layoutIds.put(R.layout.wallpaper_ad_setting_success_dialog, LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG);
+    layoutIds.put(R.layout.wallpaper_setting_with_btn_dialog, LAYOUTWALLPAPERSETTINGWITHBTNDIALOG);
   }
 
   @Override

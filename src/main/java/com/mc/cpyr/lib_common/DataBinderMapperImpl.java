@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.core.ui.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.common.core.ui.databinding.DialogAwardBinding;
 import app.common.core.ui.databinding.DialogAwardDoubleRedPacketBinding;
 import app.common.core.ui.databinding.DialogAwardRedPacketBinding;
@@ -42,10 +42,10 @@ import app.app.AppContainer;
 import app.app.ViewHelper;
 import codec.StringCipher;
 
-import oOOo0.ooO0OOO.o0ooO0Oo;
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends o0ooO0Oo {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LIBCOMMONAD_RENDER_BANNER_NATIVE = 1;
 
@@ -104,38 +104,38 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONAD_RENDER_BANNER_NATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_open_red_packet, LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONAD_RENDER_BANNER_NATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_open_red_packet, LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
   }
 
   @Override
-  public List<o0ooO0Oo> O0o0o() {
-    ArrayList<o0ooO0Oo> result = new ArrayList<o0ooO0Oo>(14);
+  public List<DataBinderMapper> O0o0o() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -155,7 +155,7 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
 
   // Only verifies that the first view carries a layout tag; no binding is created for view arrays.
   @Override
-  public ViewDataBinding o00OoO0(oOO00oo component, View[] views,
+  public ViewDataBinding o00OoO0(DataBindingComponent component, View[] views,
                                  int layoutId) {
     if (views == null || views.length == 0) return null;
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -169,7 +169,7 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
   }
 
   @Override
-  public ViewDataBinding o0OOOO00(oOO00oo component, View view, int layoutId) {
+  public ViewDataBinding o0OOOO00(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -357,33 +357,33 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 92), LayoutIds.libcommon_ad_render_banner_native);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 39), LayoutIds.libcommon_dialog_award);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 47), LayoutIds.libcommon_dialog_award_double_red_packet);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 94), LayoutIds.libcommon_dialog_award_red_packet);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 40), LayoutIds.libcommon_dialog_card_reissue);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 0), LayoutIds.libcommon_dialog_money_task);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 118), LayoutIds.libcommon_dialog_more_gold);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 12), LayoutIds.libcommon_dialog_red_packet);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 116), LayoutIds.libcommon_dialog_un_red_packet);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 2), LayoutIds.libcommon_dialog_withdraw_cash);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 21), LayoutIds.libcommon_fragment_cornucopia_rule_dialog);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 236), LayoutIds.libcommon_fragment_dial_suc_dialog);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 91), LayoutIds.libcommon_fragment_game_guide_dialog);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 145), LayoutIds.libcommon_fragment_gift_big_dialog);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 76), LayoutIds.libcommon_fragment_header);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 158), LayoutIds.libcommon_fragment_loading_dialog);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 255), LayoutIds.libcommon_fragment_lottery_red_packet);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 254), LayoutIds.libcommon_fragment_lottery_red_packet_suc);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 174), LayoutIds.libcommon_fragment_open_red_packet);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 116), LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 248), LayoutIds.libcommon_fragment_stage_dialolg);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 49), LayoutIds.libcommon_intro_guide_dialog);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 225), LayoutIds.libcommon_layout_cash_progress);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 115), LayoutIds.libcommon_render_inner_native);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 22), LayoutIds.libcommon_view_dialog_page_template);
-      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 35), LayoutIds.libcommon_view_toolbar);
-      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 163), LayoutIds.libcommon_view_user_wallet);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 92), R.layout.libcommon_ad_render_banner_native);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 39), R.layout.libcommon_dialog_award);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 47), R.layout.libcommon_dialog_award_double_red_packet);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 94), R.layout.libcommon_dialog_award_red_packet);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 40), R.layout.libcommon_dialog_card_reissue);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 0), R.layout.libcommon_dialog_money_task);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 118), R.layout.libcommon_dialog_more_gold);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 12), R.layout.libcommon_dialog_red_packet);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 116), R.layout.libcommon_dialog_un_red_packet);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 2), R.layout.libcommon_dialog_withdraw_cash);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 21), R.layout.libcommon_fragment_cornucopia_rule_dialog);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 236), R.layout.libcommon_fragment_dial_suc_dialog);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 91), R.layout.libcommon_fragment_game_guide_dialog);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 145), R.layout.libcommon_fragment_gift_big_dialog);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 76), R.layout.libcommon_fragment_header);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 158), R.layout.libcommon_fragment_loading_dialog);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 255), R.layout.libcommon_fragment_lottery_red_packet);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 254), R.layout.libcommon_fragment_lottery_red_packet_suc);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 174), R.layout.libcommon_fragment_open_red_packet);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 116), R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 248), R.layout.libcommon_fragment_stage_dialolg);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 49), R.layout.libcommon_intro_guide_dialog);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 225), R.layout.libcommon_layout_cash_progress);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 115), R.layout.libcommon_render_inner_native);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 22), R.layout.libcommon_view_dialog_page_template);
+      sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 35), R.layout.libcommon_view_toolbar);
+      sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 163), R.layout.libcommon_view_user_wallet);
     }
   }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.app.AdEntry.ViewHelper.BuilderText;
 import app.app.AppContainer.ByteStringDecoder.StringDecoder;
-import app.resources.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.resources.databinding.ActivityCameraPreviewBinding;
 import app.resources.databinding.ActivityGalleryBinding;
 import app.resources.databinding.ContentHolder;
@@ -42,13 +42,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_activity_camera_preview, LAYOUT_PHOTOACTIVITYCAMERAPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_activity_gallery, LAYOUT_PHOTOACTIVITYGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_activity_result_picture, LAYOUT_PHOTOACTIVITYRESULTPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_fragment_camera_preview, LAYOUT_PHOTOFRAGMENTCAMERAPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_fragment_model_picture, LAYOUT_PHOTOFRAGMENTMODELPICTURE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_fragment_photo, LAYOUT_PHOTOFRAGMENTPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.photo_magic_dialog_loading_result, LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_camera_preview, LAYOUT_PHOTOACTIVITYCAMERAPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_gallery, LAYOUT_PHOTOACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_activity_result_picture, LAYOUT_PHOTOACTIVITYRESULTPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_camera_preview, LAYOUT_PHOTOFRAGMENTCAMERAPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_model_picture, LAYOUT_PHOTOFRAGMENTMODELPICTURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_fragment_photo, LAYOUT_PHOTOFRAGMENTPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.photo_magic_dialog_loading_result, LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT);
   }
 
   @Override
@@ -161,13 +161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameToId = new HashMap<String, Integer>(7);
 
     static {
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 252), LayoutIds.photo_activity_camera_preview);
-      layoutNameToId.put(StringCipher.StringDecoder.decode(new byte[]{}, 250), LayoutIds.photo_activity_gallery);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 68), LayoutIds.photo_activity_result_picture);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 216), LayoutIds.photo_fragment_camera_preview);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 96), LayoutIds.photo_fragment_model_picture);
-      layoutNameToId.put(StringCipher.StringDecoder.decode(new byte[]{}, 214), LayoutIds.photo_fragment_photo);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 119), LayoutIds.photo_magic_dialog_loading_result);
+      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 252), R.layout.photo_activity_camera_preview);
+      layoutNameToId.put(StringCipher.StringDecoder.decode(new byte[]{}, 250), R.layout.photo_activity_gallery);
+      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 68), R.layout.photo_activity_result_picture);
+      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 216), R.layout.photo_fragment_camera_preview);
+      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 96), R.layout.photo_fragment_model_picture);
+      layoutNameToId.put(StringCipher.StringDecoder.decode(new byte[]{}, 214), R.layout.photo_fragment_photo);
+      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 119), R.layout.photo_magic_dialog_loading_result);
     }
   }
 }

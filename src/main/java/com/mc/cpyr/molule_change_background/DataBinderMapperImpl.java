@@ -25,10 +25,10 @@ import app.core.message.format.BuilderText;
 import app.core.text.codec.impl.TextDecoder;
 import lib.strings.StringDecoder;
 
-import oOOo0.ooO0OOO.o0ooO0Oo;
-import oOOo0.ooO0OOO.oOO00oo;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends o0ooO0Oo {
+public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray localIdByResourceId = new SparseIntArray(11);
 
   // Maps each layout resource id to the local id used by the switch below.
@@ -47,8 +47,8 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
   }
 
   @Override
-  public List<o0ooO0Oo> O0o0o() {
-    ArrayList<o0ooO0Oo> result = new ArrayList<o0ooO0Oo>(17);
+  public List<DataBinderMapper> O0o0o() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -70,7 +70,7 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
   }
 
   @Override
-  public ViewDataBinding o00OoO0(oOO00oo component, View[] views,
+  public ViewDataBinding o00OoO0(DataBindingComponent component, View[] views,
       int layoutId) {
     if (views == null || views.length == 0) {
       return null;
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
   }
 
   @Override
-  public ViewDataBinding o0OOOO00(oOO00oo component, View view,
+  public ViewDataBinding o0OOOO00(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = localIdByResourceId.get(layoutId);
     if (localizedLayoutId > 0) {

@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.common.crypto.strings.impl.ByteStringDecoder;
 import app.common.text.format.BuilderText;
-import app.scenes.module.cleanup.LayoutIds;
+import cn.umvandroiduq.ptctsalloy.R;
 
 import codec.text.StringDecoder;
 
@@ -23,13 +23,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(7);
 
   static {
-    layoutIdMap.put(LayoutIds.cleanup_fragment_app_manager_main, 1);
-    layoutIdMap.put(LayoutIds.cleanup_fragment_point, 2);
-    layoutIdMap.put(LayoutIds.cleanup_fragment_point_tool, 3);
-    layoutIdMap.put(LayoutIds.cleanup_item_app_manager_page_app_size, 4);
-    layoutIdMap.put(LayoutIds.cleanup_item_app_manager_page_install_time, 5);
-    layoutIdMap.put(LayoutIds.cleanup_item_app_manager_page_use_frequency, 6);
-    layoutIdMap.put(LayoutIds.cleanup_item_point, 7);
+    layoutIdMap.put(R.layout.cleanup_fragment_app_manager_main, 1);
+    layoutIdMap.put(R.layout.cleanup_fragment_point, 2);
+    layoutIdMap.put(R.layout.cleanup_fragment_point_tool, 3);
+    layoutIdMap.put(R.layout.cleanup_item_app_manager_page_app_size, 4);
+    layoutIdMap.put(R.layout.cleanup_item_app_manager_page_install_time, 5);
+    layoutIdMap.put(R.layout.cleanup_item_app_manager_page_use_frequency, 6);
+    layoutIdMap.put(R.layout.cleanup_item_point, 7);
   }
 
   @Override
@@ -139,13 +139,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 36), LayoutIds.cleanup_fragment_app_manager_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 111), LayoutIds.cleanup_fragment_point);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 210), LayoutIds.cleanup_fragment_point_tool);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 31), LayoutIds.cleanup_item_app_manager_page_app_size);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 51), LayoutIds.cleanup_item_app_manager_page_install_time);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 134), LayoutIds.cleanup_item_app_manager_page_use_frequency);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 17), LayoutIds.cleanup_item_point);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 36), R.layout.cleanup_fragment_app_manager_main);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 111), R.layout.cleanup_fragment_point);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 210), R.layout.cleanup_fragment_point_tool);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 31), R.layout.cleanup_item_app_manager_page_app_size);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 51), R.layout.cleanup_item_app_manager_page_install_time);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 134), R.layout.cleanup_item_app_manager_page_use_frequency);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 17), R.layout.cleanup_item_point);
     }
   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.core.strings.format.BuilderText;
 import app.core.text.codec.bytes.ByteStringDecoder;
-import app.vest.cleanup.module.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import app.vest.cleanup.module.databinding.AdLoader;
 import app.vest.cleanup.module.databinding.AdManager;
 import app.vest.cleanup.module.databinding.AppContainer;
@@ -45,11 +45,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.vest.cleanup.module.ResourceIds.cleanup_fragment_home, LAYOUT_CLEANUPFRAGMENTHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(app.vest.cleanup.module.ResourceIds.cleanup_fragment_home_header, LAYOUT_CLEANUPFRAGMENTHOMEHEADER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.cleanup_item_menu_chara, LAYOUT_CLEANUPITEMMENUCHARA);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.cleanup_item_menu_header, LAYOUT_CLEANUPITEMMENUHEADER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.cleanup_item_menu_home, LAYOUT_CLEANUPITEMMENUHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.cleanup_item_menu_home_plus, LAYOUT_CLEANUPITEMMENUHOMEPLUS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_chara, LAYOUT_CLEANUPITEMMENUCHARA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_header, LAYOUT_CLEANUPITEMMENUHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_home, LAYOUT_CLEANUPITEMMENUHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu_home_plus, LAYOUT_CLEANUPITEMMENUHOMEPLUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
     }
 
     @Override
@@ -168,11 +168,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             sKeys.put(ByteStringDecoder.decode(new byte[] {}, 228), app.vest.cleanup.module.ResourceIds.cleanup_fragment_home);
             sKeys.put(ByteStringDecoder.decode(new byte[] {}, 174), app.vest.cleanup.module.ResourceIds.cleanup_fragment_home_header);
-            sKeys.put(StringDecoder.decode(new byte[] {}, 125), ResourceIds.cleanup_item_menu_chara);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 164), ResourceIds.cleanup_item_menu_header);
-            sKeys.put(StringDecoder.decode(new byte[] {}, 167), ResourceIds.cleanup_item_menu_home);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 120), ResourceIds.cleanup_item_menu_home_plus);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 19), ResourceIds.wifi_item_menu_title);
+            sKeys.put(StringDecoder.decode(new byte[] {}, 125), R.layout.cleanup_item_menu_chara);
+            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 164), R.layout.cleanup_item_menu_header);
+            sKeys.put(StringDecoder.decode(new byte[] {}, 167), R.layout.cleanup_item_menu_home);
+            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 120), R.layout.cleanup_item_menu_home_plus);
+            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 19), R.layout.wifi_item_menu_title);
         }
     }
 }

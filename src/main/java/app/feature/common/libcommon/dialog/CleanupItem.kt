@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.AppProxy
-import app.feature.common.libcommon.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.string as ResourceIds
 import app.dialog.listener.AdLoader
 import app.feature.common.libcommon.award.data.AwardResultStore
 import app.storage3.ComponentHelper

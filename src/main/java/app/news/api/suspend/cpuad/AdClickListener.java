@@ -8,7 +8,7 @@ import app.ui.transition.model.LifecycleListener;
 import android.content.Context;
 import android.view.View;
 
-import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdClickListener implements View.OnClickListener {
 
@@ -21,7 +21,7 @@ public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         News360Source.NewsItemBinder holder = this.holder;
-        oOOOooOO_2.oOO00oo(holder, StringCodec.decode(new byte[]{}, 142));
+        Intrinsics.oOO00oo(holder, StringCodec.decode(new byte[]{}, 142));
         NewsWebActivity.WebActivityLauncher companion = NewsWebActivity.companion;
         Context context = holder.context;
         Attachment item = holder.item;

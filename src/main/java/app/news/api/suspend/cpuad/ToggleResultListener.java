@@ -6,7 +6,7 @@ import app.download.model.Callback2;
 import app.support.strings.StringCodec;
 import app.ui.transition.model.LifecycleListener;
 
-import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import secure.text.TextCodec;
 
@@ -22,10 +22,10 @@ public final class ToggleResultListener implements Callback2 {
     public final void accept(Object o) {
         final News360Source.NewsItemBinder binder = holder;
         Boolean result = (Boolean) o;
-        oOOOooOO_2.oOO00oo(binder, StringCodec.decode(new byte[]{}, 190));
+        Intrinsics.oOO00oo(binder, StringCodec.decode(new byte[]{}, 190));
         LogUtil.info(DefaultLogTag.INSTANCE,
                 StringCodec.decode(new byte[]{}, 77),
-                oOOOooOO_2.oOO00Ooo(TextCodec.decode(new byte[]{}, 160), result),
+                Intrinsics.oOO00Ooo(TextCodec.decode(new byte[]{}, 160), result),
                 null, 4, null
         );
         LifecycleListener listener = (LifecycleListener) binder.lazyTitle.getValue();

@@ -6,8 +6,8 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.storage.AppContext
 import app.webview.NewsWebActivity
-import app.widget.news.pin.LayoutRes
-import app.widget.news.pin.ResIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.id as ResIds
 import app.news.ads.AdManager
 import com.vellafen.apiimpl.news.appwidget.hot.HotListService
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider

@@ -2,7 +2,7 @@ package app.news.appwidget.hot.view
 
 import android.widget.RemoteViews
 import app.storage.AppContext
-import app.widget.news.pin.LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 
 class HotNewsItemViews : RemoteViews(
     AppContext.getContext().packageName,

@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import app.scenes.lib.AppContainer
-import app.scenes.lib.AppResources
-import app.scenes.lib.ResourceIds
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
+import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 import app.receiver.SceneActionReceiver
 
 object MemoryWidgetViews {

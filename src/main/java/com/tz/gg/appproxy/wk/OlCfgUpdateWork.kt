@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOOoOo00.O0o0o.ooOOo00o
+import kotlinx.coroutines.Dispatchers as ooOOo00o
 
 class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) : ListenableWorker(appContext, workerParams) {
     companion object {

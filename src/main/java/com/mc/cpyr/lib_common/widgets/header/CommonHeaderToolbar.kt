@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.ui.base.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.common.ui.base.R
 import app.common.ui.base.databinding.ToolbarBinding
 import ui.header.listeners.ToolbarBackClickListener

@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.ui.base.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.common.ui.base.R
 import app.common.ui.base.databinding.UserWalletBinding
 import ui.header.listeners.WalletBalanceAnimatorListener

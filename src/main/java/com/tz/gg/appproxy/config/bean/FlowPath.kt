@@ -2,7 +2,6 @@ package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
 import kotlin.jvm.Transient
-import oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0
 import oOOo0.oO000o0o.O0o0o
 
 /**
@@ -127,5 +126,5 @@ class FlowPath(
     }
 
     val param: Map<String, String>
-        get() = o00OoO0.ooOOOooo(Pair(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 71), flowKey))
+        get() = mapOf(Pair(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 71), flowKey))
 }

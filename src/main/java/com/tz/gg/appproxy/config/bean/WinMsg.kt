@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
-import oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0
+import com.google.gson.annotations.SerializedName as o00OoO0
 
 class WinMsg : Serializable {
 
@@ -12,7 +12,7 @@ class WinMsg : Serializable {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (66 xor bs[0].toInt()).toByte()
-            String(bs, o00000oo.o00000oo.O0o0o.O0o0o)
+            String(bs, Charsets.UTF_8)
         }
 
         @JvmField

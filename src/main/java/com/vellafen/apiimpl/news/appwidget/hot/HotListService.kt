@@ -9,7 +9,7 @@ import android.widget.RemoteViewsService
 import app.fragment.pagers.DefaultLogTag
 import app.ui.transition.model.Attachment
 import app.core.base.common.logging.info
-import app.widget.news.pin.ResIds
+import cn.umvandroiduq.ptctsalloy.R.id as ResIds
 import app.news.appwidget.hot.view.HotNewsItemViews
 import app.util.text.codec.decoder.ByteStringDecoder
 import lib.cipher.StringCipher

@@ -13,7 +13,7 @@ import app.fragment.pagers.DefaultLogTag
 import app.ui.base.ApiViewModel
 import app.ui.base.DefaultApiViewModel
 import app.ui.binding.base.BindingActivity
-import app.widget.news.pin.LayoutRes
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import app.ui.binding.ButtonInputBinding
 import ads.cpu.binding.AdSdkLauncher
 import app.feed.ui.EditorActionListener

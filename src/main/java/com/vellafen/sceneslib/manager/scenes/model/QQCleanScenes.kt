@@ -11,7 +11,7 @@ import app.storage.ScopeHelper
 import app.http.client.ClientFactory
 import com.vellafen.baselib.download.store.TileStore
 import com.vellafen.core.route.navigateWithCallback
-import com.vellafen.sceneslib.AppResources
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.model.SceneItem
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.ext.recordShowTime

@@ -11,7 +11,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.IdRes;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -27,12 +26,12 @@ public class HomeBinding extends RecyclerLayoutBinding {
     static {
         // Slot numbers are indices into the mapped array. Slot 0 is the root NestedScrollView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.header_recycler, 1);
-        sViewsWithIds.put(IdRes.home_recycler, 2);
-        sViewsWithIds.put(IdRes.recommend, 3);
-        sViewsWithIds.put(IdRes.chara_recycler, 4);
-        sViewsWithIds.put(IdRes.jump_recycler, 5);
-        sViewsWithIds.put(IdRes.content_layout, 6);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.header_recycler, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.home_recycler, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.recommend, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.chara_recycler, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.jump_recycler, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.content_layout, 6);
     }
 
 
@@ -55,7 +54,7 @@ public class HomeBinding extends RecyclerLayoutBinding {
                 (TextView) bindings[3],
                 (NestedScrollView) bindings[0]);
         this.contentScrollView.setTag(null);
-        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.res.IdRes;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -23,8 +22,8 @@ public class ItemAdLayoutBinding extends HomeState {
         // Each view id maps to its slot in the array that mapBindings returns. Slot 0 stays free
         // for the root, so the ids start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.item_tv, 1);
-        sViewsWithIds.put(IdRes.item_ad_layout, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.item_tv, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.item_ad_layout, 2);
     }
 
     @NonNull
@@ -46,7 +45,7 @@ public class ItemAdLayoutBinding extends HomeState {
         super(dataBindingComponent, view, 0, (FrameLayout) bindings[2], (TextView) bindings[1]);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

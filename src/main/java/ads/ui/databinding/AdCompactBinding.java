@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.AdResourceIds;
 
 /**
  * This binding has no variables, so executeBindings has nothing to apply beyond clearing the dirty
@@ -18,10 +17,10 @@ public class AdCompactBinding extends AdIconBaseBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(AdResourceIds.ad_icon_iv, 1);
-        VIEW_IDS.put(AdResourceIds.ad_title_tv, 2);
-        VIEW_IDS.put(AdResourceIds.ad_logo_iv, 3);
-        VIEW_IDS.put(AdResourceIds.ad_close_iv, 4);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_icon_iv, 1);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_title_tv, 2);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_logo_iv, 3);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_close_iv, 4);
     }
 
     @NonNull

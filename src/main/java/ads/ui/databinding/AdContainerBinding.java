@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.AdResourceIds;
 
 /**
  * This binding has no variables, so the rebind only resets the dirty flag.
@@ -17,11 +16,11 @@ public class AdContainerBinding extends AdBaseBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(AdResourceIds.container_layout, 1);
-        VIEW_IDS.put(AdResourceIds.ad_close_iv, 2);
-        VIEW_IDS.put(AdResourceIds.ad_title_tv, 3);
-        VIEW_IDS.put(AdResourceIds.ad_desc_tv, 4);
-        VIEW_IDS.put(AdResourceIds.ad_logo_iv, 5);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.container_layout, 1);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_close_iv, 2);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_title_tv, 3);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_desc_tv, 4);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_logo_iv, 5);
     }
 
     @NonNull

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.AdResourceIds;
 
 /**
  * This binding has no variables. It keeps no separate root field; the root is stored as
@@ -18,15 +17,15 @@ public class AdLottieBinding extends AdLottieBaseBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(AdResourceIds.content_layout, 1);
-        VIEW_IDS.put(AdResourceIds.container_layout, 2);
-        VIEW_IDS.put(AdResourceIds.ad_icon_iv, 3);
-        VIEW_IDS.put(AdResourceIds.ad_title_tv, 4);
-        VIEW_IDS.put(AdResourceIds.ad_desc_tv, 5);
-        VIEW_IDS.put(AdResourceIds.ad_lottie, 6);
-        VIEW_IDS.put(AdResourceIds.ad_btn_tv, 7);
-        VIEW_IDS.put(AdResourceIds.ad_close_iv, 8);
-        VIEW_IDS.put(AdResourceIds.ad_logo_iv, 9);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.content_layout, 1);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.container_layout, 2);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_icon_iv, 3);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_title_tv, 4);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_desc_tv, 5);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_lottie, 6);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_btn_tv, 7);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_close_iv, 8);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_logo_iv, 9);
     }
 
     /**

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.AdResourceIds;
 
 /**
  * This binding has no variables, so executeBindings only clears the dirty flag.
@@ -17,11 +16,11 @@ public class AdMediaBinding extends AdRecycledBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(AdResourceIds.media, 1);
-        VIEW_IDS.put(AdResourceIds.logo, 2);
-        VIEW_IDS.put(AdResourceIds.title, 3);
-        VIEW_IDS.put(AdResourceIds.btn, 4);
-        VIEW_IDS.put(AdResourceIds.ad_close_iv, 5);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.media, 1);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.logo, 2);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.title, 3);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.btn, 4);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_close_iv, 5);
     }
 
     @NonNull

@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import ads.ui.AdResourceIds;
 
 /**
  * This binding has no variables, so rebinding only clears the dirty flag.
@@ -17,11 +16,11 @@ public class AdTextButtonBinding extends AdTextBaseBinding {
     public static final android.util.SparseIntArray VIEW_IDS = new android.util.SparseIntArray();
 
     static {
-        VIEW_IDS.put(AdResourceIds.icon, 1);
-        VIEW_IDS.put(AdResourceIds.title, 2);
-        VIEW_IDS.put(AdResourceIds.desc, 3);
-        VIEW_IDS.put(AdResourceIds.btn, 4);
-        VIEW_IDS.put(AdResourceIds.ad_close_iv, 5);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.icon, 1);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.title, 2);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.desc, 3);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.btn, 4);
+        VIEW_IDS.put(cn.umvandroiduq.ptctsalloy.R.id.ad_close_iv, 5);
     }
 
     @NonNull

@@ -18,7 +18,7 @@ internal class ImageLoadObserver<T>(private val activity: BackgroundEditActivity
             val viewModel = activity.bgViewModel
             val path = image?.path!!
             viewModel.launch(
-                ooOOo00o.o00OoO0,
+                ooOOo00o.IO,
                 block = SegmentPortraitPicCoroutine(viewModel, path, null)
             )
         }

@@ -3,7 +3,7 @@ package app.clean.listeners
 import android.view.View
 import androidx.lifecycle.Observer
 import app.clean.common.res.getResources2
-import app.clean.core.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.clean.core.databinding.FragmentCleanBinding
 import app.download.model.Tile
 import app.session.SessionStore

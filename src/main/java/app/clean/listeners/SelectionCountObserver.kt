@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.app.codec.ByteStringDecoder
 import app.app.view.ViewHelper
 import app.core.StringCipher
-import app.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 
 class SelectionCountObserver<T>(private val owner: CyleLorFragment) : Observer<T> {
     override fun onChanged(t: T) {

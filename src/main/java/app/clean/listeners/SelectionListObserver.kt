@@ -2,7 +2,7 @@ package app.clean.listeners
 
 import app.app.text.ByteStringDecoder
 import app.crypto.ObserverContracts
-import app.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.view.ViewHelper
 
 class SelectionListObserver(val owner: DocumentSortFragment): ObserverContracts.Observer {

@@ -2,7 +2,7 @@ package app.cleanup.adapter
 
 import android.view.View
 import app.download.model.Track
-import app.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.selection.SelectionManager
 import app.ui.binding.MediaItemBinding
 import kotlin.jvm.internal.Ref

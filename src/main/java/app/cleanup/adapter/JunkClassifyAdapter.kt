@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Options
 import app.crypto.StringCipher
 import app.crypto.ViewHelper
-import app.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.route.nav.setThrottledClickListener
 import app.ui.binding.ItemModel

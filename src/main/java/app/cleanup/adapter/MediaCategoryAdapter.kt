@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Snapshot
 import app.crypto.ByteStringDecoder
 import app.crypto.StringCipher
-import app.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.ui.binding.RecyclerBase
 import app.ui.databinding.base.BaseAdapter2

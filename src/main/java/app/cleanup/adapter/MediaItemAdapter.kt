@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.data.model.MediaItem
 import app.selection.SelectionManager
-import app.cleanup.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.cleanup.res.databinding.MediaItemBinding
 import app.utils.io.file.format.size.FileSizeFormatter

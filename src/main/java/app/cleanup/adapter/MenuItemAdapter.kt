@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.common.ext.setThrottledClickAction
 import app.config.model.Setting
-import app.cleanup.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.cleanup.res.databinding.MenuItemBinding
 import app.runtime.strings.decode.bytes.ByteStringDecoder

@@ -8,8 +8,8 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
-import app.scenes.cleanup.module.StyleIds
-import app.scenes.cleanup.module.ViewIds
+import cn.umvandroiduq.ptctsalloy.R.style as StyleIds
+import cn.umvandroiduq.ptctsalloy.R.id as ViewIds
 
 class LoadingDialog(context: Context) : Dialog(context, StyleIds.LoadingDialogTheme) {
 

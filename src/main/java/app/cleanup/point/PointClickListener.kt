@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 import app.intent.dispatch.DelegatingIntentRouter
 import app.permission.helper.PermissionHelper
-import app.scenes.cleanup.module.ViewIds
+import cn.umvandroiduq.ptctsalloy.R.id as ViewIds
 import app.scenes.data.model.AdLoader
 import app.ui.base2.OnItemClickListener
 

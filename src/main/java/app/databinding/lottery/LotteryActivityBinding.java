@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.feature.lottery.ViewIds;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.library.R;
 
@@ -25,10 +24,10 @@ public class LotteryActivityBinding extends ItemQueries {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.lottery_red_packet_title, 1);
-        sViewsWithIds.put(ViewIds.lottery_list_iv, 2);
-        sViewsWithIds.put(ViewIds.lottery_ad, 3);
-        sViewsWithIds.put(ViewIds.lottery_activity_tip_title, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.lottery_red_packet_title, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.lottery_list_iv, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.lottery_ad, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.lottery_activity_tip_title, 4);
     }
 
     public LotteryActivityBinding(DataBindingComponent bindingComponent, View root) {

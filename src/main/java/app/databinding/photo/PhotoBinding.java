@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wuzy.photoviewex.PhotoView;
 
-import app.core.feature.photo.ViewIds;
 import app.core.feature.photo.generated.callback.ClickCallback;
 import je.c.qui.PhotoPreview;
 import androidx.databinding.DataBindingComponent;
@@ -23,9 +22,9 @@ public class PhotoBinding extends ItemQueries
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.title, 3);
-        sViewsWithIds.put(ViewIds.image_show, 4);
-        sViewsWithIds.put(ViewIds.bg2, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.title, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.image_show, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.bg2, 5);
     }
 
     // state vars

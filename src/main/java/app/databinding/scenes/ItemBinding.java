@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.scenes.SceneIds;
 import androidx.databinding.DataBindingComponent;
 
 public class ItemBinding extends ItemBindingBase {
@@ -18,8 +17,8 @@ public class ItemBinding extends ItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SceneIds.item_iv, 1);
-        sViewsWithIds.put(SceneIds.item_tv, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.item_iv, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.item_tv, 2);
     }
 
     public ItemBinding(DataBindingComponent iDataBindingComponent, View view) {

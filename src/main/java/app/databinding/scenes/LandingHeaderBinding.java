@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.scenes.SceneIds;
 import androidx.databinding.DataBindingComponent;
 
 public class LandingHeaderBinding extends LandingHeaderBindingBase {
@@ -17,9 +16,9 @@ public class LandingHeaderBinding extends LandingHeaderBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SceneIds.landing_header_image, 1);
-        sViewsWithIds.put(SceneIds.landing_header_name_tv_clean, 2);
-        sViewsWithIds.put(SceneIds.landing_header_desc_tv_clean, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.landing_header_image, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.landing_header_name_tv_clean, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.landing_header_desc_tv_clean, 3);
     }
 
     public LandingHeaderBinding(DataBindingComponent iDataBindingComponent, View view) {

@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.core.scenes.SceneIds;
 import androidx.databinding.DataBindingComponent;
 
 public class MenuItemBinding extends MenuItemBindingBase {
@@ -19,10 +18,10 @@ public class MenuItemBinding extends MenuItemBindingBase {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SceneIds.bg, 1);
-        sViewsWithIds.put(SceneIds.menu_iv, 2);
-        sViewsWithIds.put(SceneIds.menu_name_tv, 3);
-        sViewsWithIds.put(SceneIds.menu_tip_tv, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.bg, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.menu_iv, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.menu_name_tv, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.menu_tip_tv, 4);
     }
 
     public MenuItemBinding(DataBindingComponent iDataBindingComponent, View view) {

@@ -15,13 +15,13 @@ import androidx.databinding.DataBindingComponent;
 
 public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
 
-    public static final ooO0oO0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
     public NetworkCheckBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view,ViewDataBinding.oOoOo0O(bindingComponent, view, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, view,ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
     private NetworkCheckBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -34,54 +34,54 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
                 , (TextView) bindings[3]
         );
         if (headerBinding != null) {
-            headerBinding.o00000oo_3 = this;
+            setContainedBinding(headerBinding);
         }
         if (watchTipBinding != null) {
-            watchTipBinding.o00000oo_3 = this;
+            setContainedBinding(watchTipBinding);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
-        oOooooOO();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        watchTipBinding.o000O0Oo();
-        headerBinding.o000O0Oo();
+        executeBindingsOn(watchTipBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        watchTipBinding.oOooooOO();
-        headerBinding.oOooooOO();
-        oo0oOO00();
+        watchTipBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (watchTipBinding.oo000oOo()) {
+        if (watchTipBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.oo000oOo()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean oooOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeWatchTipBinding((ItemBinding) object, fieldId);
@@ -112,23 +112,23 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
     }
 
     @Override
-    public void oOO00Oo0(oOOo0.oO0oOo0O.oOOoOo00_2 owner) {
-        super.oOO00Oo0(owner);
-        watchTipBinding.oOO00Oo0(owner);
-        headerBinding.oOO00Oo0(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        watchTipBinding.setLifecycleOwner(owner);
+        headerBinding.setLifecycleOwner(owner);
     }
 
     // Binding indexes of included layouts and of views with ids
     static {
-        sIncludes = new ooO0oO0o(7);
-        sIncludes.O0o0o(0, new String[]{}, new int[]{}, new int[]{
-                app.modules.open.Layouts.open_include_header
-                , app.modules.scenes.Layouts.scenes_common_include_watch_tip
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{
+                cn.umvandroiduq.ptctsalloy.R.layout.open_include_header
+                , cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip
         });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.modules.scenes.ViewIds.wifi_name_tv, 3);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.network_check_lottie, 4);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.network_check_count_tv, 5);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.network_check_recycler, 6);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.wifi_name_tv, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.network_check_lottie, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.network_check_count_tv, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.network_check_recycler, 6);
     }
 }

@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingComponent;
 
 public class SceneTitleBarBinding extends TitleBarBaseBinding  {
 
-    public static final ooO0oO0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
     public SceneTitleBarBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.oOoOo0O(bindingComponent, view, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
     private SceneTitleBarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -36,43 +36,43 @@ public class SceneTitleBarBinding extends TitleBarBaseBinding  {
                 , (AutoInsetView) bindings[2]
         );
         if (watchTip != null) {
-            watchTip.o00000oo_3 = this;
+            setContainedBinding(watchTip);
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
-        oOooooOO();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        watchTip.o000O0Oo();
+        executeBindingsOn(watchTip);
     }
 
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        watchTip.oOooooOO();
-        oo0oOO00();
+        watchTip.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        return watchTip.oo000oOo();
+        return watchTip.hasPendingBindings();
     }
 
     @Override
-    public boolean oooOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeWatchTip((RedPacketBinding) object, fieldId);
@@ -91,23 +91,23 @@ public class SceneTitleBarBinding extends TitleBarBaseBinding  {
     }
 
     @Override
-    public void oOO00Oo0(oOOo0.oO0oOo0O.oOOoOo00_2 owner) {
-        super.oOO00Oo0(owner);
-        watchTip.oOO00Oo0(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        watchTip.setLifecycleOwner(owner);
     }
 
     // Binding indexes of included layouts and of views with ids
     static {
-        sIncludes = new ooO0oO0o(8);
-        sIncludes.O0o0o(0, new String[]{}, new int[]{}, new int[]{
-                app.modules.scenes.Layouts.scenes_common_include_watch_tip
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{
+                cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip
         });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.modules.scenes.ViewIds.top_inset, 2);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.titleBar, 3);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.ap_name, 4);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.anim, 5);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.title_share, 6);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.status_list, 7);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.top_inset, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.titleBar, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.ap_name, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.anim, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.title_share, 6);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.status_list, 7);
     }
 }

@@ -10,10 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.common.CommonLayouts;
 import app.core.common.databinding.OpenHeaderBinding;
-import app.core.scenes.SceneIds;
-import app.core.scenes.SceneLayouts;
 import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
@@ -29,13 +26,13 @@ public class SecurityCheckBinding extends SecurityCheckBindingBase {
         sIncludes.setIncludes(0,
                 new String[]{},
                 new int[]{},
-                new int[]{CommonLayouts.open_include_header, SceneLayouts.scenes_common_include_watch_tip});
+                new int[]{cn.umvandroiduq.ptctsalloy.R.layout.open_include_header, cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SceneIds.security_check_lottie, 3);
-        sViewsWithIds.put(SceneIds.security_check_percent_tv, 4);
-        sViewsWithIds.put(SceneIds.security_check_count_tv, 5);
-        sViewsWithIds.put(SceneIds.security_check_tip_tv, 6);
-        sViewsWithIds.put(SceneIds.task_layout, 7);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.security_check_lottie, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.security_check_percent_tv, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.security_check_count_tv, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.security_check_tip_tv, 6);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_layout, 7);
     }
 
     public SecurityCheckBinding(DataBindingComponent iDataBindingComponent, View view) {

@@ -9,10 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.common.CommonLayouts;
 import app.core.common.databinding.OpenHeaderBinding;
-import app.core.scenes.SceneIds;
-import app.core.scenes.SceneLayouts;
 import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
@@ -28,11 +25,11 @@ public class SignalBoostBinding extends SignalBoostBindingBase {
         sIncludes.setIncludes(0,
                 new String[]{},
                 new int[]{},
-                new int[]{CommonLayouts.open_include_header, SceneLayouts.scenes_common_include_watch_tip});
+                new int[]{cn.umvandroiduq.ptctsalloy.R.layout.open_include_header, cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SceneIds.signal_boost_lottie, 3);
-        sViewsWithIds.put(SceneIds.signal_boost_percent_tv, 4);
-        sViewsWithIds.put(SceneIds.signal_boost_tip_tv, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.signal_boost_lottie, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.signal_boost_percent_tv, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.signal_boost_tip_tv, 5);
     }
 
     public SignalBoostBinding(DataBindingComponent iDataBindingComponent, View view) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 
 public class TaskListBinding extends TaskListBaseBinding  {
 
-    public static final ooO0oO0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout rootLayout;
     public final LinearLayout progressLayout;
@@ -25,7 +25,7 @@ public class TaskListBinding extends TaskListBaseBinding  {
 
     public TaskListBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view
-            , ViewDataBinding.oOoOo0O(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+            , ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
     }
 
     private TaskListBinding(  DataBindingComponent bindingComponent, View view
@@ -41,10 +41,10 @@ public class TaskListBinding extends TaskListBaseBinding  {
             , (TextScaleButton) bindings[10]
         );
         if (headerBinding != null) {
-            headerBinding.o00000oo_3 = this;
+            setContainedBinding(headerBinding);
         }
         if (watchTipBinding != null) {
-            watchTipBinding.o00000oo_3 = this;
+            setContainedBinding(watchTipBinding);
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -52,47 +52,47 @@ public class TaskListBinding extends TaskListBaseBinding  {
         this.progressLayout.setTag(null);
         this.listLayout = (LinearLayout) bindings[2];
         this.listLayout.setTag(null);
-        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
-        oOooooOO();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
-        watchTipBinding.o000O0Oo();
-        headerBinding.o000O0Oo();
+        executeBindingsOn(watchTipBinding);
+        executeBindingsOn(headerBinding);
     }
 
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 4;
         }
-        watchTipBinding.oOooooOO();
-        headerBinding.oOooooOO();
-        oo0oOO00();
+        watchTipBinding.invalidateAll();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (watchTipBinding.oo000oOo()) {
+        if (watchTipBinding.hasPendingBindings()) {
             return true;
         }
-        if (headerBinding.oo000oOo()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean oooOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeWatchTipBinding((ItemBinding) object, fieldId);
@@ -123,27 +123,27 @@ public class TaskListBinding extends TaskListBaseBinding  {
     }
 
     @Override
-    public void oOO00Oo0(oOOo0.oO0oOo0O.oOOoOo00_2 owner) {
-        super.oOO00Oo0(owner);
-        watchTipBinding.oOO00Oo0(owner);
-        headerBinding.oOO00Oo0(owner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
+        super.setLifecycleOwner(owner);
+        watchTipBinding.setLifecycleOwner(owner);
+        headerBinding.setLifecycleOwner(owner);
     }
 
     // Binding indexes of included layouts and of views with ids
     static {
-        sIncludes = new ooO0oO0o(11);
-        sIncludes.O0o0o(1, new String[]{}, new int[]{}, new int[]{
-                app.modules.open.Layouts.open_include_header
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{
+                cn.umvandroiduq.ptctsalloy.R.layout.open_include_header
         });
-        sIncludes.O0o0o(2, new String[]{}, new int[]{}, new int[]{
-                app.modules.scenes.Layouts.scenes_common_include_watch_tip
+        sIncludes.setIncludes(2, new String[]{}, new int[]{}, new int[]{
+                cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip
         });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.modules.scenes.ViewIds.ll_header, 5);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.loading_progress, 6);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.tv_progress, 7);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.tv_progress_status, 8);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.rv_list, 9);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.tv_restart, 10);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.ll_header, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.loading_progress, 6);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tv_progress, 7);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tv_progress_status, 8);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.rv_list, 9);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tv_restart, 10);
     }
 }

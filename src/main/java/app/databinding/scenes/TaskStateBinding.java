@@ -18,7 +18,7 @@ public class TaskStateBinding extends TaskStateBaseBinding  {
     public long mDirtyFlags = -1L;
 
     public TaskStateBinding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view,oOoOo0O(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view,mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     private TaskStateBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -29,27 +29,27 @@ public class TaskStateBinding extends TaskStateBaseBinding  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        view.setTag(oOOo0.ooO0OOO.ooOOOooo.O0o0o.dataBinding, this);
-        oOooooOO();
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1;
         }
-        oo0oOO00();
+        requestRebind();
     }
 
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,15 +59,15 @@ public class TaskStateBinding extends TaskStateBaseBinding  {
     }
 
     @Override
-    public boolean oooOoOOO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Binding indexes of views with ids
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(app.modules.scenes.ViewIds.task_state_iv, 1);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.task_state_pb, 2);
-        sViewsWithIds.put(app.modules.scenes.ViewIds.task_name_tv, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_state_iv, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_state_pb, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_name_tv, 3);
     }
 }

@@ -7,9 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.common.CommonLayouts;
 import app.core.common.databinding.OpenHeaderBinding;
-import app.core.scenes.SceneIds;
 import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleOwner;
 
@@ -23,9 +21,9 @@ public class ToolsRecyclerBinding extends ContentBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
                 new String[]{},
-                new int[]{}, new int[]{CommonLayouts.open_include_header});
+                new int[]{}, new int[]{cn.umvandroiduq.ptctsalloy.R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(SceneIds.tools_recycler, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tools_recycler, 2);
     }
 
     public ToolsRecyclerBinding(DataBindingComponent iDataBindingComponent, View view) {

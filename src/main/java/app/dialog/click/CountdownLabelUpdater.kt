@@ -1,6 +1,6 @@
 package app.dialog.click
 
-import app.dialog.Drawables
+import cn.umvandroiduq.ptctsalloy.R.drawable as Drawables
 
 /**
  * 倒计时组件

@@ -49,7 +49,7 @@ class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         AnalyticsDispatcher.log(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 39));
-        binding.goldView.setTag(oOOo0.oO0oOo0O.oOO00Oo0.O0o0o.view_tree_lifecycle_owner, this)
+        binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
         gold = arguments?.getFloat(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 8), 0F) ?: 0F
 
         val coinText = SpannableString(ViewHelper.prefix('+').append(gold).append('元').toString())

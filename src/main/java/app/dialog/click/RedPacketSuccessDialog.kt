@@ -46,7 +46,7 @@ class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.goldView.setTag(oOOo0.oO0oOo0O.oOO00Oo0.O0o0o.view_tree_lifecycle_owner, this);
+        binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this);
         ComponentHelper.resetCache()
 
         gold = arguments?.getFloat(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 182), 0F) ?: 0F

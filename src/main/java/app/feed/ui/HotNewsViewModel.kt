@@ -33,7 +33,7 @@ class HotNewsViewModel(val source: ConfigHolder) : ApiViewModel() {
             val page = if (hot) 1 else loadedCount.get() + 1
             val token = pageToken
             val api = source.configLazy.value
-            val res = withContext(ooOOo00o.o00OoO0) {
+            val res = withContext(ooOOo00o.IO) {
                 api.getFeedList(page, token)
             }
             if (res.isSuccess) {

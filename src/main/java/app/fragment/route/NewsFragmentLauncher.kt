@@ -41,7 +41,7 @@ class NewsFragmentLauncher(
         if (fragment != null) {
             return o00oOOo0_2(fragment)
         }
-        return oOO00Ooo_2<Fragment>(O0o0o.ooO0oO0o(IllegalStateException(StringCodec.decode(byteArrayOf(), 226) + cacheable)))
+        return oOO00Ooo_2<Fragment>(O0o0o.justSupplier(IllegalStateException(StringCodec.decode(byteArrayOf(), 226) + cacheable)))
     }
 
     fun currentHost(): AdConfig? {
@@ -57,7 +57,7 @@ class NewsFragmentLauncher(
             Logger.tag(StringDecoder.decode(byteArrayOf(), 79)).log(StringDecoder.decode(byteArrayOf(), 107) + route)
             val nav = ARouter.getInstance().build(StringCodec.decode(byteArrayOf(), 144)).navigation()
             val news = nav as? ToutiaoNews
-                ?: return oOO00Ooo_2<Fragment>(O0o0o.ooO0oO0o(IllegalStateException(StringCodec.decode(byteArrayOf(), 23))))
+                ?: return oOO00Ooo_2<Fragment>(O0o0o.justSupplier(IllegalStateException(StringCodec.decode(byteArrayOf(), 23))))
             
             val app = baseAppComponent.application()
             val config = route.config

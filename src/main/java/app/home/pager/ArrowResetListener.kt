@@ -1,7 +1,7 @@
 package app.home.pager
 
 import android.widget.PopupWindow
-import app.cleanup.resource.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 
 class ArrowResetListener(private val tabView: SortTabView) : PopupWindow.OnDismissListener {
 	

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.core.di.component.holder.AppComponentHolder
 import app.cleanup.home.model.SortItem
-import app.cleanup.resource.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import cn.umvandroiduq.ptctsalloy.R.id as ResourceIds
 

@@ -36,7 +36,7 @@ class ItemStore {
     // Registers the entry, then runs the scan job and suspends until it finishes.
     suspend fun suspendLaunch(collection: DocumentDeleter, callback: (TileGroup) -> Unit) {
         itemMap[collection.batchSize] = collection
-        withContext(ooOOo00o.o00OoO0, PackageScanJob(collection, callback))
+        withContext(ooOOo00o.IO, PackageScanJob(collection, callback))
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import oOOo0.oO000o0o.O0o0o
-import androidx.lifecycle.LifecycleCoroutineScope as oOOoOo00_2
+import androidx.lifecycle.LifecycleOwner as oOOoOo00_2
 
 /**
  * 网络测试：重新启动后台任务，然后从配置的地址下载并等待下载结束

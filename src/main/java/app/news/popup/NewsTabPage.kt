@@ -7,7 +7,7 @@ import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import app.feature.browser.tabs.news.page.BaseNewsTab
-import app.feature.browser.tabs.res.Layouts
+import cn.umvandroiduq.ptctsalloy.R.layout as Layouts
 import app.text.cipher.core.impl.StringCipher
 import strings.runtime.StringDecoder
 

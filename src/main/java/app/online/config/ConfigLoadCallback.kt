@@ -1,7 +1,7 @@
 package app.online.config
 
 import kotlin.jvm.internal.Ref
-import oOOOooOO.oOO00Ooo.oOO0O00O.o0OOOO00.o00OoO0.OOOO0o.oOOoOo00_2
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.GlobalScope as oo0OO0O0
 
 class ConfigLoadCallback(val ref: Ref.ObjectRef<AppConfig?>) : (AppConfig?) -> Unit {
@@ -9,13 +9,13 @@ class ConfigLoadCallback(val ref: Ref.ObjectRef<AppConfig?>) : (AppConfig?) -> U
         if (config != null && config.hasAnyConfig()) {
             val sessionManager = SessionManager.sharedInstance
 
-            oOOoOo00_2.o0oOooOO(oo0OO0O0.oOOOooOO, null, null, SupportFragmentManager(null), 3, null)
+            oo0OO0O0.launch(block = SupportFragmentManager(null))
 
             SessionManager.storeSession(sessionManager, config)
         } else {
             SessionManager.lastRefreshTime.set(System.currentTimeMillis())
 
-            oOOoOo00_2.o0oOooOO(oo0OO0O0.oOOOooOO, null, null, CleanFragmentHost(this, null), 3, null)
+            oo0OO0O0.launch(block = CleanFragmentHost(this, null))
         }
     }
 }

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.AdLayoutIds
-import app.feed.ItemIds
+import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import app.shortcut.db.ShortcutItem
 import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 

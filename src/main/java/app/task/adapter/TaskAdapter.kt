@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.AdLayoutIds
-import app.feed.ItemIds
+import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import app.shortcut.db.Task
 import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 

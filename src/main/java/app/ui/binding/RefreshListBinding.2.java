@@ -48,7 +48,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        navBar.o000O0Oo();
+        executeBindingsOn(navBar);
     }
 
     @Override

@@ -7,17 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class CategoryBinding extends CleanCardViews {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.fit_inset, 1);
-        sViewsWithIds.put(FeedViewIds.tabs, 2);
-        sViewsWithIds.put(FeedViewIds.cate_loading, 3);
-        sViewsWithIds.put(FeedViewIds.pagers, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.fit_inset, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tabs, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.cate_loading, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pagers, 4);
     }
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;

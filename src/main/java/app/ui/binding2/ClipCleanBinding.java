@@ -6,19 +6,18 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class ClipCleanBinding extends SupportFragmentManager {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.Title, 1);
-        sViewsWithIds.put(FeedViewIds.titleHint, 2);
-        sViewsWithIds.put(FeedViewIds.imageView3, 3);
-        sViewsWithIds.put(FeedViewIds.linearLayoutCompat, 4);
-        sViewsWithIds.put(FeedViewIds.clipText, 5);
-        sViewsWithIds.put(FeedViewIds.clean_clip_btn, 6);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.Title, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.titleHint, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.imageView3, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.linearLayoutCompat, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.clipText, 5);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.clean_clip_btn, 6);
     }
     public long mDirtyFlags = -1;
     public ClipCleanBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,17 +6,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class PreviewBinding extends MenuItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.pre_title_tv, 1);
-        sViewsWithIds.put(FeedViewIds.pre_desc_tv, 2);
-        sViewsWithIds.put(FeedViewIds.pre_recycler, 3);
-        sViewsWithIds.put(FeedViewIds.pre_clean_btn, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_title_tv, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_desc_tv, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_recycler, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_clean_btn, 4);
     }
     public long mDirtyFlags = -1;
     public PreviewBinding(DataBindingComponent bindingComponent, View root) {

@@ -6,17 +6,16 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class PreviewImageBinding extends CleanFragmentRef {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.pre_iv, 1);
-        sViewsWithIds.put(FeedViewIds.pre_title_tv, 2);
-        sViewsWithIds.put(FeedViewIds.pre_desc_tv, 3);
-        sViewsWithIds.put(FeedViewIds.pre_deep_clean_btn, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_iv, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_title_tv, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_desc_tv, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pre_deep_clean_btn, 4);
     }
     public long mDirtyFlags = -1;
     public PreviewImageBinding(DataBindingComponent bindingComponent, View root) {

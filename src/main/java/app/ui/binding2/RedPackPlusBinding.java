@@ -9,16 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class RedPackPlusBinding extends BindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.red_pack_plus_img_layout, 1);
-        sViewsWithIds.put(FeedViewIds.red_pack_plus_ad_layout, 2);
-        sViewsWithIds.put(FeedViewIds.red_pack_plus_close_iv, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.red_pack_plus_img_layout, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.red_pack_plus_ad_layout, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.red_pack_plus_close_iv, 3);
     }
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;

@@ -7,15 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class RefreshListBinding extends CleanHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.pull_to_refresh, 1);
-        sViewsWithIds.put(FeedViewIds.feed_list, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pull_to_refresh, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.feed_list, 2);
     }
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;

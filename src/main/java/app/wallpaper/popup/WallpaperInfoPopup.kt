@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
-import app.wallpaper.WallpaperLayouts
+import cn.umvandroiduq.ptctsalloy.R.layout as WallpaperLayouts
 
 internal class WallpaperInfoPopup(context: Context) : PopupWindow(context) {
     var context: Context =context

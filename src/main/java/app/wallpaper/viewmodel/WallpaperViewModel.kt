@@ -17,7 +17,7 @@ class WallpaperViewModel : BaseViewModel() {
     val typeNames = ObservableData<List<String>>()
 
     init {
-        launch(ooOOo00o.o00OoO0) {
+        launch(ooOOo00o.IO) {
 
             val data = repository.wallpaperDataFromNet()
             itemsData.value = data

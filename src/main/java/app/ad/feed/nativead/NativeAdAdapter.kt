@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.ad.feed.AdLayouts
-import app.ad.feed.AdResourceIds
+import cn.umvandroiduq.ptctsalloy.R.id as AdResourceIds
 import app.ads.model.AdPlacement
 import app.download.model.Callback2
 import app.ads.splash.impl.AdLoader

@@ -13,7 +13,7 @@ import app.cleanup.adapter.MenuItemAdapter
 import app.config.model.Options
 import app.config.model.Setting
 import app.config.model.UrlParts
-import app.clean.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import cn.umvandroiduq.ptctsalloy.R.drawable as ResourceIds
 import app.clean.res.databinding.CleanCardViews

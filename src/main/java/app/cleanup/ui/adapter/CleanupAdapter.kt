@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.cleanup.route.nav.setThrottledClickAction
-import app.gallery.ui.CleanupDrawables
+import cn.umvandroiduq.ptctsalloy.R.drawable as CleanupDrawables
 import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.cleanup.ui.databinding.CleanupItemBinding
 import app.db.entity.ItemEntity

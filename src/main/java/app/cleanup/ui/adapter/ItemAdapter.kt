@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.databinding.base.BaseAdapter2
 import app.util2.DensityUtil
 import app.cleaner.common.ext.setThrottledClickAction
-import app.gallery.ui.CleanupDrawables
+import cn.umvandroiduq.ptctsalloy.R.drawable as CleanupDrawables
 import cn.umvandroiduq.ptctsalloy.R.layout as CleanupLayouts
 import app.cleaner.gallery.bucket.Bucket
 import app.cleaner.gallery.databinding.CleanupxItemBucketBinding

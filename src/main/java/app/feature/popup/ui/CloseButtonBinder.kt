@@ -2,8 +2,8 @@ package app.feature.popup.ui
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.feed.ItemIds
-import app.feature.popup.lock.res.Styles
+import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
+import cn.umvandroiduq.ptctsalloy.R.style as Styles
 import app.feature.popup.lock.screen.MenuItemBinding
 import app.feature.popup.lock.screen.widget.overlay.FogController
 import app.util.text.codec.bytes.ByteStringDecoder

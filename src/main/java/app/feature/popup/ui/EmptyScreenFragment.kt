@@ -11,7 +11,7 @@ import androidx.strings.StringCipher
 import com.anim.holder.AnimatorHolder
 import app.diagnostics.util.AnalyticsDispatcher
 import com.app.main.feature.popup.widget.fog.FogController
-import app.feed.AdLayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
 import com.app.main.feature.res.databinding.AdLayoutBinding
 import app.clock.ticker.TimeTicker
 import com.core.ui.base.fragment.binding.BaseBindingFragment

@@ -7,8 +7,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.ItemViewDelegate
-import app.feed.AdLayoutIds
-import app.feed.ItemIds
+import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import app.feed.ItemModel
 import app.text.scaling.TextScaler
 import app.util.AlbumGuideConstants

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.FeedLayoutIds
-import app.feed.FeedViewIds
+import cn.umvandroiduq.ptctsalloy.R.layout as FeedLayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as FeedViewIds
 import app.feed.ItemModel
 import app.text.scaling.TextScaler
 import app.adapter.delegate.ItemViewDelegate

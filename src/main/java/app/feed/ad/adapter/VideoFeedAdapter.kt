@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.feed.AdLayoutIds
-import app.feed.ItemIds
+import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
+import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import app.feed.ItemModel
 import app.text.scaling.TextScaler
 import lib.list.binder.ItemViewDelegate

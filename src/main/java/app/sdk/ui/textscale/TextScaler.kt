@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import app.sdk.core.router.registry.global.Router
-import app.sdk.core.ui.TextScaleAttrs
+import cn.umvandroiduq.ptctsalloy.R.styleable as TextScaleAttrs
 
 class TextScaler(
     private val textView: TextView,

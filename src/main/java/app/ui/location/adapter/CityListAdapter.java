@@ -13,7 +13,6 @@ import app.ui.location.city.picker.base.list.ListBaseAdapter;
 import app.ui.location.city.picker.base.list.ListViewHolder;
 import app.ui.location.city.picker.model.City;
 import cn.umvandroiduq.ptctsalloy.R;
-import app.ui.location.res.ViewIds;
 
 /**
  * Shows a flat city list in which the first row of each run of equal pinyin also shows that pinyin
@@ -46,8 +45,8 @@ public class CityListAdapter extends ListBaseAdapter<City> {
 
         @Override
         public void findViews() {
-            pinyinText = itemView.findViewById(ViewIds.c_item_py_tv);
-            nameText = itemView.findViewById(ViewIds.c_item_name_tv);
+            pinyinText = itemView.findViewById(cn.umvandroiduq.ptctsalloy.R.id.c_item_py_tv);
+            nameText = itemView.findViewById(cn.umvandroiduq.ptctsalloy.R.id.c_item_name_tv);
         }
 
         @Override

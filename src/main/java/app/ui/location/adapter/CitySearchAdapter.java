@@ -13,7 +13,6 @@ import java.util.List;
 
 import app.core.strings.codec.impl.BuilderText;
 import app.core.text.codec.impl.StringDecoder;
-import app.ui.location.city.picker.ColorResources;
 import app.ui.location.city.picker.db.CityDbHelper;
 import app.ui.location.city.picker.model.City;
 import app.ui.location.city.picker.util.ColorHelper;
@@ -101,7 +100,7 @@ public class CitySearchAdapter extends BaseAdapter implements Filterable {
             view = View.inflate(context,  android.R.layout.simple_list_item_1, null);
             holder.textView = (TextView) view.findViewById(android.R.id.text1);
             // The text color is set once at inflation, and recycled rows keep it.
-            holder.textView.setTextColor(ColorHelper.getColor(context, ColorResources.black));
+            holder.textView.setTextColor(ColorHelper.getColor(context, cn.umvandroiduq.ptctsalloy.R.color.black));
 
             view.setTag(holder);
         } else {

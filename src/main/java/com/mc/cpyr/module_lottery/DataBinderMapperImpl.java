@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.lottery.module.ui.LotteryLayouts;
 import app.lottery.module.ui.databinding.MenuViewModel;
 import app.lottery.module.ui.databinding.AdManager;
 import app.util.message.format.MessageFormatter;
@@ -29,9 +28,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static  {
     layoutIndexes = new SparseIntArray(3);
-    layoutIndexes.put(LotteryLayouts.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
-    layoutIndexes.put(LotteryLayouts.game_lottery_layout_lottery, LAYOUT_GAMELOTTERYLAYOUTLOTTERY);
-    layoutIndexes.put(LotteryLayouts.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
+    layoutIndexes.put(cn.umvandroiduq.ptctsalloy.R.layout.game_lottery_fragment_dial, LAYOUT_GAMELOTTERYFRAGMENTDIAL);
+    layoutIndexes.put(cn.umvandroiduq.ptctsalloy.R.layout.game_lottery_layout_lottery, LAYOUT_GAMELOTTERYLAYOUTLOTTERY);
+    layoutIndexes.put(cn.umvandroiduq.ptctsalloy.R.layout.lottery_layout_lottery_foot, LAYOUT_LOTTERYLAYOUTLOTTERYFOOT);
   }
 
   @Override
@@ -119,9 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIds = new HashMap<String, Integer>(3);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 45), LotteryLayouts.game_lottery_fragment_dial);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 196), LotteryLayouts.game_lottery_layout_lottery);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 48), LotteryLayouts.lottery_layout_lottery_foot);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, 45), cn.umvandroiduq.ptctsalloy.R.layout.game_lottery_fragment_dial);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, 196), cn.umvandroiduq.ptctsalloy.R.layout.game_lottery_layout_lottery);
+      layoutIds.put(StringDecoder.decode(new byte[]{}, 48), cn.umvandroiduq.ptctsalloy.R.layout.lottery_layout_lottery_foot);
     }
   }
 }

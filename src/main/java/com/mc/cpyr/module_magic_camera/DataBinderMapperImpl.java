@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.magic.camera.ui.Layouts;
 import app.magic.camera.ui.databinding.FragmentTabBinding;
 import app.magic.camera.ui.databinding.FragmentResultBinding;
 import app.magic.camera.ui.databinding.NewUserGuideDialogBinding;
@@ -34,18 +33,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 public static final SparseIntArray layoutIds = new SparseIntArray(12);
 
     static {
-        layoutIds.put(Layouts.magic_camera_red_count_time, 1);
-        layoutIds.put(Layouts.magic_dialog_feature_tips, 2);
-        layoutIds.put(Layouts.magic_dialog_get_reward, 3);
-        layoutIds.put(Layouts.magic_dialog_new_user_recommand, 4);
-        layoutIds.put(Layouts.magic_fragment_main, 5);
-        layoutIds.put(Layouts.magic_fragment_main_scroll_part, 6);
-        layoutIds.put(Layouts.magic_fragment_result, 7);
-        layoutIds.put(Layouts.magic_fragment_tab, 8);
-        layoutIds.put(Layouts.magic_fragment_toast_dialog, 9);
-        layoutIds.put(Layouts.magic_layout_result, 10);
-        layoutIds.put(Layouts.magic_new_user_guide_dialog, 11);
-        layoutIds.put(Layouts.magic_wallpaper_recommend_dialog, 12);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_camera_red_count_time, 1);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_dialog_feature_tips, 2);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_dialog_get_reward, 3);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_dialog_new_user_recommand, 4);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_main, 5);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_main_scroll_part, 6);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_result, 7);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_tab, 8);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_toast_dialog, 9);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_layout_result, 10);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_new_user_guide_dialog, 11);
+        layoutIds.put(cn.umvandroiduq.ptctsalloy.R.layout.magic_wallpaper_recommend_dialog, 12);
     }
 
   @Override
@@ -192,18 +191,18 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 143), Layouts.magic_camera_red_count_time);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 226), Layouts.magic_dialog_feature_tips);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 2), Layouts.magic_dialog_get_reward);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 161), Layouts.magic_dialog_new_user_recommand);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 54), Layouts.magic_fragment_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 7), Layouts.magic_fragment_main_scroll_part);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 132), Layouts.magic_fragment_result);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 56), Layouts.magic_fragment_tab);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 93), Layouts.magic_fragment_toast_dialog);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 79), Layouts.magic_layout_result);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 50), Layouts.magic_new_user_guide_dialog);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 158), Layouts.magic_wallpaper_recommend_dialog);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 143), cn.umvandroiduq.ptctsalloy.R.layout.magic_camera_red_count_time);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 226), cn.umvandroiduq.ptctsalloy.R.layout.magic_dialog_feature_tips);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 2), cn.umvandroiduq.ptctsalloy.R.layout.magic_dialog_get_reward);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 161), cn.umvandroiduq.ptctsalloy.R.layout.magic_dialog_new_user_recommand);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 54), cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_main);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 7), cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_main_scroll_part);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 132), cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_result);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 56), cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_tab);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 93), cn.umvandroiduq.ptctsalloy.R.layout.magic_fragment_toast_dialog);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 79), cn.umvandroiduq.ptctsalloy.R.layout.magic_layout_result);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 50), cn.umvandroiduq.ptctsalloy.R.layout.magic_new_user_guide_dialog);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 158), cn.umvandroiduq.ptctsalloy.R.layout.magic_wallpaper_recommend_dialog);
     }
   }
 }

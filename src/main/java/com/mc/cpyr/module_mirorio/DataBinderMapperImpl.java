@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.modules.generated.scratchers.ScratchersLayouts;
 import core.modules.generated.scratchers.databinding.ScratchFragmentBinding;
 import core.modules.generated.scratchers.databinding.ScratchLayoutBinding;
 import core.strings.cipher.codec.impl.StringDecoder;
@@ -27,8 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ScratchersLayouts.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ScratchersLayouts.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTSCRATCHERS);
   }
 
   @Override
@@ -110,8 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 157), ScratchersLayouts.game_scratch_fragment_mirorio);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 135), ScratchersLayouts.scratch_layout_mirorio);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 157), cn.umvandroiduq.ptctsalloy.R.layout.game_scratch_fragment_mirorio);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 135), cn.umvandroiduq.ptctsalloy.R.layout.scratch_layout_mirorio);
     }
   }
 }

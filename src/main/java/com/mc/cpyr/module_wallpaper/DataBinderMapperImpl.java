@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import core.modules.generated.wallpaper.WallpaperLayouts;
 import core.modules.generated.wallpaper.databinding.AppContainer;
 import core.modules.generated.wallpaper.databinding.WallpaperDialogAniBinding;
 import core.modules.generated.wallpaper.databinding.WallpaperFragmentMainBinding;
@@ -39,12 +38,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(WallpaperLayouts.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(WallpaperLayouts.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(WallpaperLayouts.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(WallpaperLayouts.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(WallpaperLayouts.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(WallpaperLayouts.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_dialog_ani, LAYOUT_WALLPAPERDIALOGANI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_dialog_lock_screen_tip, LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_fragment_detail, LAYOUT_WALLPAPERFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_fragment_main, LAYOUT_WALLPAPERFRAGMENTMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_fragment_tab, LAYOUT_WALLPAPERFRAGMENTTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_layout_network_error, LAYOUT_WALLPAPERLAYOUTNETWORKERROR);
   }
 
   @Override
@@ -152,12 +151,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 186), WallpaperLayouts.wallpaper_dialog_ani);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 8), WallpaperLayouts.wallpaper_dialog_lock_screen_tip);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 24), WallpaperLayouts.wallpaper_fragment_detail);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 192), WallpaperLayouts.wallpaper_fragment_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 167), WallpaperLayouts.wallpaper_fragment_tab);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 207), WallpaperLayouts.wallpaper_layout_network_error);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 186), cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_dialog_ani);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 8), cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_dialog_lock_screen_tip);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 24), cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_fragment_detail);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 192), cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_fragment_main);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 167), cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_fragment_tab);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 207), cn.umvandroiduq.ptctsalloy.R.layout.wallpaper_layout_network_error);
     }
   }
 }

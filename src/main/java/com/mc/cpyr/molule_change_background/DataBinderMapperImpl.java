@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.changebg.module.ui.Layouts;
 import app.changebg.databinding.ChangeBgDialogShareBinding;
 import app.changebg.databinding.ChangeBgFragmentModelShowBinding;
 import app.changebg.databinding.ChangeBgFragmentTabBinding;
@@ -33,17 +32,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Maps each layout resource id to the local id used by the switch below.
   static {
-    localIdByResourceId.put(Layouts.change_bg_activity_edit, 1);
-    localIdByResourceId.put(Layouts.change_bg_activity_main, 2);
-    localIdByResourceId.put(Layouts.change_bg_dialog_share, 3);
-    localIdByResourceId.put(Layouts.change_bg_fragment_gallery, 4);
-    localIdByResourceId.put(Layouts.change_bg_fragment_model_show, 5);
-    localIdByResourceId.put(Layouts.change_bg_fragment_tab, 6);
-    localIdByResourceId.put(Layouts.change_bg_gallery_render_banner_native, 7);
-    localIdByResourceId.put(Layouts.change_bg_layout_edit_image_part1, 8);
-    localIdByResourceId.put(Layouts.change_bg_layout_edit_image_part2, 9);
-    localIdByResourceId.put(Layouts.change_bg_layout_edit_image_part3, 10);
-    localIdByResourceId.put(Layouts.change_bg_thumbnail_fragment, 11);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_activity_edit, 1);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_activity_main, 2);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_dialog_share, 3);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_gallery, 4);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_model_show, 5);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_tab, 6);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_gallery_render_banner_native, 7);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_layout_edit_image_part1, 8);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_layout_edit_image_part2, 9);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_layout_edit_image_part3, 10);
+    localIdByResourceId.put(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_thumbnail_fragment, 11);
   }
 
   @Override
@@ -192,27 +191,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(TextDecoder.decode(new byte[]{},
-          236), Layouts.change_bg_activity_edit);
+          236), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_activity_edit);
       sKeys.put(TextDecoder.decode(new byte[]{},
-          49), Layouts.change_bg_activity_main);
+          49), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_activity_main);
       sKeys.put(TextDecoder.decode(new byte[]{},
-          249), Layouts.change_bg_dialog_share);
+          249), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_dialog_share);
       sKeys.put(StringDecoder.decode(new byte[]{},
-          176), Layouts.change_bg_fragment_gallery);
+          176), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_gallery);
       sKeys.put(StringDecoder.decode(new byte[]{},
-          150), Layouts.change_bg_fragment_model_show);
+          150), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_model_show);
       sKeys.put(TextDecoder.decode(new byte[]{},
-          14), Layouts.change_bg_fragment_tab);
+          14), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_tab);
       sKeys.put(TextDecoder.decode(new byte[]{},
-          184), Layouts.change_bg_gallery_render_banner_native);
+          184), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_gallery_render_banner_native);
       sKeys.put(StringDecoder.decode(new byte[]{},
-          174), Layouts.change_bg_layout_edit_image_part1);
+          174), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_layout_edit_image_part1);
       sKeys.put(TextDecoder.decode(new byte[]{},
-          31), Layouts.change_bg_layout_edit_image_part2);
+          31), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_layout_edit_image_part2);
       sKeys.put(TextDecoder.decode(new byte[]{},
-          214), Layouts.change_bg_layout_edit_image_part3);
+          214), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_layout_edit_image_part3);
       sKeys.put(StringDecoder.decode(new byte[]{},
-          75), Layouts.change_bg_thumbnail_fragment);
+          75), cn.umvandroiduq.ptctsalloy.R.layout.change_bg_thumbnail_fragment);
     }
   }
 }

@@ -11,7 +11,6 @@ import java.util.List;
 
 import app.common.codec.core.text.TextDecoder;
 import app.common.message.core.BuilderText;
-import app.feed.AdLayoutIds;
 import app.feed.core.main.ui.binding.ActionOwner;
 import app.feed.core.main.ui.binding.AdCardsBinding;
 import app.feed.core.main.ui.binding.AdLoader;
@@ -92,29 +91,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.cs__layout_ad_cards, LAYOUT_CSLAYOUTADCARDS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.cs__layout_card_screen, LAYOUT_CSLAYOUTCARDSCREEN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf__ad_tmpl_media_v, LAYOUT_NFADTMPLMEDIAV);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf__layout_tab_news_feed_list, LAYOUT_NFLAYOUTTABNEWSFEEDLIST);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(AdLayoutIds.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.cs__layout_ad_cards, LAYOUT_CSLAYOUTADCARDS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.cs__layout_card_screen, LAYOUT_CSLAYOUTCARDSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf__ad_tmpl_media_v, LAYOUT_NFADTMPLMEDIAV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf__layout_tab_news_feed_list, LAYOUT_NFLAYOUTTABNEWSFEEDLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(cn.umvandroiduq.ptctsalloy.R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
     }
 
     // Maps layout tag names to layout resource ids
@@ -122,29 +121,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String,Integer> layoutNameToId = new HashMap<String, Integer>(23);
 
         static {
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 19), AdLayoutIds.cs__layout_ad_cards);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 61), AdLayoutIds.cs__layout_card_screen);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 226), AdLayoutIds.ec__layout_empty_screen);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 235), AdLayoutIds.es_content_ad_view);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 109), AdLayoutIds.lsc__layout_bat_cha_kl_container);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 80), AdLayoutIds.lsc__layout_dialog_lockscreen_container);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 248), AdLayoutIds.nf__ad_tmpl_image_text);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 172), AdLayoutIds.nf__ad_tmpl_media_p);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 172), AdLayoutIds.nf__ad_tmpl_media_v);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 47), AdLayoutIds.nf__inc_news_feed_list);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 121), AdLayoutIds.nf__layout_tab_news_feed_list);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 34), AdLayoutIds.nf_fragment_game_push);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 131), AdLayoutIds.nf_fragment_scenes);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 55), AdLayoutIds.nf_fragment_scenes_batrry_pre);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 165), AdLayoutIds.nf_fragment_scenes_clip_pre);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 154), AdLayoutIds.nf_fragment_scenes_pre);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 2), AdLayoutIds.nf_fragment_scenes_pre_apk);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 63), AdLayoutIds.nf_fragment_scenes_pre_app_install);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 200), AdLayoutIds.nf_fragment_scenes_result);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 172), AdLayoutIds.nf_fragment_scenes_task);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 161), AdLayoutIds.ul__layout_unlock_ad_video);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 206), AdLayoutIds.ul__layout_unlock_red_pack_plus);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 179), AdLayoutIds.ul__layout_unlock_temp1);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 19), cn.umvandroiduq.ptctsalloy.R.layout.cs__layout_ad_cards);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 61), cn.umvandroiduq.ptctsalloy.R.layout.cs__layout_card_screen);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 226), cn.umvandroiduq.ptctsalloy.R.layout.ec__layout_empty_screen);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 235), cn.umvandroiduq.ptctsalloy.R.layout.es_content_ad_view);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 109), cn.umvandroiduq.ptctsalloy.R.layout.lsc__layout_bat_cha_kl_container);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 80), cn.umvandroiduq.ptctsalloy.R.layout.lsc__layout_dialog_lockscreen_container);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 248), cn.umvandroiduq.ptctsalloy.R.layout.nf__ad_tmpl_image_text);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 172), cn.umvandroiduq.ptctsalloy.R.layout.nf__ad_tmpl_media_p);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 172), cn.umvandroiduq.ptctsalloy.R.layout.nf__ad_tmpl_media_v);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 47), cn.umvandroiduq.ptctsalloy.R.layout.nf__inc_news_feed_list);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 121), cn.umvandroiduq.ptctsalloy.R.layout.nf__layout_tab_news_feed_list);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 34), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_game_push);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 131), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 55), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_batrry_pre);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 165), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_clip_pre);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 154), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 2), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre_apk);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 63), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre_app_install);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 200), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_result);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 172), cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_task);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 161), cn.umvandroiduq.ptctsalloy.R.layout.ul__layout_unlock_ad_video);
+            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 206), cn.umvandroiduq.ptctsalloy.R.layout.ul__layout_unlock_red_pack_plus);
+            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 179), cn.umvandroiduq.ptctsalloy.R.layout.ul__layout_unlock_temp1);
         }
     }
 

@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.core.content.res.ResourcesCompat
-import app.ui.cashprogress.ui.CommonAnims
+import cn.umvandroiduq.ptctsalloy.R.anim as CommonAnims
 import app.ui.cashprogress.ui.CommonStyleables
 import app.ui.cashprogress.ui.marquee.listeners.MarqueeText
 import java.util.ArrayList

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.router2.AdEntry
 import app.router2.Ids
-import app.router2.Styleable
+import cn.umvandroiduq.ptctsalloy.R.styleable as Styleable
 import app.core.ui.view.util.ext.hide
 import loadingstate.api.callback.OnReloadingListener
 

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.util.text.codec.StringDecoder
-import app.ui.cashprogress.lottery.LotteryIds
-import app.ui.cashprogress.lottery.LotteryLayouts
+import cn.umvandroiduq.ptctsalloy.R.id as LotteryIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LotteryLayouts
 import app.ui.cashprogress.lottery.LotteryStyleables
 
 class ResidueDegreeView(context: Context, attrs: AttributeSet?) :

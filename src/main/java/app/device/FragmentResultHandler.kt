@@ -7,7 +7,7 @@ import app.app.util.view.ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
-import oOOOooOO.oOo00oO.O0o0o.O00O0OO0
+import com.tbruyelle.rxpermissions3.Permission as O00O0OO0
 import strings.cipher.StringCipher
 
 /**

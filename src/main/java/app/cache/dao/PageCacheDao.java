@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0;
+import androidx.room.util.CursorUtil;
 
 import app.core.text.codec.bytes.ByteStringDecoder;
 import app.db.entity.ItemEntity;
@@ -31,35 +31,35 @@ public final class PageCacheDao implements ItemDao {
       this.__db = __db;
       this.__insertionAdapterOfItemEntity = new EntityInsertionAdapter<ItemEntity>(__db) {
          @Override
-         public String o00OoO0() {
+         public String createQuery() {
             return ByteStringDecoder.decode(new byte[]{}, 66);
          }
 
          @Override
-         public void oOO00oo(SupportSQLiteStatement statement, ItemEntity entity) {
-            statement.o000O0Oo(1, entity.id);
+         public void bind(SupportSQLiteStatement statement, ItemEntity entity) {
+            statement.bindLong(1, entity.id);
             if (entity.title == null) {
-               statement.ooO0oOoO(2);
+               statement.bindNull(2);
             } else {
-               statement.oOOoOO0O(2, entity.title);
+               statement.bindString(2, entity.title);
             }
 
             if (entity.createdAt == null) {
-               statement.ooO0oOoO(3);
+               statement.bindNull(3);
             } else {
-               statement.o000O0Oo(3, entity.createdAt);
+               statement.bindLong(3, entity.createdAt);
             }
 
             if (entity.path == null) {
-               statement.ooO0oOoO(4);
+               statement.bindNull(4);
             } else {
-               statement.oOOoOO0O(4, entity.path);
+               statement.bindString(4, entity.path);
             }
 
             if (entity.updatedAt == null) {
-               statement.ooO0oOoO(5);
+               statement.bindNull(5);
             } else {
-               statement.o000O0Oo(5, entity.updatedAt);
+               statement.bindLong(5, entity.updatedAt);
             }
 
          }
@@ -68,7 +68,7 @@ public final class PageCacheDao implements ItemDao {
       new AtomicBoolean(false);
       this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
          @Override
-         public String o00OoO0() {
+         public String createQuery() {
             ByteStringDecoder.decode(new byte[]{}, 3);
             return ByteStringDecoder.decode(new byte[]{}, 197);
          }
@@ -77,27 +77,24 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public long insert(ItemEntity item) {
-      this.__db.o0OOOO00();
-      this.__db.O0o0o();
-      this.__db.oOOOooOO();
+      this.__db.assertNotSuspendingTransaction();
+      this.__db.beginTransaction();
 
       long _rowId;
       try {
-         SupportSQLiteStatement _stmt = this.__insertionAdapterOfItemEntity.O0o0o();
+         SupportSQLiteStatement _stmt = this.__insertionAdapterOfItemEntity.acquire();
          try {
-            this.__insertionAdapterOfItemEntity.oOO00oo(_stmt, item);
-            _rowId = _stmt.oO0Ooo();
+            this.__insertionAdapterOfItemEntity.bind(_stmt, item);
+            _rowId = _stmt.executeInsert();
          } catch (Throwable e) {
-            this.__insertionAdapterOfItemEntity.o0ooO0Oo(_stmt);
+            this.__insertionAdapterOfItemEntity.release(_stmt);
             throw e;
          }
          // hands the shared statement back to the adapter
-         if (_stmt == this.__insertionAdapterOfItemEntity.o00OoO0) {
-            this.__insertionAdapterOfItemEntity.O0o0o_4.set(false);
-         }
-         this.__db.oOO00Ooo();
+         this.__insertionAdapterOfItemEntity.release(_stmt);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.oOO0O00O();
+         this.__db.endTransaction();
       }
 
       return _rowId;
@@ -105,21 +102,18 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public void deleteById(long id) {
-      this.__db.o0OOOO00();
-      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.O0o0o();
-      _stmt.o000O0Oo(1, id);
-      this.__db.O0o0o();
-      this.__db.oOOOooOO();
+      this.__db.assertNotSuspendingTransaction();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteById.acquire();
+      _stmt.bindLong(1, id);
+      this.__db.beginTransaction();
 
       try {
-         _stmt.o00o0Ooo();
-         this.__db.oOO00Ooo();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.oOO0O00O();
+         this.__db.endTransaction();
          // hands the shared statement back to the prepared statement holder
-         if (_stmt == this.__preparedStmtOfDeleteById.o00OoO0) {
-            this.__preparedStmtOfDeleteById.O0o0o_4.set(false);
-         }
+         this.__preparedStmtOfDeleteById.release(_stmt);
       }
 
    }
@@ -127,17 +121,17 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public List<ItemEntity> loadAll() {
       ByteStringDecoder.decode(new byte[]{}, 132);
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 57), 0);
-      this.__db.o0OOOO00();
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 57), 0);
+      this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList _list;
       try {
-         int _cursorIndexOfId = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 65));
-         int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, ByteStringDecoder.decode(new byte[]{}, 204));
-         int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ByteStringDecoder.decode(new byte[]{}, 140));
-         int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 147));
-         int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, ByteStringDecoder.decode(new byte[]{}, 223));
+         int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 65));
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 204));
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 140));
+         int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 147));
+         int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 223));
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -186,8 +180,8 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public LiveData<List<ItemEntity>> observeAll() {
       ((ByteStringDecoder)null).decode(new byte[]{}, 113);
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 69), 0);
-      return this.__db.oOO00oo_3.o0OOOO00(new String[]{((ByteStringDecoder)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(O0o0o.oOoo0oOO(new byte[]{}, 69), 0);
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{((ByteStringDecoder)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -199,11 +193,11 @@ public final class PageCacheDao implements ItemDao {
 
             ArrayList _list;
             try {
-               int _cursorIndexOfId = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 17));
-               int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 197));
-               int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 137));
-               int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 4));
-               int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 7));
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 17));
+               int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 197));
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 137));
+               int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 4));
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 7));
                ArrayList _result = new ArrayList(_cursor.getCount());
 
                while(_cursor.moveToNext()) {
@@ -253,9 +247,9 @@ public final class PageCacheDao implements ItemDao {
    @Override
    public LiveData<List<ItemEntity>> observeSearch(String q) {
       ((ByteStringDecoder)null).decode(new byte[]{}, 58);
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
-      _statement.oOOoOO0O(1, q);
-      return this.__db.oOO00oo_3.o0OOOO00(new String[0], false, new Callable<List<ItemEntity>>() {
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
+      _statement.bindString(1, q);
+      return this.__db.getInvalidationTracker().createLiveData(new String[0], false, new Callable<List<ItemEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -267,11 +261,11 @@ public final class PageCacheDao implements ItemDao {
 
             ArrayList _list;
             try {
-               int _cursorIndexOfId = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 72));
-               int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 150));
-               int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 81));
-               int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 16));
-               int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 144));
+               int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 72));
+               int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 150));
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 81));
+               int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 16));
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 144));
                ArrayList _result = new ArrayList(_cursor.getCount());
 
                while(_cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package app.camera.store
 
 import androidx.fragment.app.Fragment
 
-import oOOOooOO.oOo00oO.O0o0o.oO000o0o
+import com.tbruyelle.rxpermissions3.RxPermissions as oO000o0o
 
 object PermissionHelper {
     init {

@@ -26,7 +26,7 @@ import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOOOooOO.ooOOOooo.O0o0o.oOO0O00O_2
+import com.drakeet.multitype.MultiTypeAdapter as oOO0O00O_2
 
 /**
  * 图库预览页面。

@@ -167,9 +167,9 @@ public final class ItemDao implements ItemQueries {
                 Cursor cursor = DBUtil.query(ItemDao.this.database, query, false, null);
                 ArrayList<NavigatorListener> list;
                 try {
-                    int idIndex = o000ooo0.o000o000(cursor, o000ooo0.oOOO0(new byte[0], 169));
-                    int timestampIndex = o000ooo0.o000o000(cursor, StringDecoder.decode(new byte[0], 167));
-                    int statusIndex = o000ooo0.o000o000(cursor, StringDecoder.decode(new byte[0], 41));
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, o000ooo0.oOOO0(new byte[0], 169));
+                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[0], 167));
+                    int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[0], 41));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);
@@ -199,9 +199,9 @@ public final class ItemDao implements ItemQueries {
                 Cursor cursor = DBUtil.query(ItemDao.this.database, query, false, null);
                 ArrayList<NavigatorListener> list;
                 try {
-                    int idIndex = o000ooo0.o000o000(cursor, o000ooo0.oOOO0(new byte[0], 37));
-                    int timestampIndex = o000ooo0.o000o000(cursor, o000ooo0.oOOO0(new byte[0], 196));
-                    int statusIndex = o000ooo0.o000o000(cursor, StringDecoder.decode(new byte[0], 175));
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, o000ooo0.oOOO0(new byte[0], 37));
+                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, o000ooo0.oOOO0(new byte[0], 196));
+                    int statusIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[0], 175));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);

@@ -26,41 +26,41 @@ public final class PageDaoImpl implements ShortcutDao {
         this.database = database;
         this.insertAdapter = new EntityInsertionAdapter<UsageRecord>(database) {
             @Override
-            public String o00OoO0() {
+            public String createQuery() {
                 return ByteStringDecoder.decode(new byte[]{}, 166);
             }
 
             @Override
-            public void oOO00oo(oOOo0.OO.O0o0o.ooO0oO0o statement, UsageRecord record) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, UsageRecord record) {
                 Integer num = record.id;
                 if (num == null) {
-                    statement.ooO0oOoO(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o000O0Oo(1, num);
+                    statement.bindLong(1, num);
                 }
-                statement.o000O0Oo(2, record.timestamp);
-                statement.o000O0Oo(3, record.count);
+                statement.bindLong(2, record.timestamp);
+                statement.bindLong(3, record.count);
             }
         };
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter<UsageRecord>(database) {
             @Override
-            public String o00OoO0() {
+            public String createQuery() {
                 return ByteStringDecoder.decode(new byte[]{}, 219);
             }
 
             @Override
-            public void oOO00oo(oOOo0.OO.O0o0o.ooO0oO0o statement, UsageRecord record) {
+            public void bind(androidx.sqlite.db.SupportSQLiteStatement statement, UsageRecord record) {
                 Integer num = record.id;
                 if (num == null) {
-                    statement.ooO0oOoO(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o000O0Oo(1, num);
+                    statement.bindLong(1, num);
                 }
             }
         };
         this.sharedStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String o00OoO0() {
+            public String createQuery() {
                 // result discarded
                 ByteStringDecoder.decode(new byte[]{}, 111);
                 return ByteStringDecoder.decode(new byte[]{}, 117);
@@ -69,72 +69,68 @@ public final class PageDaoImpl implements ShortcutDao {
     }
 
     @Override
-    public Object clearAll(o00000oo.oo00OOOO.o00OoO0<? super o00000oo.ooO0oO0o> continuation) {
-        return CoroutinesRoom.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
+    public Object clearAll(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public o00000oo.ooO0oO0o call() throws Exception {
-                oOOo0.OO.O0o0o.ooO0oO0o statement = PageDaoImpl.this.sharedStatement.O0o0o();
+            public kotlin.Unit call() throws Exception {
+                androidx.sqlite.db.SupportSQLiteStatement statement = PageDaoImpl.this.sharedStatement.acquire();
                 RoomDatabase database = PageDaoImpl.this.database;
-                database.O0o0o();
-                database.oOOOooOO();
+                database.beginTransaction();
                 try {
-                    statement.o00o0Ooo();
-                    PageDaoImpl.this.database.oOO00Ooo();
-                    return o00000oo.ooO0oO0o.O0o0o;
+                    statement.executeUpdateDelete();
+                    PageDaoImpl.this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    PageDaoImpl.this.database.oOO0O00O();
+                    PageDaoImpl.this.database.endTransaction();
                     // release the shared statement
                     SharedSQLiteStatement sharedStatement = PageDaoImpl.this.sharedStatement;
-                    if (statement == sharedStatement.o00OoO0) {
-                        sharedStatement.O0o0o_4.set(false);
-                    }
+                    sharedStatement.release(statement);
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object delete(final UsageRecord[] records, o00000oo.oo00OOOO.o00OoO0<? super o00000oo.ooO0oO0o> continuation) {
-        return CoroutinesRoom.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
+    public Object delete(final UsageRecord[] records, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public o00000oo.ooO0oO0o call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 RoomDatabase database = PageDaoImpl.this.database;
-                database.O0o0o();
-                database.oOOOooOO();
+                database.beginTransaction();
                 try {
                     EntityDeletionOrUpdateAdapter<UsageRecord> adapter = deleteAdapter;
                     UsageRecord[] batch = records;
-                    oOOo0.OO.O0o0o.ooO0oO0o statement = adapter.O0o0o();
+                    androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         for (UsageRecord record : batch) {
-                            adapter.oOO00oo(statement, record);
-                            statement.o00o0Ooo();
+                            adapter.bind(statement, record);
+                            statement.executeUpdateDelete();
                         }
                     } finally {
-                        adapter.o0ooO0Oo(statement);
+                        adapter.release(statement);
                     }
-                    PageDaoImpl.this.database.oOO00Ooo();
-                    return o00000oo.ooO0oO0o.O0o0o;
+                    PageDaoImpl.this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    PageDaoImpl.this.database.oOO0O00O();
+                    PageDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(o00000oo.oo00OOOO.o00OoO0<? super List<UsageRecord>> continuation) {
+    public Object getAll(kotlin.coroutines.Continuation<? super List<UsageRecord>> continuation) {
         // result discarded
         ByteStringDecoder.decode(new byte[]{}, 149);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 252), 0);
-        return CoroutinesRoom.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 252), 0);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
             @Override
             public List<UsageRecord> call() throws Exception {
-                Cursor cursor = oOOo0.O00O0OO0.oO0OO0O.o0OOOO00.query(PageDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(PageDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 172));
-                    int timestampIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 244));
-                    int countIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, ByteStringDecoder.decode(new byte[]{}, 244));
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 172));
+                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 244));
+                    int countIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 244));
                     ArrayList<UsageRecord> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);
@@ -157,38 +153,37 @@ public final class PageDaoImpl implements ShortcutDao {
     }
 
     @Override
-    public Object insertShortcuts(final UsageRecord[] records, o00000oo.oo00OOOO.o00OoO0<? super o00000oo.ooO0oO0o> continuation) {
-        return CoroutinesRoom.o0OOOO00(this.database, true, new Callable<o00000oo.ooO0oO0o>() {
+    public Object insertShortcuts(final UsageRecord[] records, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<kotlin.Unit>() {
             @Override
-            public o00000oo.ooO0oO0o call() throws Exception {
+            public kotlin.Unit call() throws Exception {
                 RoomDatabase database = PageDaoImpl.this.database;
-                database.O0o0o();
-                database.oOOOooOO();
+                database.beginTransaction();
                 try {
                     PageDaoImpl.this.insertAdapter.insert(records);
-                    PageDaoImpl.this.database.oOO00Ooo();
-                    return o00000oo.ooO0oO0o.O0o0o;
+                    PageDaoImpl.this.database.setTransactionSuccessful();
+                    return kotlin.Unit.INSTANCE;
                 } finally {
-                    PageDaoImpl.this.database.oOO0O00O();
+                    PageDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getUsageSince(final long since, o00000oo.oo00OOOO.o00OoO0<? super List<UsageRecord>> continuation) {
+    public Object getUsageSince(final long since, kotlin.coroutines.Continuation<? super List<UsageRecord>> continuation) {
         // result discarded
         oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 218);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.oOOOooOO(oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 42), 1);
-        query.o000O0Oo(1, since);
-        return CoroutinesRoom.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 42), 1);
+        query.bindLong(1, since);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
             @Override
             public List<UsageRecord> call() throws Exception {
-                Cursor cursor = oOOo0.O00O0OO0.oO0OO0O.o0OOOO00.query(PageDaoImpl.this.database, query, false, null);
+                Cursor cursor = androidx.room.util.DBUtil.query(PageDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, ByteStringDecoder.decode(new byte[]{}, 194));
-                    int timestampIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, ByteStringDecoder.decode(new byte[]{}, 238));
-                    int countIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 231));
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 194));
+                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 238));
+                    int countIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 231));
                     ArrayList<UsageRecord> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);

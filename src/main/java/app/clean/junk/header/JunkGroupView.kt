@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat as o00OoO0
 import androidx.recyclerview.widget.DividerItemDecoration as oooooo0_2
 import oOOo0.oO000o0o.O0o0o
 import androidx.databinding.DataBindingUtil as ooO0oO0o
-import oOOOooOO.ooOOOooo.O0o0o.oOO0O00O_2
+import com.drakeet.multitype.MultiTypeAdapter as oOO0O00O_2
 
 class JunkGroupView(
     context: Context,

@@ -57,13 +57,13 @@ public class MenuViewModel extends StickerLayoutBinding  {
                 ((LinearLayout) bindings[10]),
                 ((TextView) bindings[9]) );
         if (this.headerBinding != null) {
-            this.headerBinding.mContainingBinding = this;
+            setContainedBinding(this.headerBinding);
         }
         if (this.bodyBinding != null) {
-            this.bodyBinding.mContainingBinding = this;
+            setContainedBinding(this.bodyBinding);
         }
         if (this.footerBinding != null) {
-            this.footerBinding.mContainingBinding = this;
+            setContainedBinding(this.footerBinding);
         }
         this.leftContainer.setTag(null);
         this.rightContainer.setTag(null);

@@ -42,7 +42,7 @@ public class NetworkErrorBinding extends TabPagerBinding  {
                 ((TabLayout) bindings[3]),
                 ((ViewPager2) bindings[4]) );
         if (this.tabContentBinding != null) {
-            this.tabContentBinding.mContainingBinding = this;
+            setContainedBinding(this.tabContentBinding);
         }
         this.tabContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -56,7 +56,7 @@ public class NetworkErrorBinding extends TabPagerBinding  {
         synchronized(this) {
                 dirtyFlags = 0;
         }
-        tabContentBinding.o000O0Oo();
+        executeBindingsOn(tabContentBinding);
     }
 
     @Override

@@ -49,10 +49,10 @@ public class SecurityCheckBinding extends SecurityCheckBindingBase {
                 (TextView) bindings[6],
                 (FrameLayout) bindings[7]);
         if (this.redPacketBinding != null) {
-            this.redPacketBinding.mContainingBinding = this;
+            setContainedBinding(this.redPacketBinding);
         }
         if (this.openHeaderBinding != null) {
-            this.openHeaderBinding.mContainingBinding = this;
+            setContainedBinding(this.openHeaderBinding);
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];

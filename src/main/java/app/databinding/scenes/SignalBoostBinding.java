@@ -44,10 +44,10 @@ public class SignalBoostBinding extends SignalBoostBindingBase {
                 (TextView) bindings[4],
                 (TextView) bindings[5]);
         if (this.redPacketBinding != null) {
-            this.redPacketBinding.mContainingBinding = this;
+            setContainedBinding(this.redPacketBinding);
         }
         if (this.openHeaderBinding != null) {
-            this.openHeaderBinding.mContainingBinding = this;
+            setContainedBinding(this.openHeaderBinding);
         }
 
         this.rootLayout = (ConstraintLayout) bindings[0];

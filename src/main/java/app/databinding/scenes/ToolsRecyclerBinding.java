@@ -37,7 +37,7 @@ public class ToolsRecyclerBinding extends ContentBinding {
                 (RecyclerView) bindings[2]);
 
         if (this.openHeaderBinding != null) {
-            this.openHeaderBinding.mContainingBinding = this;
+            setContainedBinding(this.openHeaderBinding);
         }
         this.rootLayout.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -49,7 +49,7 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
         // Links the included binding to this one so its rebind requests are routed here.
         ViewDataBinding binding = errorLayout;
         if(null != binding) {
-            binding.mContainingBinding = this;
+            setContainedBinding(binding);
         }
         super.rootLayout.setTag(null);
 

@@ -36,7 +36,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         if (navBar != null) {
-            navBar.mContainingBinding = this;
+            setContainedBinding(navBar);
         }
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);

@@ -38,7 +38,7 @@ public class TabPagerBinding extends TitleBindingBase {
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
         );
         if (navBar != null) {
-            navBar.mContainingBinding = this;
+            setContainedBinding(navBar);
         }
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -50,7 +50,7 @@ public class TabPagerBinding extends TitleBindingBase {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        navBar.o000O0Oo();
+        executeBindingsOn(navBar);
     }
 
     @Override

@@ -46,7 +46,7 @@ public class WebPageBinding extends WebPageBaseBinding {
                 , (android.widget.ProgressBar) bindings[6]
         );
         if (navBar2 != null) {
-            navBar2.mContainingBinding = this;
+            setContainedBinding(navBar2);
         }
         this.rootLayout2.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -58,7 +58,7 @@ public class WebPageBinding extends WebPageBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        navBar2.o000O0Oo();
+        executeBindingsOn(navBar2);
     }
 
     @Override

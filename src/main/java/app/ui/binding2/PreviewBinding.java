@@ -32,24 +32,24 @@ public class PreviewBinding extends MenuItemBinding {
             );
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOooooOO();
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oo0oOO00();
+        requestRebind();
     }
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

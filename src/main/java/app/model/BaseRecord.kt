@@ -12,13 +12,13 @@ internal open class BaseRecord() : Parcelable {
 	@Transient var flags = 0
 	@Transient var dirty = false
 	
-	@oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("t")
+	@com.google.gson.annotations.SerializedName("t")
 	var type = 0
 		private set
-	@oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("update")
+	@com.google.gson.annotations.SerializedName("update")
 	var updateTime = 0L
-	@oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("ra") private var resumable = false
-	@oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("iac") private var interactive = false
+	@com.google.gson.annotations.SerializedName("ra") private var resumable = false
+	@com.google.gson.annotations.SerializedName("iac") private var interactive = false
 	val isResumable get() = resumable
 	val isInteractive get() = interactive
 	

@@ -5,8 +5,8 @@ import retrofit2.http.Query
 
 interface ConfigApi {
     @GET("appCfg/v31")
-    fun fetchAppConfig(@Query("value") params: String): o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2<ApiResponse<AppConfig>>
+    fun fetchAppConfig(@Query("value") params: String): io.reactivex.rxjava3.core.Observable<ApiResponse<AppConfig>>
 
     @GET("/atActive/V1")
-    fun fetchActiveStatus(@Query("value") activeParams: String): o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2<ApiResponse<MenuViewModel>>
+    fun fetchActiveStatus(@Query("value") activeParams: String): io.reactivex.rxjava3.core.Observable<ApiResponse<MenuViewModel>>
 }

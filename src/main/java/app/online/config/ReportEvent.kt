@@ -5,16 +5,16 @@ import text.codec.StringDecoder
 
 data class ReportEvent(
 
-    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("atCtr")
+    @com.google.gson.annotations.SerializedName("atCtr")
     var atCounter: String? = StringDecoder.decode(byteArrayOf(), 73),
 
-    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("atTime")
+    @com.google.gson.annotations.SerializedName("atTime")
     var atTime: Long = 0L,
 
-    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("reportCtr")
+    @com.google.gson.annotations.SerializedName("reportCtr")
     var reportCounter: String? = ByteStringDecoder.decode(byteArrayOf(), 156),
 
-    @oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0("actType")
+    @com.google.gson.annotations.SerializedName("actType")
     var actionType: String = ByteStringDecoder.decode(byteArrayOf(), 144)
 
 ) {

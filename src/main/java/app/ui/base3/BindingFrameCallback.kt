@@ -4,7 +4,7 @@ import android.view.Choreographer
 
 class BindingFrameCallback(val fragment: BindingFragment<*>) :Choreographer.FrameCallback{
     override fun doFrame(frameTimeNanos: Long) {
-        fragment.binding.oOO00Oo0(fragment)
+        fragment.binding.setLifecycleOwner(fragment)
     }
 
 }

@@ -11,8 +11,8 @@ import app.photo2.PhotoScanActivity
 class NavigateAndFinishCallback(private val activity: PhotoScanActivity) : (Int) -> Unit {
     /** 回调 */
     override fun invoke(unused: Int) {
-        oOOOooOO.ooO0oO0o.O0o0o.O0o0o.o0OOOO00.O0o0o.o0OOOO00()
-            .O0o0o(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 200)).navigation()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 200)).navigation()
         activity.finish()
     }
 }

@@ -19,9 +19,9 @@ class ItemClickListener(
                 putParcelable(O0o0o.oOoo0oOO(byteArrayOf(), 121), item)
                 putString(O0o0o.oOoo0oOO(byteArrayOf(), 207), holder.getMediaPath())
             }
-        oOOOooOO.ooO0oO0o.O0o0o.O0o0o.o0OOOO00.O0o0o
-            .o0OOOO00()
-            .O0o0o(O0o0o.oOoo0oOO(byteArrayOf(), 98))
+        com.alibaba.android.arouter.launcher.ARouter
+            .getInstance()
+            .build(O0o0o.oOoo0oOO(byteArrayOf(), 98))
             .withBundle(O0o0o.oOoo0oOO(byteArrayOf(), 119), bundle)
             .navigation()
     }

@@ -35,8 +35,8 @@ class WallpaperDetailActivity : SearchHost() {
         // 数据采集
         AnalyticsDispatcher.dispatch(ByteStringDecoder.decode(byteArrayOf(), 6))
 
-        (oOOOooOO.ooO0oO0o.O0o0o.O0o0o.o0OOOO00.O0o0o.o0OOOO00()
-            .O0o0o(StringCipher.decode(byteArrayOf(), 70))
+        (com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(StringCipher.decode(byteArrayOf(), 70))
             .withInt(ByteStringDecoder.decode(byteArrayOf(), 154), wallpaperId)
             .withParcelableArrayList(
                 StringCipher.decode(byteArrayOf(), 109),

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import app.codec.ByteStringDecoder
-import app.core.component.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import app.core.log.VLog
 import app.diagnostics.util.AppProxy
 import app.online.config.ResumeTask

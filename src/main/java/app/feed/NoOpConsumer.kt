@@ -1,6 +1,6 @@
 package app.feed
 
-import app.ads.callback.Callback2
+import app.download.model.Callback2
 import app.ad.feed.model.AdResult
 
 object NoOpConsumer : Callback2<AdResult> {

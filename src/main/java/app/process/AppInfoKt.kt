@@ -5,7 +5,7 @@ import app.jsbridge.router.NavigationUtil
 import app.lifecycle.AdManager
 import lib.StringCipher
 import app.common.strings.ByteStringDecoder
-import app.base.core.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 /**
  * 获取应用名称

@@ -4,7 +4,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import app.base.core.framework.analytics.events.AdEventLogger
-import app.base.core.framework.di.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.common.AdEntry.ViewHelper.BuilderText
 import app.common.text.decoding.bytes.ByteStringDecoder
 import cipher.StringCipher

@@ -3,7 +3,7 @@ package app.process
 import android.app.ActivityManager
 import android.content.pm.PackageInfo
 import app.common.text.codec.strings.StringDecoder
-import app.di.base.application.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 object ProcessUtils {
     init {

@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import app.common.strings.ByteStringDecoder
-import app.base.core.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 private val TAG = ByteStringDecoder.decode(byteArrayOf(), 87)
     /**

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.base.lib.core.inject.holder.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import com.base.lib.core.tools.logging.AdEventLogger
 import com.cipher.text.codec.impl.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer

@@ -3,7 +3,7 @@ package app.store
 import android.content.Context
 
 import util.text.StringCipher
-import app.base.di.component.app.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.common.text.codec.ByteStringDecoder
 import app.common.helper.strings.BuilderText
 import app.diagnostics.util.AnalyticsDispatcher

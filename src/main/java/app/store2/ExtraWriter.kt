@@ -2,7 +2,7 @@ package app.store2
 
 import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
-import app.platform.sdk.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.util.codec.bytes.impl.ByteStringDecoder
 import app.util.text.helpers.StringHelpers
 import support.cipher.StringCipher

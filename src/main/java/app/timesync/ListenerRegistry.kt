@@ -1,6 +1,6 @@
 package app.timesync
 
-import app.base.core.common.app.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import com.tz.gg.appproxy.online.OnlineTimeWork
 import java.util.concurrent.ConcurrentHashMap
 

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.framework.core.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 object DensityUtil {
 

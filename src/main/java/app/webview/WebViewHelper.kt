@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
-import app.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.routing.UrlRouter
 import app.state.Resource
 import app.strings.ByteStringDecoder

@@ -1,6 +1,6 @@
 package mirorio.util
 
-import app.framework.base.kit.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.framework.base.kit.log.printer.AdEventLogger
 import app.ui.feedback.DateUtils
 import java.lang.reflect.Type

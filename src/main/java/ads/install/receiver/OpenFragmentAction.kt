@@ -1,6 +1,6 @@
 package ads.install.receiver
 
-import app.base.common.lib.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.ads.launcher.TokenRefresher
 import app.flow.path.handler.FlowRouter
 import app.router3.KeyConstants

@@ -3,7 +3,7 @@ package app.appmanager.frequency
 import android.animation.ValueAnimator
 import android.view.View
 import app.base.view.util.ViewHelper
-import app.core.base.di.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import it.d.xsc.AppManagerActivity
 
 public class SearchClearListener(

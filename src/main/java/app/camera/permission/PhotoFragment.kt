@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import app.async.core.coroutine.util.builders.CoroutineUtils
 import app.base.lib.core.log.event.AdEventLogger
-import app.base.lib.core.ui.common.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.lib.core.ui.common.BaseBindingFragment
 import app.camera.face.compress.FaceTypeSettings
 import photo.adapter.PhotoItem

@@ -2,7 +2,7 @@ package app.camera.permission
 
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.library.mvvm.base.app.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import shield.strings.StringCipher
 
 /**

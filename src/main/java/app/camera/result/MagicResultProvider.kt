@@ -2,7 +2,7 @@ package app.camera.result
 
 import android.content.res.Resources
 import android.graphics.BitmapFactory
-import app.base.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.camera.ResultResIds
 import app.common.text.StringDecoder
 import app.guide.model.FaceImage

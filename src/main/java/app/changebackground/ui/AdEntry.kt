@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.Toast
 import app.ads.status.AdStatusCallback
 import app.ads.view.AdHost
-import app.base.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.camera.store.ImageUtils
 import app.common.util.text.codec.StringDecoder
 import app.dialog.listener.BannerAdLoader

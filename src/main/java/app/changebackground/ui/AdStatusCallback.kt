@@ -1,6 +1,6 @@
 package app.changebackground.ui
 
-import app.base.lib.callback.Callback2
+import app.download.model.Callback2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusCallback<T>(private val callback: () -> Unit) :

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
-import app.base.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.result.SuccessResult
 import app.guide.model.FaceImage
 import app.camera.store.ImageUtils

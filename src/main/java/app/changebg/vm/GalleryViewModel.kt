@@ -5,7 +5,7 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
 import app.app.text.codec.bytes.ByteStringDecoder
-import app.core.common.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.core.common.base.util.log.AdEventLogger
 import model.Item
 import model.ItemGroup

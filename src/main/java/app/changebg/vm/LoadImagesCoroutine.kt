@@ -3,7 +3,7 @@ package app.changebg.vm
 import android.os.Handler
 import android.provider.MediaStore
 import androidx.lifecycle.viewModelScope
-import app.common.base.app.BaseApp
+import app.di.mmkv.AppComponentHolder as BaseApp
 import kotlinx.coroutines.launch
 
 class LoadImagesCoroutine(private val viewModel: GalleryViewModel) {

@@ -9,7 +9,7 @@ import app.download.model.Tile
 import app.download.model.Track
 import app.scan.base.ScanProvider
 import app.storage.FileUtil
-import app.common.base.core.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.common.base.core.util.file.FileDeleter
 import app.support.text.codec.ByteStringDecoder
 import cipher.StringCipher

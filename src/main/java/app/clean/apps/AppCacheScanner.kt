@@ -11,7 +11,7 @@ import app.storage.FileUtil
 import app.storage.scan.DocumentScanner
 import app.storage.scan.PackageSizeLoader
 import app.storage.scan.SizeLoader
-import app.packages.scan.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.packages.scan.AppInfoLoader
 import io.reactivex.rxjava3.functions.Consumer
 

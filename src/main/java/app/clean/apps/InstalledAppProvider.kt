@@ -12,7 +12,7 @@ import app.packages.scan.AppInfoLoader
 import app.scan.base.ScanProvider
 import app.search.model.ItemDetail
 import app.storage.FileUtil
-import app.common.base.core.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import cipher.StringCipher
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
 

@@ -15,7 +15,7 @@ import app.utils.tabs.TabDialogHelper
 import app.clean.module.viewmodel.CleanViewModel
 import app.clean.ui.R
 import app.clean.ui.databinding.CleanupFragmentDocumentCleanBinding
-import app.platform.di.core.component.holder.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import app.support.strings.codec.text.StringDecoder
 import oOOo0.oO000o0o.O0o0o
 

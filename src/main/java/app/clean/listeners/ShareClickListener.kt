@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.core.content.FileProvider
-import app.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.selection.SelectionManager
 import app.utils.tabs.CodeNames
 import app.core.text.codec.ByteStringDecoder

@@ -1,6 +1,6 @@
 package app.core.events
 
-import app.base.platform.common.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 /**
  * 组件工厂（用应用的 Application 创建 CleanHeaderBinding 实例）

@@ -1,6 +1,6 @@
 package app.dialog.listener
 
-import app.ad.feed.callback.Callback2
+import app.download.model.Callback2
 import app.ad.feed.model.AdResult
 import ad.mediation.config.AdSlotConfig
 import app.base.common.core.util.log.AdEventLogger

@@ -19,7 +19,7 @@ import com.app.photo.common.event.EventRecorder
 import com.app.photo.common.helper.StateHelper
 import com.app.photo.magic.R
 import com.app.photo.magic.databinding.LoadingResultBinding
-import com.base.core.lib.app.holder.AppComponents
+import app.di.mmkv.AppComponentHolder as AppComponents
 import com.base.core.lib.log.value.ValueLog
 import com.base.core.lib.ui.BaseFragment
 import com.bumptech.glide.Glide

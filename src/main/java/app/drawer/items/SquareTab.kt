@@ -7,7 +7,7 @@ import app.common.base.ui.tabs.model.TabItem
 import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
-import app.framework.core.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.framework.core.base.log.ad.AdEventLogger
 import app.support.text.codec.impl.StringCodec
 import cn.umvandroiduq.ptctsalloy.R

@@ -6,7 +6,7 @@ import app.fragment.route.FragmentObservable
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
 import app.platform.services.infra.ads.AdEventLogger
-import app.platform.services.infra.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.text.codec.strings.runtime.StringDecoder
 import cipher.strings.StringCipher
 import cn.umvandroiduq.ptctsalloy.R

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.lib.core.common.adapter.AdProvider
 import app.base.lib.core.common.adapter.BaseViewHolder
 import app.base.lib.core.common.util.AlbumGuideConstants
-import app.base.lib.core.common.util.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.lib.core.storage.kv.AdLoader
 import app.base.lib.core.ui.BaseFragment
 import app.common.kit.core.ext.lang.CoroutineUtils

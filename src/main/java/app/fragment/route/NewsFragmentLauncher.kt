@@ -2,7 +2,7 @@ package app.fragment.route
 
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.lib.common.app.di.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import com.base.lib.common.log.util.Logger
 import com.feed.news.core.AppSettings
 import app.online.config.SessionManager

@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.lib.common.core.BaseApp
+import app.di.mmkv.AppComponentHolder as BaseApp
 import app.base.lib.common.core.widget.drawable.ItemSpacing
 import app.common.text.codec.impl.StringCodec
 import app.gallery.base.ui.mvvm.BaseFragment

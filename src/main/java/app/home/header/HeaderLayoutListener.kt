@@ -3,7 +3,7 @@ package app.home.header
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.protect.ReflectCalls
 
 class HeaderLayoutListener(private val owner: HomeHeaderFragment) : View.OnLayoutChangeListener {

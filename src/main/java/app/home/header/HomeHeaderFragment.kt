@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.diagnostics.util.AnalyticsDispatcher
 import app.base.lib.core.app.cache.DataCache
-import app.base.lib.core.app.di.ComponentHolder
+import app.di.mmkv.AppComponentHolder as ComponentHolder
 import app.base.lib.core.util.format.SizeFormatter
 import app.feature.base.res.AppContextHolder
 import app.ui.databinding.base.BaseFragment

@@ -1,6 +1,6 @@
 package app.home.header
 
-import app.base.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.cache.qqclean.AntivirusScenes
 import app.cache.qqclean.CameraCheckScenes
 import app.cache.qqclean.CatonSpeedScenes

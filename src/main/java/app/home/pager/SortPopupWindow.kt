@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.di.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.cleanup.home.model.SortItem
 import app.cleanup.resource.ColorRes
 import app.cleanup.resource.LayoutIds

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.core.di.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.cleanup.home.model.SortItem
 import app.cleanup.resource.DrawableRes
 import app.cleanup.resource.LayoutIds

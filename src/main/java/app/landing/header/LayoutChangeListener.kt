@@ -1,7 +1,7 @@
 package app.landing.header
 
 import android.view.View
-import app.base.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 class LayoutChangeListener(
     @JvmField val fragment: ReportHeaderFragment

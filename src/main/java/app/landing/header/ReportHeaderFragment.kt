@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.strings.EncodedStrings
-import app.base.core.framework.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.core.framework.storage.kv.KvStore
 import app.base.core.framework.util.format.SizeFormatter
 import app.diagnostics.log.util.Logger

@@ -1,6 +1,6 @@
 package app.lottery.viewmodel
 
-import app.base.framework.di.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.ui.feedback.DateUtils
 import app.lottery.core.ui.main.model.LotteryConfig
 import io.reactivex.rxjava3.functions.Consumer

@@ -1,7 +1,7 @@
 package app.lottery.viewmodel
 
 import app.common.kotlin.util.ext.delegates.loadRepository
-import app.core.base.common.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.core.base.common.log.event.AdEventLogger
 import app.lottery.config.LotteryConstants
 import app.lottery.model.LotteryConfig

@@ -1,7 +1,7 @@
 package app.net.meta
 
 import android.os.Build
-import app.ad.kit.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.ad.kit.base.util.common.AdProvider
 import app.ad.kit.base.util.common.TimedCache
 import app.ad.kit.config.region.RegionConfig

@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.lottery.LotteryConfig
+import app.di.mmkv.AppComponentHolder as LotteryConfig
 import app.process.trackError
 import app.shortcut.db.PopupSettings
 import app.storage.scan2.AppFileScanner

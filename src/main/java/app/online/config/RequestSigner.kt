@@ -1,7 +1,7 @@
 package app.online.config
 
 import android.provider.Settings
-import app.base.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.log.AdEventLogger
 import app.common.codec.ByteStringDecoder
 import app.diagnostics.util.AppProxy

@@ -1,7 +1,7 @@
 package app.packages.scan
 
 import android.content.pm.PackageManager
-import app.base.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.items.path.ItemPathResolver
 import app.search.model.ItemDetail
 import app.storage.FileUtil

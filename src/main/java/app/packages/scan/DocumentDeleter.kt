@@ -8,7 +8,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.RetryConfig
 import app.download.model.Track
 import app.scan.base.ScanProvider
-import app.core.inject.component.base.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.storage.FileUtil
 import common.ObserverContracts.ObservableData
 import common.StringCipher.StringDecoder

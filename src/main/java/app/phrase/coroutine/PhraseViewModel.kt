@@ -2,7 +2,7 @@ package app.phrase.coroutine
 
 import android.util.Log
 import android.widget.Toast
-import com.appbase.component.core.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.ui.base3.BaseViewModel
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import app.phrase.data.repository.AwardDialogController

@@ -2,7 +2,7 @@ package app.phrase.coroutine
 
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import app.common.library.base.page.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import oOOo0.oO000o0o.O0o0o

@@ -1,6 +1,6 @@
 package app.quavilor.guide
 
-import app.base.lib.core.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.module.feature.quavilor.R
 import app.guide.item.GuideItem
 import app.guide.item.ImageItem

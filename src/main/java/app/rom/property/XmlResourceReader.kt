@@ -3,7 +3,7 @@ package app.rom.property
 import android.content.Context
 import app.app.codec.ByteStringDecoder
 import app.app.text.BuilderText
-import app.core.base.common.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.core.base.common.util.log.AdEventLogger
 import cipher.StringCipher
 import org.xmlpull.v1.XmlPullParser

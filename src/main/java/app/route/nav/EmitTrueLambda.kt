@@ -1,6 +1,6 @@
 package app.route.nav
 
-import app.core.download.model.Callback2
+import app.download.model.Callback2
 
 /** Delivers `true` for any numeric value it receives. */
 internal class EmitTrueLambda(private val callback: Callback2) : (Any?) -> Unit {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import app.di.component.base.core.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.online.config.SessionManager
 import app.platform.util.base.ext.coroutines.CoroutineUtils
 import app.ads.splash.impl.RouteBuilder

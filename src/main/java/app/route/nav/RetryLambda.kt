@@ -1,7 +1,7 @@
 package app.route.nav
 
 import androidx.fragment.app.FragmentActivity
-import app.core.download.model.Callback2
+import app.download.model.Callback2
 
 /**
  * On -1 delivers true; otherwise retries via the local RetryHelper and, once the

@@ -2,7 +2,7 @@ package app.scan.group
 
 import android.content.pm.PackageManager
 import app.common.security.crypto.strings.Decryptor
-import app.di.application.component.core.holder.AppComponent
+import app.di.mmkv.AppComponentHolder as AppComponent
 import app.main.clean.appinfo.model.AppInfo
 import app.main.clean.rules.system.SystemAppRules
 import app.file.util.FileUtils

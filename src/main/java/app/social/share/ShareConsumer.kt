@@ -1,7 +1,7 @@
 package app.social.share
 
 import android.widget.Toast
-import app.di.provider.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import app.strings.Decryptor
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.core.di.component.base.provider.holder.ComponentHolder
+import app.di.mmkv.AppComponentHolder as ComponentHolder
 import app.storage2.DownloadEntry
 import app.base.text.StringFallback
 import app.download.model.Tile

@@ -8,7 +8,7 @@ import app.download.model.Tile
 import app.download.model.Track
 import app.storage.FileUtil
 import app.search.model.ItemDetail
-import core.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.util.ArrayList

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Environment
 import app.app.codec.ByteStringDecoder
-import app.core.base.common.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.core.base.common.util.file.AppInstallChecker
 import app.core.base.common.util.file.FileSizeFormatter
 import app.process.ErrorTracker

@@ -10,7 +10,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import app.concurrent.ExecutorAdapter
 import app.diagnostics.util.AppProxy
-import base.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import com.google.common.util.concurrent.ListenableFuture
 import com.tz.gg.appproxy.wk.AliveStWork
 import com.tz.gg.appproxy.wk.AppAliveWork

@@ -1,7 +1,7 @@
 package app.ui.feedback
 
 import android.util.TypedValue
-import app.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 object DensityUtils {
     @JvmStatic

@@ -12,7 +12,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
-import app.base.di.core.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 /**
  * 全局 Toast 显示类。

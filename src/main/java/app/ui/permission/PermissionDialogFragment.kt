@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.framework.ui.common.core.drawable.shape.GuideBackgroundDrawable
-import app.framework.ui.common.core.holder.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import app.framework.ui.common.dialog.BaseFragment
 import app.databinding.scenes.PermissionDialogBinding
 import app.shared.reflect.access.ResourceReflector

@@ -2,7 +2,7 @@ package app.ui.search
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.lib.di.core.holder.AppComponents
+import app.di.mmkv.AppComponentHolder as AppComponents
 import app.util.call.bridge.CallBridge
 import app.view.search.SearchBar
 

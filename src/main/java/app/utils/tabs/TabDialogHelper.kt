@@ -3,7 +3,7 @@ package app.utils.tabs
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
-import app.base.core.di.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.common.text.codec.bytes.ByteStringDecoder
 import app.download.model.Track
 import app.module.tabs.config.ConfigTab

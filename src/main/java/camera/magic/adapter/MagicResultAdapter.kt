@@ -13,7 +13,7 @@ import app.image.loader.ImageLoader
 import app.image.loader.request.ResultLoader
 import app.image.loader.transform.impl.bitmap.CenterCropTransformation
 import app.image.loader.transform.impl.bitmap.RoundedCornersTransformation
-import app.base.lib.core.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import common.display.dpToPx
 
 class MagicResultAdapter(list: MutableList<MagicResult>) :

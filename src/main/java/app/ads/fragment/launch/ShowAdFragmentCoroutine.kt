@@ -5,7 +5,7 @@ import app.flow.path.handler.FlowRouter
 import app.router3.KeyConstants
 import app.router3.LaunchBuilder
 import app.ads.core.model.unit.data.AdLoader
-import app.base.kit.common.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.text.codec.bytes.impl.ByteStringDecoder
 import com.tz.gg.pipe.AdsException
 import crypt.strings.StringCipher

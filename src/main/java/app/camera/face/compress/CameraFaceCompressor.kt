@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.os.Environment
 
-import app.base.library.common.core.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.library.common.core.state.result.ResultWrapper
 import app.guide.model.FaceImage
 import app.camera.store.ImageUtils

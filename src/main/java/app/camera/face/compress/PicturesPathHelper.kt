@@ -1,7 +1,7 @@
 package app.camera.face.compress
 
 import android.os.Environment
-import app.core.common.base.arch.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.security.strings.codec.impl.ByteStringDecoder
 import lib.cipher.StringCipher
 import java.io.File

@@ -2,7 +2,7 @@ package app.camera.ui.pager
 
 import android.content.Intent
 import android.view.View
-import app.base.di.core.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.bootstrap.Initializer
 import app.util.text.codec.bytes.ByteStringDecoder
 import platform.navigation.core.Navigation

@@ -17,7 +17,7 @@ import app.clean.res.DrawableRes
 import app.clean.res.LayoutIds
 import app.clean.res.ResourceIds
 import app.clean.res.databinding.CleanCardViews
-import app.core.common.android.base.di.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import app.core.common.android.base.widget.decoration.DividerDrawable
 import app.support.invoke.stubs.CallStubs
 import kotlin.properties.Delegates

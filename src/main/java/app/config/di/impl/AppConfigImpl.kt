@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import app.ad.core.model.Response
 import app.ad.core.source.data.AdSourceRepository
-import app.base.common.core.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.common.core.util.live.ObservableValue
 import app.base.common.core.util.meta.AdManager
 import app.lib.text.codec.cipher.TextCipher

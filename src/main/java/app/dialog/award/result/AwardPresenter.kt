@@ -1,6 +1,6 @@
 package app.dialog.award.result
 
-import app.base.common.core.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
 import app.base.common.core.util.log.AdEventLogger
 import app.core.text.codec.cipher.TextDecoder

@@ -18,7 +18,7 @@ import app.base.ui.fragment.BaseFragment
 import app.jsbridge.router.DownloadHandler
 import app.router2.UriRouter
 import app.text.StringDecoder
-import common.functions.Callback2
+import app.download.model.Callback2
 import kotlinx.coroutines.launch
 import support.text.StringCipher
 import support.ui.HostActivity

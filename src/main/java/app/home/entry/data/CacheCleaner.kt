@@ -2,7 +2,7 @@ package app.home.entry.data
 
 import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
-import app.framework.core.base.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.support.text.codec.impl.StringCodec
 
 object CacheCleaner {

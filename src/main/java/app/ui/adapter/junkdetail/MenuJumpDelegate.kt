@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.text.codec.bytes.ByteStringDecoder
 import app.core.view.helper.ViewHelper
-import app.framework.base.di.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.ui.databinding.base.BaseAdapter2
 import app.scenes.common.ext.setThrottledClickAction
 import app.scenes.lib.R

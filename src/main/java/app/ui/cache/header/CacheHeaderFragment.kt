@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.core.base.common.app.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.core.base.common.util.format.CacheFormatter
 import app.guard.call.invoke.HiddenCall
 import app.guard.text.codec.impl.StringCipher

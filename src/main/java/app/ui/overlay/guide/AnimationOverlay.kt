@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.airbnb.lottie.LottieAnimationView
 
-import app.base.common.di.component.holder.ComponentHolder
+import app.di.mmkv.AppComponentHolder as ComponentHolder
 
 class AnimationOverlay(
     var imageFolder: String = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 136),

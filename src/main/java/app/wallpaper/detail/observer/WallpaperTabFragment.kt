@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.diagnostics.util.AnalyticsDispatcher
 import app.image.loader.ImageLoader
 import app.lib.core.base.common.adapter.SearchResultAdapter
-import app.lib.core.base.common.di.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.lib.core.base.util.network.NetworkUtils
 import app.router.core.api.launcher.RouteNavigator
 import app.support.text.codec.internal.StringCodec

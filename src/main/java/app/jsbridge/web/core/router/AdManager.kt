@@ -13,7 +13,7 @@ import java.util.Locale
 
 import app.app.format.builder.ViewHelper
 import app.app.text.codec.bytes.ByteStringDecoder
-import app.base.ui.model.common.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.ui.model.common.state.Resource
 import app.router2.UriRouter
 import app.util.android.view.context.ext.findActivity

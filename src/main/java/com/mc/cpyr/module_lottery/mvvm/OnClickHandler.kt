@@ -3,7 +3,7 @@ package com.mc.cpyr.module_lottery.mvvm
 import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.kit.core.android.base.app.CoreApp
+import app.di.mmkv.AppComponentHolder as CoreApp
 import com.text.codec.base.impl.StringCipher
 
 object OnClickHandler : View.OnClickListener {

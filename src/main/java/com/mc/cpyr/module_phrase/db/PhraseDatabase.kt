@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_phrase.db
 
 import androidx.room.RoomDatabase
-import app.base.di.core.component.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.data.dao2.EntryQueries
 import persistence.db.support.util.CursorUtil
 

@@ -3,7 +3,7 @@ package app.gallery.dialog.share.wechat.callback
 import android.widget.Toast
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import app.base.core.di.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.core.text.codec.decoder.TextDecoder
 import common.reactive.core.functions.Callback2
 import text.encoding.StringDecoder

@@ -22,7 +22,7 @@ import com.camera.lib.magic.databinding.PageItemBinding
 import com.common.text.codec.util.ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import com.framework.core.android.base.adapter.SearchResultAdapter
-import com.framework.core.android.base.app.BaseApp
+import app.di.mmkv.AppComponentHolder as BaseApp
 import com.framework.core.android.util.net.NetworkUtils
 import runtime.strings.StringCipher
 

@@ -10,7 +10,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.base.framework.core.common.runtime.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.framework.core.common.runtime.ScreenHelper
 import app.business.core.config.EventTracker
 import app.business.core.config.SwitchConfig

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout
 import core.base.app.component.provider.holder.AlbumGuideConstants
-import core.base.app.component.provider.holder.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import core.common.module.lib.anim.startShakeAnimation
 import core.common.module.lib.databinding.RedPacketBinding
 import app.dialog.click.BaseBindingDialogFragment

@@ -25,7 +25,7 @@ import app.dialog.click.BaseBindingDialogFragment
 import app.dialog.click.vest.WithdrawConfirmClickListener
 import app.dialog.click.vest.WithdrawDismissListener
 import app.component.di.base.core.holder.AlbumGuideConstants
-import app.component.di.base.core.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.util.span.helper.BuilderText
 import app.util.text.codec.bytes.ByteStringDecoder
 

@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.base.di.component.core.runtime.GlobalRuntime
+import app.di.mmkv.AppComponentHolder as GlobalRuntime
 import app.core.config.remote.runtime.ConfigRuntime
 import app.core.sdk.common.event.base.BaseEvent
 import app.core.sdk.common.module.log.center.LogCenter

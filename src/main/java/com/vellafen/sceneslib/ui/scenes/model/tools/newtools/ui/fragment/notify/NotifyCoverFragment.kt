@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import coroutine.context.CoroutineContexts
 import lib.ad.sdk.core.log.helper.AdLogger
-import lib.base.core.app.common.foundation.AppComponents
+import app.di.mmkv.AppComponentHolder as AppComponents
 import lib.base.core.app.common.foundation.BaseBindingFragment
 import lib.feature.common.callback.Listener
 import lib.feature.permission.report.PermissionReporter

@@ -1,0 +1,34 @@
+package app.di.mmkv
+
+import android.app.Application
+import android.content.Context
+import com.google.gson.Gson
+
+/**
+ * The app-wide component: the Application (under the names its callers use) and the
+ * shared Gson. Made once by [AppComponentHolder].
+ */
+class BaseAppComponent(val application: Application) {
+
+    val context: Context
+        get() = application
+
+    val appContext: Context
+        get() = application
+
+    val gson: Gson by lazy { Gson() }
+
+    fun application(): Application = application
+
+    fun context(): Context = application
+
+    @JvmName("context0")
+    fun getContext(): Context = application
+
+    fun appContext(): Context = application
+
+    @JvmName("appContext0")
+    fun getAppContext(): Context = application
+
+    fun gson(): Gson = gson
+}

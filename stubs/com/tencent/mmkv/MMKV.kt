@@ -1,0 +1,16 @@
+// Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
+// kept in the app's SharedPreferences. Holds only what the code calls so far.
+package com.tencent.mmkv
+
+import android.content.SharedPreferences
+import app.di.mmkv.AppComponentHolder
+
+class MMKV private constructor(private val prefs: SharedPreferences) {
+
+    companion object {
+        @JvmStatic
+        fun defaultMMKV(): MMKV = MMKV(
+            AppComponentHolder.appContext().getSharedPreferences("mmkv.default", android.content.Context.MODE_PRIVATE)
+        )
+    }
+}

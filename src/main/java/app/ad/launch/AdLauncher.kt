@@ -48,7 +48,7 @@ object AdLauncher {
         }
     }
 
-    private object StatusLogger : Callback2 {
+    private object StatusLogger : Callback2<Any> {
         override fun accept(t: Any) {
             val adStatus = t as AdStatus
             val tag = ByteStringDecoder.decode(byteArrayOf(), 235)

@@ -66,7 +66,7 @@ class AdWebActivity : SearchHost() {
       AdLoader.instance.loadSplashAd(
         adCode,
         activity,
-        activity, object : Callback2 {
+        activity, object : Callback2<Any?> {
           override fun accept(o: Any?) {
             val result = o as AdResult
             val logger = logger()

@@ -90,7 +90,7 @@ class BackgroundWatcher : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
     }
 
-    private class AdStatusHandler : Callback2 {
+    private class AdStatusHandler : Callback2<Any?> {
         override fun accept(value: Any?) {
             val adStatus = value as AdStatus?
             EventTracker.trackEvent(

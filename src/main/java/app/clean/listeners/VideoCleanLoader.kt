@@ -26,7 +26,7 @@ class VideoCleanLoader(private val fragment: VideoCleanFragment) : Runnable {
     class ResultCallback(
         private val loader: VideoCleanLoader,
         private val list: List<Any>
-    ) : Callback2 {
+    ) : Callback2<Any?> {
 
         override fun accept(item: Any?) {
             val mediaFile = item as MediaFile

@@ -7,7 +7,7 @@ import app.download.model.Callback2
 import kotlin.coroutines.Continuation
 
 class AdHideConsumer<T>(val owner: AdHideJob, val continuation: Continuation<Boolean>) :
-    Callback2 {
+    Callback2<Any?> {
     override fun accept(t: Any?) {
         val status = t as AdStatus? ?: return
         when (status.ordinal) {

@@ -13,8 +13,8 @@ import java.nio.charset.Charset
 class EventDispatcher<T>(
     @JvmField val constants: PopupScenesViewModel,
     @JvmField val suffix: String,
-    @JvmField val next: Callback2
-) : Callback2 {
+    @JvmField val next: Callback2<Any?>
+) : Callback2<Any> {
 
     override fun accept(rawResult: Any) {
         // A non-AdResult input throws ClassCastException here, before anything is logged or

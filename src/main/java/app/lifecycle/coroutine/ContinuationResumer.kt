@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 class ContinuationResumer(
     private val continuation: Continuation<Boolean>
-) : Callback2 {
+) : Callback2<Any?> {
     override fun accept(
         message: Any?
     ) {

@@ -32,8 +32,8 @@ class StartupCheckTask(
         val networkGate = NetworkGate.instance
         val activity = helper.activity
         // 每次收到结果时计数减一，再执行后续任务
-        networkGate.callback = object : Callback2 {
-            override fun accept(message: Any?) {
+        networkGate.callback = object : Callback2<Boolean> {
+            override fun accept(message: Boolean?) {
                 count.decrementAndGet()
                 then.run()
             }

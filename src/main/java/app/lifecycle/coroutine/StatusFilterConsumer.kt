@@ -6,8 +6,8 @@ import app.main.lifecycle.splash.SplashLogger
 import support.text.StringCipher
 
 class StatusFilterConsumer(
-    private val consumer: Callback2
-) : Callback2 {
+    private val consumer: Callback2<Boolean>
+) : Callback2<Any?> {
     override fun accept(
         message: Any?
     ) {

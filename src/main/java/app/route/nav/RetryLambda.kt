@@ -8,7 +8,7 @@ import app.download.model.Callback2
  * retry count reaches 2, delivers false.
  */
 internal class RetryLambda(
-    private val callback: Callback2,
+    private val callback: Callback2<Boolean>,
     private val activity: FragmentActivity,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -5,7 +5,7 @@ import app.ad.feed.model.AdResult
 import ad.mediation.config.AdSlotConfig
 
 // Reads the source of a loaded ad; the value is not used further.
-object AdSourceConsumer: Callback2 {
+object AdSourceConsumer: Callback2<Any> {
     override fun accept(v: Any) {
         ((v as AdResult).value as AdSlotConfig).run {
             source

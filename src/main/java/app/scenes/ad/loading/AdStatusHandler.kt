@@ -19,8 +19,8 @@ import common.cipher.StringCipher
 class AdStatusHandler(
     private val owner: ScenesViewModel,
     private val adId: String,
-    private val callback: Callback2
-) : Callback2 {
+    private val callback: Callback2<Boolean>
+) : Callback2<Any?> {
 
     /**
      * 处理广告状态变更事件

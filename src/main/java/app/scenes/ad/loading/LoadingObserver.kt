@@ -37,7 +37,7 @@ class LoadingObserver(
                 CoroutineUtils.delay(1000)
                 // 将后续处理投递到提供者中执行
                 activity.sceneConfigProviderLazy.value.post {
-                    ScenesActivity.getViewModel(activity).observe(activity, object : Callback2 {
+                    ScenesActivity.getViewModel(activity).observe(activity, object : Callback2<Any?> {
                         override fun accept(result: Any?) {
                             val success = result as Boolean
                             ScenesActivity.getViewModel(activity).adLoadState.value = false

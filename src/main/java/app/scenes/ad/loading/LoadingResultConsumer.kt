@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation
 class LoadingResultConsumer(
     private val holder: AdLoadingViewModelHolder,
     private val continuation: Continuation<Boolean>
-) : Callback2 {
+) : Callback2<Any?> {
     /**
      * 处理广告加载结果的回调方法
      * 根据广告加载状态更新Activity状态标记或恢复协程执行

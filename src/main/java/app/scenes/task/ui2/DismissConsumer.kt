@@ -3,7 +3,7 @@ package app.scenes.task.ui2
 import app.app.view.helper.BuilderText
 import app.download.model.Callback2
 
-internal class DismissConsumer<T>(private val f: ScenesTaskFragment) : Callback2 {
+internal class DismissConsumer<T>(private val f: ScenesTaskFragment) : Callback2<Any?> {
     override fun accept(b: Any?) {
         val result = BuilderText.decodeFlag(byteArrayOf(), 2, b as Boolean?)
         f.pendingCallback?.onResult(f, result)

@@ -202,7 +202,7 @@ class News360Source : NewsSuspendApi {
         }
     }
 
-    class NewsItemBinder(val item: Attachment) : Callback2 {
+    class NewsItemBinder(val item: Attachment) : Callback2<Any> {
         var url: String = ""
         var context: Context = AppContext.context
         val lazyTitle = lazy {

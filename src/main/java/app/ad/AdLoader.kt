@@ -5,7 +5,7 @@ import app.common.text.codec.strings.StringDecoder
 import app.core.support.ad.sdk.config.AdConfig
 import app.core.support.ad.sdk.entity.AdResult
 import app.core.support.ad.sdk.entity.request.AdRequest
-import app.core.support.callback.Listener
+import app.download.model.Callback2 as Listener
 import app.ui.loading.LoadingActivity
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -1,6 +1,6 @@
 package app.callback2
 
-import app.core.support.callback.Listener
+import app.download.model.Callback2 as Listener
 import java.util.concurrent.atomic.AtomicInteger
 
 class CountingCallback<T>(val onDone: Runnable, val pendingCount: AtomicInteger, val onFinish: Runnable) : Listener<Boolean> {

@@ -10,7 +10,7 @@ import app.ads.action.tool.model.RecordBatch
 import app.ui.toast.Toaster
 import app.ui.databinding.base.ViewModelHolder
 import app.ads.route.page.navigateWithValue
-import app.ads.rx.function.AdEntry
+import app.download.model.Callback2 as AdEntry
 import app.diagnostics.util.AnalyticsDispatcher
 import app.online.config.SessionManager
 import app.core.stats.event.util.ViewHelper

@@ -1,6 +1,6 @@
 package ads.action.handler
 
-import app.ads.rx.function.AdEntry
+import app.download.model.Callback2 as AdEntry
 import app.diagnostics.util.AnalyticsDispatcher
 import app.core.text.codec.bytes.ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

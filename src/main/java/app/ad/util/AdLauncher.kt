@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.AdLoader
-import app.ad.core.callback.Listener
+import app.download.model.Callback2 as Listener
 import app.base.util.crypto.text.StringDecoder
 import app.process.LogUtil
 import com.vellafen.api.biz.ad.AdActivity

@@ -1,6 +1,6 @@
 package app.data.status
 
-import app.core.function.Consumer
+import app.download.model.Callback2 as Consumer
 import app.data.ad.timer.AdLoadTimer
 import app.data.log.Logger
 import app.stat.event.EventReporter

@@ -1,6 +1,6 @@
 package app.landing.header
 
-import app.common.function.Consumer
+import app.download.model.Callback2 as Consumer
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 
 import app.base.kit.common.util.ext.Extensions
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2 as Consumer
 import app.lifecycle.ad.core.api.event.AdEvent
 import app.scaffold.ui.base.util.log.Logger
 import app.support.text.codec.internal.StringCodec

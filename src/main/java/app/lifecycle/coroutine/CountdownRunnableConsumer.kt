@@ -2,7 +2,7 @@ package app.lifecycle.coroutine
 
 import java.util.concurrent.atomic.AtomicInteger
 
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2 as Consumer
 
 class CountdownRunnableConsumer<T>(val firstAction: Runnable, val pendingCount: AtomicInteger, val secondAction: Runnable) : Consumer {
     override fun accept(o: Any?) {

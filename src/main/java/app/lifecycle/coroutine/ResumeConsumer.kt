@@ -3,7 +3,7 @@ package app.lifecycle.coroutine
 import kotlin.Result
 import kotlin.coroutines.Continuation
 
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2 as Consumer
 
 class ResumeConsumer<T>(val continuation: Continuation<Boolean>) : Consumer {
     override fun accept(o: Any?) {

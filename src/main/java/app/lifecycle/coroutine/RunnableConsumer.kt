@@ -1,6 +1,6 @@
 package app.lifecycle.coroutine
 
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2 as Consumer
 
 class RunnableConsumer<T>(val action: Runnable) : Consumer {
     override fun accept(o: Any?) {

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref.IntRef
 
 import kotlinx.coroutines.delay
 
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2 as Consumer
 
 class SplashDelayCoroutine(private val callback: Consumer, private val counter: IntRef) {
 

@@ -4,7 +4,7 @@ import com.vellafen.openlib.ui.SimpleStartupActivity
 
 import kotlin.coroutines.Continuation
 
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2 as Consumer
 import app.lifecycle.coroutine.startup.trace.StartupTracer
 import app.support.text.codec.internal.StringCodec
 

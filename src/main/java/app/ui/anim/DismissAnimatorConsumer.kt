@@ -1,6 +1,6 @@
 package app.ui.anim
 
-import app.core.function.Consumer
+import app.download.model.Callback2 as Consumer
 import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref
 

@@ -1,6 +1,6 @@
 package app.camera.ui.pager
 
-import app.reactive.stream.functions.AdEntry
+import app.download.model.Callback2 as AdEntry
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdStatusConsumer<T>(callback: () -> Unit) : AdEntry<T> {

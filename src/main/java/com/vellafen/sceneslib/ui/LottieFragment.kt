@@ -3,7 +3,7 @@ package com.vellafen.sceneslib.ui
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.lifecycleScope
 import app.framework.core.common.base.helper.StepRunner
-import app.scenes.common.callback.Callback
+import app.download.model.Callback2 as Callback
 import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import kotlinx.coroutines.launch

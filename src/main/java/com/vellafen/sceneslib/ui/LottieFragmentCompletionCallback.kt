@@ -1,6 +1,6 @@
 package com.vellafen.sceneslib.ui
 
-import app.scenes.common.callback.Callback
+import app.download.model.Callback2 as Callback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

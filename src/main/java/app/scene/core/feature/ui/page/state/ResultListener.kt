@@ -1,6 +1,6 @@
 package app.scene.core.feature.ui.page.state
 
-import app.ad.event.callback.Listener
+import app.download.model.Callback2 as Listener
 import app.ad.event.result.load.state.AdResult
 import app.base.activity.LoadingActivity
 import app.scene.core.log.Logger

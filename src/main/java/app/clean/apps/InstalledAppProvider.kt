@@ -12,7 +12,7 @@ import app.packages.scan.AppInfoLoader
 import app.scan.base.ScanProvider
 import app.search.model.ItemDetail
 import app.storage.FileUtil
-import app.common.base.core.di.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import cipher.StringCipher
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 

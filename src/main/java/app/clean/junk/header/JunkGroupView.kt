@@ -17,7 +17,7 @@ import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import cn.umvandroiduq.ptctsalloy.R.drawable as ResourceIds
 import app.clean.res.databinding.CleanCardViews
-import app.core.common.android.base.di.baseAppComponent
+import app.di.mmkv.baseAppComponent
 import app.core.common.android.base.widget.decoration.DividerDrawable
 import app.support.invoke.stubs.CallStubs
 import kotlin.properties.Delegates

@@ -8,8 +8,8 @@ import app.log2.LogUtil
 import app.ad.pool.core.entry.AdEntry
 import app.ad.config.AdHelper
 import app.sdk.vendor.ads.AdSdk
-import app.text.build.bytes.ViewHelper
-import app.text.decode.bytes.core.ByteStringDecoder
+import app.crypto.StringCipher as ViewHelper
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADManager
 

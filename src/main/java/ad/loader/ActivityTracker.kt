@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.download.model.Callback3
 import app.ad.config.ConfigHelper
 import app.base.kit.util.coroutine.delegate.CoroutineUtils
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

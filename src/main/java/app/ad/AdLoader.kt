@@ -1,7 +1,7 @@
 package app.ad
 
 import android.content.Context
-import app.common.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.core.support.ad.sdk.config.AdConfig
 import app.core.support.ad.sdk.entity.AdResult
 import app.core.support.ad.sdk.entity.request.AdRequest

@@ -1,8 +1,8 @@
 package app.adconfig
 
 import app.config.json.annotation.ConfigName
-import app.core.strings.codec.decode.StringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 
 /**
  * 广告配置项

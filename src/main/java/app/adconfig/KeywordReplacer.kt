@@ -1,8 +1,8 @@
 package app.adconfig
 
-import app.core.strings.codec.decode.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.online.config.SessionManager
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 import common.json.parse.Json
 import java.util.Locale
 

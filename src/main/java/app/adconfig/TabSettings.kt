@@ -1,9 +1,9 @@
 package app.adconfig
 
 import app.config.json.annotation.ConfigName
-import app.core.strings.codec.decode.StringDecoder
-import app.core.text.builder.BuilderText
-import cipher.text.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher
 
 class TabSettings {
     class TabItem {

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import app.base.R
 import app.base.ui.BaseActivity
-import app.core.text.cipher.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.core.view.reflect.ViewHelper
 import app.process.EventTracker
 import app.process.FragmentSwitcher
 import app.router.RouteNavigator
 import com.alibaba.android.arouter.facade.annotation.Route
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 
 @Route(path = "/open/activity/container")
 open class ContainerActivity : BaseActivity() {

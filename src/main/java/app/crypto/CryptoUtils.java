@@ -13,7 +13,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.HexFormatter;
 import app.strings.cipher.Decryptor;
-import util.text.ByteStringDecoder;
+import app.crypto.StringCipher;
 
 public class CryptoUtils {
     public static final Charset UTF8 = StandardCharsets.UTF_8;
@@ -30,7 +30,7 @@ public class CryptoUtils {
         try {
             mac.init(secretKey);
         } catch (InvalidKeyException e) {
-            throw new TencentCloudSDKException(e.getClass().getName() + ByteStringDecoder.decode(new byte[]{}, 115) + e.getMessage());
+            throw new TencentCloudSDKException(e.getClass().getName() + StringCipher.decode(new byte[]{}, 115) + e.getMessage());
         }
         return mac.doFinal(data.getBytes(UTF8));
     }
@@ -39,7 +39,7 @@ public class CryptoUtils {
     public static String digestHex(final byte[] data) throws TencentCloudSDKException {
         MessageDigest messageDigest;
         try {
-            messageDigest = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{}, 7));
+            messageDigest = MessageDigest.getInstance(StringCipher.decode(new byte[]{}, 7));
         } catch (NoSuchAlgorithmException e) {
             throw new TencentCloudSDKException(Decryptor.decrypt(new byte[]{}, 79) + e.getMessage());
         }

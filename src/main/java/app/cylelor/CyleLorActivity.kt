@@ -20,7 +20,7 @@ import app.selection.SelectionManager
 import app.main.home.viewmodel.SelectionViewModel
 import com.core.data.cache.store.subscript.SubscriptManager
 import com.guard.invoke.reflect.ReflectCaller
-import com.guard.text.codec.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.vellafen.module.bean.ChildFragment
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import oOOo0.oO000o0o.O0o0o

@@ -3,13 +3,13 @@ package app.delegate
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.component.baseAppComponent
 import app.core.log.VLog
 import app.diagnostics.util.AppProxy
 import app.online.config.ResumeTask
 import app.router2.IntervalTimer
-import cipher.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.tencent.mars.xlog.Log
 import java.io.File
 import java.io.IOException

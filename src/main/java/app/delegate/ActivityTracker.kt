@@ -6,11 +6,11 @@ import android.os.Bundle
 import com.qq.e.base.IBase
 import com.qq.e.base.IOutApp
 import java.util.WeakHashMap
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.env.config.runtime.Environment2
 import app.ads.sdk.base.log.events.AdEventLogger
 import app.ads.sdk.base.ui.ExemptActivity
-import security.strings.StringCipher
+import app.crypto.StringCipher
 
 class ActivityTracker : Application.ActivityLifecycleCallbacks {
 

@@ -1,6 +1,6 @@
 package app.delegate
 
-import app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.tencent.mmkv.MMKV
 
 internal class LogPrefs private constructor() {

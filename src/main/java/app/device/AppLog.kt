@@ -1,7 +1,7 @@
 package app.device
 
 import app.core.lib.common.log.ads.AdEventLogger
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object AppLog {
     /**

@@ -2,13 +2,13 @@ package app.device
 
 import androidx.fragment.app.FragmentActivity
 import app.analytics.Analytics
-import app.app.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.util.view.ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
 import oOOOooOO.oOo00oO.O0o0o.O00O0OO0
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * Handles a permission request result: logs events, reports the outcome to the callback and,

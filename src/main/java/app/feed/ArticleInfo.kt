@@ -1,8 +1,8 @@
 package app.feed
 
-import app.guard.text.codec.util.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.google.gson.annotations.SerializedName
-import guard.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import java.text.SimpleDateFormat
 import java.util.Date
 

@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 
 public final class ConfigProvider implements Provider {
@@ -14,6 +14,6 @@ public final class ConfigProvider implements Provider {
 
   @Override
   public Object get() {
-    return Objects.requireNonNull(holder.settings, StringDecoder.decode(new byte[]{}, 154));
+    return Objects.requireNonNull(holder.settings, StringCipher.decode(new byte[]{}, 154));
   }
 }

@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 
 public final class ContextProvider implements Provider {
@@ -14,6 +14,6 @@ public final class ContextProvider implements Provider {
 
   @Override
   public Object get() {
-    return Objects.requireNonNull(holder.kind.getContext(), StringDecoder.decode(new byte[]{}, 56));
+    return Objects.requireNonNull(holder.kind.getContext(), StringCipher.decode(new byte[]{}, 56));
   }
 }

@@ -1,8 +1,8 @@
 package app.feed
 
-import app.cipher.StringCipher
+import app.crypto.StringCipher
 import app.core.events.ConfigUtils
-import app.strings.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.util.CoroutineUtils
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe

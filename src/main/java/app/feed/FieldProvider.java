@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 
 public final class FieldProvider implements Provider {
@@ -14,6 +14,6 @@ public final class FieldProvider implements Provider {
 
   @Override
   public Object get() {
-    return Objects.requireNonNull(holder.kind, StringDecoder.decode(new byte[]{}, 146));
+    return Objects.requireNonNull(holder.kind, StringCipher.decode(new byte[]{}, 146));
   }
 }

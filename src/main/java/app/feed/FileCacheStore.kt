@@ -2,11 +2,11 @@ package app.feed
 
 import android.content.Context
 import android.util.LruCache
-import app.util.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import okio.buffer
 import okio.sink
 import okio.source
-import strings.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import java.io.File
 import java.io.IOException
 import java.util.NoSuchElementException

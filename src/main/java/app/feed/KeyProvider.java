@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 
 public final class KeyProvider implements Provider {
@@ -14,6 +14,6 @@ public final class KeyProvider implements Provider {
 
   @Override
   public Object get() {
-    return Objects.requireNonNull(holder.name, StringDecoder.decode(new byte[]{}, 99));
+    return Objects.requireNonNull(holder.name, StringCipher.decode(new byte[]{}, 99));
   }
 }

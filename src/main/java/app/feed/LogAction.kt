@@ -2,7 +2,7 @@ package app.feed
 
 import app.core.ui.feed.log.FeedLogs
 import kotlin.jvm.internal.Lambda
-import support.strings.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 /** Logs an event message ending with the given number in brackets. */
 object LogAction : Lambda<Unit>(1), (Int) -> Unit {

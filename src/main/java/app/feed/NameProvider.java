@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import app.common.text.codec.strings.TextDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 
 public final class NameProvider implements Provider {
@@ -14,6 +14,6 @@ public final class NameProvider implements Provider {
 
   @Override
   public Object get() {
-    return Objects.requireNonNull(holder.name, TextDecoder.decode(new byte[]{}, 49));
+    return Objects.requireNonNull(holder.name, StringCipher.decode(new byte[]{}, 49));
   }
 }

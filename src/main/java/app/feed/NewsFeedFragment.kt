@@ -13,7 +13,7 @@ import app.ads.model.AdPlacement
 import app.ads.view.binder.ClassTypeHandler
 import app.core.log.appLogger
 import app.device.DeviceInfo
-import app.diagnostics.util.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.feed.adapter.ClickBinder
 import app.feed.adapter.FeedItemBinderFactory
 import app.feed.ad.adapter.ImageFeedAdapter

@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import app.common.text.codec.strings.TextDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 
 public final class StringFieldProvider implements Provider {
@@ -14,6 +14,6 @@ public final class StringFieldProvider implements Provider {
 
   @Override
   public Object get() {
-    return Objects.requireNonNull(holder.tag, TextDecoder.decode(new byte[]{}, 133));
+    return Objects.requireNonNull(holder.tag, StringCipher.decode(new byte[]{}, 133));
   }
 }

@@ -2,7 +2,7 @@ package app.feed
 
 import app.base.storage.CacheStore
 import app.base.storage.CacheStoreProvider
-import app.strings.builder.BuilderText
+import app.crypto.StringCipher as BuilderText
 
 class StringStore : KeyValueStore {
     private val cache: CacheStore by lazy {

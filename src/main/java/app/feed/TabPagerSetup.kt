@@ -1,8 +1,8 @@
 package app.feed
 
-import app.cipher.StringCipher
+import app.crypto.StringCipher
 import app.diagnostics.util.AnalyticsDispatcher
-import app.strings.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 class TabPagerSetup(private val host: TabHost) : Runnable {

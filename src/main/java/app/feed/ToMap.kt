@@ -1,6 +1,6 @@
 package app.feed
 
-import app.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * Wraps a text value in a single-entry map; any other value gives an empty map.

@@ -2,7 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
-import app.common.text.codec.strings.TextDecoder;
+import app.crypto.StringCipher;
 import di.inject.Provider;
 import lang.runtime.internal.NullChecks;
 
@@ -20,9 +20,9 @@ public final class ValidatingProvider implements Provider {
     EmptyStub owner = this.owner;
     NewsStatePresenter entity = entityProvider.get();
     Objects.requireNonNull(owner);
-    NullChecks.checkNotNull(entity, TextDecoder.decode(new byte[]{}, 38));
+    NullChecks.checkNotNull(entity, StringCipher.decode(new byte[]{}, 38));
     // decoded message is not used
-    TextDecoder.decode(new byte[]{}, 27);
+    StringCipher.decode(new byte[]{}, 27);
     return entity;
   }
 }

@@ -12,7 +12,7 @@ import core.app.state.session.store.SessionHolder
 import core.boot.app.base.attach.AttachHelper
 import core.data.local.kv.store.MMKVProcessor
 
-import shared.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class AppInitCallback : IAppCallback {
     companion object {

@@ -3,10 +3,10 @@ package app.init3
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
-import strings.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import lib.log.event.core.impl.report.AdEventLogger
 import lib.util.common.collection.maps.ext.CoroutineUtils
-import lib.text.codec.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AppProxy
 import app.diagnostics.util.AnalyticsDispatcher
 import app.lifecycle2.ActivityLifecycleTracker

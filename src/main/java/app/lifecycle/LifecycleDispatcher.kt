@@ -3,7 +3,7 @@ package app.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * Activity生命周期分发器，把每个生命周期事件转发给所有已注册的回调

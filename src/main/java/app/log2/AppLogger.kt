@@ -2,7 +2,7 @@ package app.log2
 
 import app.cache.holder.Holder
 import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class AppLogger:Holder<LogSink>(),LogSink {
     var enabled:Boolean=true

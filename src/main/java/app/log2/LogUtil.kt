@@ -3,7 +3,7 @@ package app.log2
 import android.util.Log
 import app.ads.splash.impl.LogLevel
 import app.storage.AppFolderName
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 open class LogUtil {
     // Subclasses supply the tag used for error and info output.

@@ -1,7 +1,7 @@
 package app.log4
 
 import com.base.lib.core.tools.logging.AdEventLogger
-import strings.runtime.StringCipher
+import app.crypto.StringCipher
 
 object AppLog {
     @JvmField

@@ -1,7 +1,7 @@
 package app.lookup
 
 import app.analytics.core.base.logging.events.AdEventLogger
-import app.text.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class CompletionCache {
 

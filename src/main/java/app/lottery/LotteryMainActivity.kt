@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.base.ui.common.core.activity.SearchHost
 import app.main.base.R
 import app.router.core.api.launcher.RouteNavigator
-import app.util.strings.codec.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/lottery/main")

@@ -1,8 +1,8 @@
 package app.model
 
-import app.app.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.util.view.ViewHelper
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * A named suspending action that yields a Boolean, with a mutable version starting at 1.

@@ -2,9 +2,9 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.runtime.builder.cipher.BuilderDecoder
-import app.runtime.text.cipher.impl.TextDecoder
-import strings.codec.ByteDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as ByteDecoder
 
  class FogViewHolder (
     val type: Int,

@@ -1,9 +1,9 @@
 package app.model
 
-import app.app.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.util.view.ViewHelper
 import oOOOooOO.o00000oo.o0ooO0Oo.O0o0o.o00OoO0
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class RedPacketBinding {
 

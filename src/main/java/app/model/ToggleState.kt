@@ -1,9 +1,9 @@
 package app.model
 
-import app.app.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.util.view.ViewHelper
 import app.download.model.Tile
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class ToggleState(
     var enabled: Boolean, val source: Tile, val target: AdProvider

@@ -1,8 +1,8 @@
 package app.model
 
-import app.runtime.builder.cipher.BuilderDecoder
-import app.runtime.text.cipher.impl.TextDecoder
-import strings.codec.ByteDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as ByteDecoder
 
  class TypeName(val type: String) {
 

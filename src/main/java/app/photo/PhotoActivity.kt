@@ -10,14 +10,14 @@ import app.camera.face.compress.FaceTypeSettings
 import app.camera.face.compress.store.StoreHolder
 import app.camera.face.photo.R
 import app.camera.face.photo.databinding.ActivityState
-import app.core.text.cipher.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.core.view.reflect.ViewHelper
 import app.image.ImageLoader
 import app.image.request.transition.drawable.DrawableTransitions
 import app.track.ClickCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import lib.binding.ComponentHolder
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 
 @Route(path = "/photo/picture")
 class PhotoActivity : BaseActivity() {

@@ -5,7 +5,7 @@ import app.main.base.scan.ScanProcessor
 import app.main.base.scan.store.EventStore
 import app.download.progress.LoadingResultDialog
 import app.util.calls.checked.CheckedCalls
-import app.util.strings.codec.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
 
 @Route(path = "/photo/scan")

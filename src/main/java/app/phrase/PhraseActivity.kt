@@ -2,7 +2,7 @@ package app.phrase
 
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.app.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.common.R
 import app.core.ui.base.activity.search.SearchHost
 import app.router.api.core.launcher.RouteNavigator

@@ -3,8 +3,8 @@ package app.process
 import app.diagnostics.util.AppProxy
 import app.jsbridge.router.NavigationUtil
 import app.lifecycle.AdManager
-import lib.StringCipher
-import app.common.strings.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.core.component.AppComponentHolder
 
 /**

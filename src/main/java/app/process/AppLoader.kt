@@ -1,9 +1,9 @@
 package app.process
 
-import app.common.text.decoding.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.rom.property.XmlResourceReader
 import app.runtime.concurrent.coroutines.internal.utils.CoroutineUtils
-import cipher.StringCipher
+import app.crypto.StringCipher
 import java.io.InputStream
 
 class AppLoader : XmlResourceReader() {

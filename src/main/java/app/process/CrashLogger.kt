@@ -5,9 +5,9 @@ import android.os.Build
 import android.os.Environment
 import app.base.core.framework.analytics.events.AdEventLogger
 import app.base.core.framework.di.component.AppComponentHolder
-import app.common.AdEntry.ViewHelper.BuilderText
-import app.common.text.decoding.bytes.ByteStringDecoder
-import cipher.StringCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

@@ -1,7 +1,7 @@
 package app.process
 
-import app.common.text.decoding.bytes.ByteStringDecoder
-import cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar

@@ -1,6 +1,6 @@
 package app.process
 
-import lib.StringCipher
+import app.crypto.StringCipher
 import app.base.core.logging.AdEventLogger
 
 private val logger = AdEventLogger.createLogger(StringCipher.StringDecoder.decode(byteArrayOf(), 157))

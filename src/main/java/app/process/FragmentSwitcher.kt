@@ -4,8 +4,8 @@ import android.util.Log
 import androidx.fragment.app.Fragment
 import lib.support.fragment.AppListFragment
 import lib.support.fragment.FragmentTransaction
-import lib.StringCipher
-import app.common.strings.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 
 object FragmentSwitcher {
     init {

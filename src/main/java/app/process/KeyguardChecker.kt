@@ -2,7 +2,7 @@ package app.process
 
 import android.app.KeyguardManager
 import android.content.Context
-import app.common.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object KeyguardChecker {
     fun isDeviceLocked(context: Context): Boolean {

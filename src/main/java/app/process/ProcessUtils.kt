@@ -2,7 +2,7 @@ package app.process
 
 import android.app.ActivityManager
 import android.content.pm.PackageInfo
-import app.common.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.di.base.application.component.holder.AppComponentHolder
 
 object ProcessUtils {

@@ -4,7 +4,7 @@ import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import app.common.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.core.component.AppComponentHolder
 
 private val TAG = ByteStringDecoder.decode(byteArrayOf(), 87)

@@ -7,7 +7,7 @@ import app.home.entry.data.SettingsStore
 import app.fragment.pagers.FragmentPageProvider
 import app.main.MainActivity
 import java.util.Date
-import textguard.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ActivityRouter : IntentResolver {
 

@@ -1,8 +1,7 @@
 package app.router;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 
-import support.text.StringDecoder;
 
 public final class DbConstants
 {
@@ -12,9 +11,9 @@ public final class DbConstants
   {
     DEFAULT_FLAGS = 0;
     // The decoded values are not kept.
-    ByteStringDecoder.decode(new byte[]{}, 102);
-    StringDecoder.decode(new byte[]{}, 215);
-    ByteStringDecoder.decode(new byte[]{}, 184);
-    ByteStringDecoder.decode(new byte[]{}, 253);
+    StringCipher.decode(new byte[]{}, 102);
+    StringCipher.decode(new byte[]{}, 215);
+    StringCipher.decode(new byte[]{}, 184);
+    StringCipher.decode(new byte[]{}, 253);
   }
 }

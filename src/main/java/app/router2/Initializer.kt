@@ -1,6 +1,6 @@
 package app.router2
 
-import com.cipher.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 interface Initializer {
 

@@ -1,8 +1,8 @@
 package app.router2
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.cipher.text.codec.impl.ByteStringDecoder
-import strings.runtime.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 object Router {
 

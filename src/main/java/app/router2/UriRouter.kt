@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import com.base.lib.core.inject.holder.baseAppComponent
 import com.base.lib.core.tools.logging.AdEventLogger
-import com.cipher.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import strings.runtime.StringCipher
+import app.crypto.StringCipher
 
 class UriRouter(@JvmField val fallback: Consumer<Uri>) {
         fun getLogger(): AdEventLogger.Logger {

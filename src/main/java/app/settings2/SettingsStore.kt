@@ -1,7 +1,7 @@
 package app.settings2
 
 import com.tencent.mmkv.MMKV
-import app.common.codec.text.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 设置存储类

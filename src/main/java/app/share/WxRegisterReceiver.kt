@@ -6,11 +6,11 @@ import android.content.Intent
 
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-import core.guard.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.meta.AppMetaReader
 import app.log.LogLock
 
-import shared.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class WxRegisterReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {

@@ -1,11 +1,11 @@
 package app.shell
 
 import android.util.Log
-import com.strings.keyed.codec.impl.KeyedStringDecoder
+import app.crypto.StringCipher as KeyedStringDecoder
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
-import org.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object ShellExecutor {
     // Runs the command and collects its exit code, standard output and error output

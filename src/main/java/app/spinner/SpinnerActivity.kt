@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import strings.cipher.StringDecoder
-import lib.text.codec.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import lib.res.ui.values.LayoutIds
 import lib.res.ui.values.MenuViewModel
 

@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.dn.vi.app.base.app.callback.IAppCallback
 
-import app.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.multiprocess.MultiProcess
 import oOOo0.oO000o0o.O0o0o
 

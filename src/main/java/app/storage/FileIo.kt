@@ -2,8 +2,8 @@ package app.storage
 
 import android.net.Uri
 import android.os.Build
-import app.strings.decode.StringDecoder
-import codec.text.TextDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as TextDecoder
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

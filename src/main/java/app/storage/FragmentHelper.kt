@@ -3,7 +3,7 @@ package app.storage
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
-import app.app.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.common.log.ext.info
 import oOOo0.oO000o0o.O0o0o
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.ResultReceiver
 import android.view.inputmethod.InputMethodManager
-import app.app.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class KeyboardToggleReceiver(handler: Handler) : ResultReceiver(handler) {
     public override fun onReceiveResult(resultCode: Int, resultData: Bundle?) {

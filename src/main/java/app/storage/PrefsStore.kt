@@ -2,7 +2,7 @@ package app.storage
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.app.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import oOOo0.oO000o0o.O0o0o
 
 /**

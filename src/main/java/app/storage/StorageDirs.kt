@@ -2,7 +2,7 @@ package app.storage
 
 import app.diagnostics.util.AppProxy
 import app.strings.concat.StringConcat
-import codec.text.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import java.io.File
 
 /**

@@ -2,9 +2,9 @@ package app.storage2
 
 import android.net.Uri
 import java.util.Objects
-import app.text.builder.core.decoder.ViewHelper
-import app.text.codec.core.decoder.ByteStringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as ViewHelper
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class DownloadEntry(var fileName: String? = null, var size: Long = 0L, var timestamp: Long = 0L, var key: String? = null, var mimeType: String? = null, var uri: Uri? = null, var summary: String? = null) {
     override fun equals(obj: Any?): Boolean = this === obj || obj != null && DownloadEntry::class.java == obj.javaClass && key == (obj as DownloadEntry).key

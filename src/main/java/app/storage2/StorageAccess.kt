@@ -5,8 +5,8 @@ import android.os.Build
 import app.diagnostics.util.AppProxy
 import app.routing.core.api.launcher.RouteNavigator
 import app.settings.prefs.store.local.core.PrefStore
-import app.text.codec.core.decoder.ByteStringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 object StorageAccess {
 

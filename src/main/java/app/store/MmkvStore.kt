@@ -2,7 +2,7 @@ package app.store
 
 import com.tencent.mmkv.MMKV
 
-import util.text.StringCipher
+import app.crypto.StringCipher
 
 class MmkvStore private constructor() {
 

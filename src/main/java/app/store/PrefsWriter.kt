@@ -2,9 +2,9 @@ package app.store
 
 import android.content.Context
 
-import util.text.StringCipher
+import app.crypto.StringCipher
 import app.base.di.component.app.holder.AppComponentHolder
-import app.common.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.common.helper.strings.BuilderText
 import app.diagnostics.util.AnalyticsDispatcher
 

@@ -3,9 +3,9 @@ package app.store2
 import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
 import app.platform.sdk.base.di.holder.AppComponentHolder
-import app.util.codec.bytes.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.text.helpers.StringHelpers
-import support.cipher.StringCipher
+import app.crypto.StringCipher
 
 object ExtraWriter {
     private val context: Context

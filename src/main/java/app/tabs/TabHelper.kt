@@ -2,15 +2,15 @@ package app.tabs
 
 import android.content.Context
 import android.content.Intent
-import app.common.builder.BuilderText
-import app.common.text.TextDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as TextDecoder
 import app.log4.AppLog
 import app.online.config.SessionManager
 import app.online.config.model.SdkConfig
 import app.tabs.model.TabItem
 import com.google.android.material.tabs.TabLayout
 import support.navigation.core.Navigation
-import support.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object TabHelper {
 

@@ -1,10 +1,10 @@
 package app.tabs
 
-import app.common.text.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.log4.AppLog
 import com.tz.gg.kits.newtab.TabsManager
 import support.ObserverContracts.Observer
-import support.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class TabsChangeListener<T>(val manager : TabsManager) : Observer<T> {
     override fun onChanged(t: T) {

@@ -2,9 +2,9 @@ package app.timesync
 
 import app.base.core.common.log.events.AdEventLogger
 import app.base.core.common.storage.prefs.PrefStore
-import app.text.codec.impl.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.util.concurrent.coroutine.support.helpers.CoroutineUtils
-import cipher.strings.StringCipher
+import app.crypto.StringCipher
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random

@@ -1,7 +1,7 @@
 package app.timesync
 
 import app.base.core.common.storage.prefs.PrefStore
-import cipher.strings.StringCipher
+import app.crypto.StringCipher
 
 object TimeConfig {
 

@@ -1,8 +1,8 @@
 package app.timesync
 
 import app.base.core.common.storage.prefs.PrefStore
-import app.text.codec.impl.core.StringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 
 internal object TimeStore {
     private var cachedTime: Long = 0L

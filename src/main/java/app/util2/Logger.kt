@@ -1,7 +1,7 @@
 package app.util2
 
 import app.framework.core.base.log.printer.AdEventLogger
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object Logger {
 

@@ -1,6 +1,6 @@
 package app.util2
 
-import app.support.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object StringHolder {
 

@@ -2,7 +2,7 @@ package app.util2
 
 import android.net.wifi.WifiManager
 import app.base.common.core.appContext
-import app.support.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object WifiHelper {
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import app.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.jsbridge.router.BrowserController
 import app.jsbridge.router.config.WebPageConfig
 import app.route.RouteNavigator

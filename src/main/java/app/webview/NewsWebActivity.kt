@@ -17,7 +17,7 @@ import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
 import app.news.R
 import app.news.ad.template.NewsMediaSimpleAdHolder
-import app.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.ui.base.ApiViewModel
 import app.ui.binding.WebPageBinding
 import app.ui.binding.base.BindingActivity
@@ -38,7 +38,7 @@ import app.ui.webview.ZoomObserver
 import app.widget.hot.WidgetUpdater
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 import lib.lifecycle.ModelProvider
-import lib.strings.StringCipher
+import app.crypto.StringCipher
 
 class 
 NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {

@@ -11,11 +11,11 @@ import android.widget.Toast
 import app.di.AppComponentHolder
 import app.routing.UrlRouter
 import app.state.Resource
-import app.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.task.BaseViewModel
 import app.task.MutableState
-import app.text.concat.DecodedConcat
-import app.text.decode.StringDecoder
+import app.crypto.StringCipher as DecodedConcat
+import app.crypto.StringCipher as StringDecoder
 import app.util.findActivity
 import app.webview.url.UriCallback
 import java.util.Locale

@@ -2,7 +2,7 @@ package app.wifi
 
 import android.net.wifi.WifiManager
 import app.core.system.context.ContextHolder
-import runtime.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object WifiUtils {
     init {

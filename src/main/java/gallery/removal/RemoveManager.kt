@@ -3,7 +3,7 @@ package gallery.removal
 import android.app.Activity
 import android.content.Context
 import app.common.helper.text.StringHelper
-import app.common.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.log4.AppLog
 import app.gallery.common.base.Callback
 import app.download.model.Track
@@ -15,7 +15,7 @@ import app.gallery.data.task.request.RemoveRequest
 import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 import java.util.Objects
 import java.util.concurrent.LinkedBlockingQueue
-import protect.text.StringCipher
+import app.crypto.StringCipher
 
 class RemoveManager {
     companion object {

@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import lifecycle.animation.LifecycleAnimator.AnimationState
 import core.ObserverContracts.ObservableData
 import core.ObserverContracts.PlayerHost
-import core.cipher.StringCipher
+import app.crypto.StringCipher
 
 class RepeatingAnimation(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {
     var animatorSet: AnimatorSet? = null

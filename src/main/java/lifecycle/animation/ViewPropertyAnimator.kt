@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import core.ObserverContracts.ObservableData
 import core.ObserverContracts.PlayerHost
-import core.text.StringCipher
+import app.crypto.StringCipher
 
 public class ViewPropertyAnimator(
     owner: PlayerHost,

@@ -2,9 +2,9 @@ package mirorio.callback
 
 import app.diagnostics.util.AnalyticsDispatcher
 import com.airbnb.lottie.LottieComposition
-import core.cipher.StringCipher
+import app.crypto.StringCipher
 import mirorio.databinding.MirorioBinding
-import util.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class LottieCompositionLoader(private val host: LotteryOuterHolder) :
     (LottieComposition) -> Unit {

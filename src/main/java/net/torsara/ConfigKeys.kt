@@ -1,7 +1,7 @@
 package net.torsara
 
-import app.util.ByteStringDecoder
-import app.util.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 object ConfigKeys {
     @JvmField

@@ -9,10 +9,10 @@ import app.timesync.TimeListener
 import app.timesync.TimeStore
 import app.util.AdEventLogger
 import app.util.BuilderText
-import app.util.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.ObserverContracts.ObservableData
 import app.util.ObserverContracts.Observer
-import app.util.StringCipher
+import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 object UpdateThrottle {

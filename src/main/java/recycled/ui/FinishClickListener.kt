@@ -2,7 +2,7 @@ package recycled.ui
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
-import support.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 点击后跳转到指定页面并关闭当前页面

@@ -8,7 +8,7 @@ import recycled.viewmodel.ItemRepository
 import com.app.gallery.worker.RecycledWorker
 import com.vellafen.gallery.datebase.GalleryDataBase
 import com.tools.strings.crypt.core.Decryptor
-import support.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class RecycledFileHandler(override var holder: RecycledWorker.TaskHolder) : RecycledWorker {
 

@@ -6,21 +6,20 @@ import android.view.MotionEvent;
 
 import app.core.storage.EventTracker;
 import app.camera.store.StoreProviderKt;
-import app.base.text.codec.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.diagnostics.util.AnalyticsDispatcher;
 import com.mc.cpyr.molule_change_background.sticker.StickerView;
 
 import java.util.HashMap;
 
-import crypto.StringCipher;
 
 public abstract class BaseStickerListener implements StickerActionListener {
     @Override
     public void onActionClick(StickerView stickerView, MotionEvent motionEvent) {
         HashMap<String, String> eventParams = new HashMap<>();
-        eventParams.put(ByteStringDecoder.StringDecoder.decode(new byte[]{}, 55), StringCipher.StringDecoder.decode(new byte[]{}, 48));
+        eventParams.put(StringCipher.StringDecoder.decode(new byte[]{}, 55), StringCipher.StringDecoder.decode(new byte[]{}, 48));
         EventTracker.logOpen();
-        AnalyticsDispatcher.dispatchEvent(ByteStringDecoder.StringDecoder.decode(new byte[]{}, 242), eventParams);
+        AnalyticsDispatcher.dispatchEvent(StringCipher.StringDecoder.decode(new byte[]{}, 242), eventParams);
         StoreProviderKt.getStore().storeName(StringCipher.StringDecoder.decode(new byte[]{}, 133));
         Sticker currentSticker = stickerView.currentSticker;
         if (currentSticker != null) {

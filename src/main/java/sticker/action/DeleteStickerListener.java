@@ -5,13 +5,12 @@ import android.view.MotionEvent;
 
 import app.core.storage.EventTracker;
 import app.camera.store.StoreProviderKt;
-import app.base.text.codec.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.diagnostics.util.AnalyticsDispatcher;
 import com.mc.cpyr.molule_change_background.sticker.StickerView;
 
 import java.util.HashMap;
 
-import crypto.StringCipher;
 
 public class DeleteStickerListener implements StickerActionListener {
     @Override
@@ -25,7 +24,7 @@ public class DeleteStickerListener implements StickerActionListener {
     @Override
     public void onActionClick(StickerView stickerView, MotionEvent motionEvent) {
         HashMap<String, String> eventParams = new HashMap<>();
-        eventParams.put(ByteStringDecoder.StringDecoder.decode(new byte[]{}, 71), ByteStringDecoder.StringDecoder.decode(new byte[]{}, 145));
+        eventParams.put(StringCipher.StringDecoder.decode(new byte[]{}, 71), StringCipher.StringDecoder.decode(new byte[]{}, 145));
         EventTracker.logOpen();
         AnalyticsDispatcher.dispatchEvent(StringCipher.StringDecoder.decode(new byte[]{}, 71), eventParams);
         StoreProviderKt.getStore().storeName(StringCipher.StringDecoder.decode(new byte[]{}, 255));
@@ -36,6 +35,6 @@ public class DeleteStickerListener implements StickerActionListener {
             stickerView.invalidate();
             return;
         }
-        Log.d(ByteStringDecoder.StringDecoder.decode(new byte[]{}, 225), StringCipher.StringDecoder.decode(new byte[]{}, 79));
+        Log.d(StringCipher.StringDecoder.decode(new byte[]{}, 225), StringCipher.StringDecoder.decode(new byte[]{}, 79));
     }
 }

@@ -1,6 +1,6 @@
 package sticker.action;
 
-import app.base.text.codec.ByteStringDecoder;
+import app.crypto.StringCipher;
 
 public class StickerConstants {
     public static final int DEFAULT_MODE;
@@ -8,6 +8,6 @@ public class StickerConstants {
     static {
         DEFAULT_MODE = 0;
         // 返回值未使用
-        ByteStringDecoder.StringDecoder.decode(new byte[]{}, 153);
+        StringCipher.StringDecoder.decode(new byte[]{}, 153);
     }
 }

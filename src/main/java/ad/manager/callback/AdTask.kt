@@ -10,8 +10,8 @@ import ad.sdk.AdSdk
 import ad.sdk.AdSdkCallback
 import app.ads.splash.impl.LogLevel
 import app.strings.StringBuilders
-import app.strings.codec.StringCodec
-import text.codec.TextDecoder
+import app.crypto.StringCipher as StringCodec
+import app.crypto.StringCipher as TextDecoder
 
 /**
  * 广告加载任务：继承 [AdWrapperBase]，内含定时器自动处理超时

@@ -3,7 +3,7 @@ package ad.manager.callback
 import android.os.Handler
 import android.os.Looper
 import com.vellafen.apiimpl.ad.entity.AdStatus
-import app.common.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class AdWrapperBase : AdManager() {

@@ -2,7 +2,7 @@ package ad.manager.callback;
 
 import app.download.model.Callback2;
 import base.runtime.MenuViewModel.Preconditions;
-import core.util.text.codec.impl.TextDecoder;
+import app.crypto.StringCipher;
 
 public final class CallbackRunnable implements Runnable {
     public final Callback2 callback;
@@ -14,7 +14,7 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public final void run() {
         Callback2 callback = this.callback;
-        Preconditions.checkNotNullParameter(callback, TextDecoder.decode(new byte[]{}, 197));
+        Preconditions.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 197));
         callback.accept(Boolean.TRUE);
         return;
     }

@@ -3,10 +3,10 @@ package ad.manager.callback
 import app.sdk.ad.callback.AdError
 import app.sdk.ad.callback.listener.AdSdkListener
 import app.ads.splash.impl.LogLevel
-import app.common.codec.bytes.ByteStringDecoder
-import cipher.strings.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.log2.LogUtil
-import app.common.text.builder.BuilderText
+import app.crypto.StringCipher as BuilderText
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 

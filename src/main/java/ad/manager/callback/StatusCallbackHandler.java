@@ -4,8 +4,7 @@ import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import app.download.model.Callback2;
 import base.runtime.MenuViewModel.Preconditions;
-import core.util.text.codec.impl.TextDecoder;
-import util.codec.StringDecoder;
+import app.crypto.StringCipher;
 
 public final class StatusCallbackHandler implements Callback2 {
     public final AdWrapperBase callback;
@@ -24,9 +23,9 @@ public final class StatusCallbackHandler implements Callback2 {
         AdWrapperBase wrapper = this.callback;
         String adId = this.adId;
         Boolean value = (Boolean) obj;
-        Preconditions.checkNotNullParameter(status, TextDecoder.decode(new byte[]{}, 152));
-        Preconditions.checkNotNullParameter(wrapper, TextDecoder.decode(new byte[]{}, 235));
-        Preconditions.checkNotNullParameter(adId, StringDecoder.decode(new byte[]{}, 244));
+        Preconditions.checkNotNullParameter(status, StringCipher.decode(new byte[]{}, 152));
+        Preconditions.checkNotNullParameter(wrapper, StringCipher.decode(new byte[]{}, 235));
+        Preconditions.checkNotNullParameter(adId, StringCipher.decode(new byte[]{}, 244));
         switch (status.ordinal()) {
             case 1: {
                 if (wrapper.closedFlag.compareAndSet(false, true)) {

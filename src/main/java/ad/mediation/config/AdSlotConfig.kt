@@ -1,9 +1,9 @@
 package ad.mediation.config
 
 import app.ui.state.view.ViewFactory
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import support.cipher.StringCipher
+import app.crypto.StringCipher
 import support.observer.PlayerHost
 
 class AdSlotConfig(

@@ -1,7 +1,7 @@
 package ad.mediation.config
 
-import app.common.text.codec.bytes.ByteStringDecoder
-import support.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 /**
  *  Description :  广告配置信息

@@ -1,6 +1,6 @@
 package ad.mediation.config
 
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  *  Description : 广告配置信息列表

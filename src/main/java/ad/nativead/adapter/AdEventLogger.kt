@@ -4,12 +4,12 @@ import app.ads.splash.impl.LogLevel
 import app.log2.LogUtil
 import app.base.kit.util.coroutine.delegate.CoroutineUtils
 import app.platform.ad.common.AdError
-import app.util.codec.text.BuilderText
-import app.util.crypto.text.TextDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as TextDecoder
 import com.vimedia.ad.common.ADDefine
 import com.vimedia.ad.common.ADManager
 import com.vimedia.ad.common.ADParam
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 internal class AdEventLogger : ADManager.O0o0o {
     override fun o00OoO0(param: ADParam?, result: ADDefine.ADResult?, error: AdError?) {

@@ -6,8 +6,8 @@ import android.content.ContextWrapper
 import android.view.View
 import app.view.host.ViewHost
 import app.platform.ad.common.AdContainer
-import app.util.crypto.text.TextDecoder
-import strings.cipher.StringCipher
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher
 import java.lang.ref.SoftReference
 
 class AdViewContainer : AdContainer {

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.download.model.StateLayoutListener;
 import base.runtime.MenuViewModel.Preconditions;
-import util.codec.StringDecoder;
+import app.crypto.StringCipher;
 
 public final class NativeAdBinder implements StateLayoutListener {
     public final NativeData nativeData;
@@ -22,7 +22,7 @@ public final class NativeAdBinder implements StateLayoutListener {
     public final void bindView(Object nativeAdView, Object viewList) {
         NativeData data = this.nativeData;
         int flag = Debug.flag;
-        Preconditions.checkNotNullParameter(data, StringDecoder.decode(new byte[]{}, 129));
+        Preconditions.checkNotNullParameter(data, StringCipher.decode(new byte[]{}, 129));
         data.oOO00oo(((ViewGroup) nativeAdView), (List) viewList, new FrameLayout.LayoutParams(-1, -1));
         return;
     }

@@ -14,13 +14,13 @@ import app.ads.rx.function.AdEntry
 import app.diagnostics.util.AnalyticsDispatcher
 import app.online.config.SessionManager
 import app.core.stats.event.util.ViewHelper
-import app.core.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.router.core.api.launcher.RouteNavigator
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import common.intent.local.Navigation
 import common.live.ObservableData
-import common.text.StringCipher
+import app.crypto.StringCipher
 import java.util.Date
 
 /**

@@ -3,7 +3,7 @@ package ads.action.handler
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.main.feature.mine.data.MenuRepository
-import app.secure.text.codec.core.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class MenuViewModelFactory() : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

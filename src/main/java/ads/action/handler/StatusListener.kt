@@ -2,7 +2,7 @@ package ads.action.handler
 
 import app.ads.rx.function.AdEntry
 import app.diagnostics.util.AnalyticsDispatcher
-import app.core.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class StatusListener(@JvmField val action: () -> Unit) : AdEntry<AdStatus> {

@@ -10,7 +10,7 @@ import ad.mediation.config.AdSlotConfig;
 
 import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
 
-import secure.text.TextCodec;
+import app.crypto.StringCipher;
 
 /**
  * 按结果状态回调监听器。
@@ -30,7 +30,7 @@ public final class ActivityActionListener implements Callback2 {
         LifecycleListener actionData = this.actionData;
         FragmentActivity activity = this.activity;
         AdResult result = (AdResult) status;
-        oOOOooOO_2.oOO00oo(activity, TextCodec.decode(new byte[]{}, 48));
+        oOOOooOO_2.oOO00oo(activity, StringCipher.decode(new byte[]{}, 48));
         //按状态枚举的序号分发
         switch (result.status.ordinal()) {
             case 7:

@@ -9,13 +9,13 @@ import app.ui.transition.model.LifecycleListener
 import app.main.common.feature.log.info
 import app.download.model.Callback2
 import app.download.model.Response2
-import app.text.decode.impl.core.TextDecoder
-import app.text.format.impl.TextBuilders
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as TextBuilders
 import app.util.async.coroutines.support.helpers.CoroutineUtils
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.concurrent.atomic.AtomicBoolean
-import strings.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 internal object CpuAdLoader {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.download.model.Callback2;
-import app.support.strings.StringCodec;
+import app.crypto.StringCipher;
 import app.ui.transition.model.Attachment;
 import app.ui.transition.model.TransitionTargets;
 
@@ -14,7 +14,6 @@ import java.util.List;
 
 import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
 
-import secure.text.TextCodec;
 
 public final class CpuViewBinder implements Callback2 {
 
@@ -36,13 +35,13 @@ public final class CpuViewBinder implements Callback2 {
         final IBasicCPUData cpuData = this.cpuData;
         final Attachment adConfig = this.adConfig;
         TransitionTargets targets = (TransitionTargets) o;
-        oOOOooOO_2.oOO00oo(cpuData, StringCodec.decode(new byte[]{}, 112));
-        oOOOooOO_2.oOO00oo(adConfig, TextCodec.decode(new byte[]{}, 204));
+        oOOOooOO_2.oOO00oo(cpuData, StringCipher.decode(new byte[]{}, 112));
+        oOOOooOO_2.oOO00oo(adConfig, StringCipher.decode(new byte[]{}, 204));
         View anchor = targets.anchor;
         List<View> clickList = targets.startViews;
         List<View> creativeList = targets.endViews;
         Context context = anchor.getContext();
-        oOOOooOO_2.o0ooO0Oo(context, TextCodec.decode(new byte[]{}, 136));
+        oOOOooOO_2.o0ooO0Oo(context, StringCipher.decode(new byte[]{}, 136));
         CpuAdLoader.CpuStatusHandler listener = new CpuAdLoader.CpuStatusHandler(context, targets.tag, adConfig);
         cpuData.registerViewForInteraction(anchor, clickList, creativeList, listener);
     }

@@ -2,13 +2,12 @@ package ads.cpu.binding;
 
 import app.fragment.pagers.DefaultLogTag;
 import app.log2.LogUtil;
-import app.support.strings.StringCodec;
+import app.crypto.StringCipher;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
 import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
 
-import secure.text.TextCodec;
 
 public final class SdkInitListener implements DPSdkConfig.InitListener {
 
@@ -17,8 +16,8 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     @Override
     public final void onInitComplete(boolean result) {
         LogUtil.info(DefaultLogTag.INSTANCE,
-                TextCodec.decode(new byte[]{}, 128),
-                oOOOooOO_2.oOO00Ooo(StringCodec.decode(new byte[]{}, 224), result),
+                StringCipher.decode(new byte[]{}, 128),
+                oOOOooOO_2.oOO00Ooo(StringCipher.decode(new byte[]{}, 224), result),
                 null, 4, null
         );
         AdSdkLauncher.initState.onComplete(result);

@@ -8,7 +8,7 @@ import app.pipe.ext.embed.binding.MenuItemBinding
 import app.foundation.core.kit.ui.guide.AlbumGuideConstants
 import app.ads.splash.impl.AdLoader
 import app.ui.state.host.StateHostFactory
-import app.common.text.codec.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class EmbedAdRenderer : EmbedAdDisplayAdapter.DisplayListener {
     override fun onDisplay(group: ViewGroup, adLoader: Closeable?, type: EmbedAdDisplayAdapter.EmbedAdType) {

@@ -5,7 +5,7 @@ import app.download.model.Callback2
 import app.diagnostics.util.AnalyticsDispatcher
 import app.pipe.ext.embed.binding.MenuItemBinding
 import app.ad.feed.model.AdResult
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 
 class EmbedStateListener<T>(val adLoader: Closeable?) : Callback2<T> {
     override fun accept(any: T) {

@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
 import app.jsbridge.router.JsBridgeHandler
 import lib.player.PlayerHost
-import lib.cipher.StringCipher
-import app.common.text.codec.decode.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 
 @Route(path = "/pipeext/web/interrupt")
 internal class WebInterruptService : WebViewInterruptServer {

@@ -1,7 +1,7 @@
 package ads.install.receiver
 
 import app.sdk.core.ads.check.load.AdLoadChecker
-import app.util.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /** Checks the referrer, logs the result and, on a match, hands the resolved referrer to the task. */
 suspend fun PackageInstallTask.validateAndStore(

@@ -1,7 +1,7 @@
 package app.ad.config
 
 import app.core.AppHolder
-import app.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Response2
 import app.ads.splash.impl.RouteBuilder
 

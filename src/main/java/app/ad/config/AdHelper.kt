@@ -3,8 +3,8 @@ package app.ad.config
 import ad.mediation.config.AdSourceInfo
 import app.ads.splash.impl.LogLevel
 import app.ads.splash.impl.RouteBuilder
-import app.decode.ByteStringDecoder
-import app.decode.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.log2.LogUtil
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vellafen.apiimpl.ad.entity.AdStatus

@@ -2,7 +2,7 @@ package app.ad.config
 
 import app.ads.splash.impl.RouteBuilder
 import app.core.AppHolder
-import app.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Response2
 
 /**

@@ -3,8 +3,8 @@ package app.ad.config
 import ad.mediation.config.AdSourceInfo
 import ad.mediation.config.AdSourceList
 import app.ads.splash.impl.LogLevel
-import app.decode.ByteStringDecoder
-import app.decode.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.log2.LogUtil
 import com.vimedia.core.kinetic.config.ADConfig
 

@@ -1,8 +1,8 @@
 package app.ad.data
 
-import app.core.codec.string.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.core.viewhelper.BuilderText
-import shared.stringcipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class AdInfo(
     var slotId: String,

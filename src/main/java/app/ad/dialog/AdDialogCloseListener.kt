@@ -2,6 +2,7 @@ package app.ad.dialog
 
 import android.view.View
 import app.process.trackError
+import app.crypto.StringCipher
 
 /**
  * 广告弹窗关闭按钮点击监听器

@@ -6,6 +6,7 @@ import app.ad.feed.model.AdResult
 import app.download.model.Callback2
 import app.kots.KotsActivity
 import app.process.trackError
+import app.crypto.StringCipher
 
 /**
  * 广告事件处理器

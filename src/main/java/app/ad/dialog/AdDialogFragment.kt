@@ -23,7 +23,7 @@ import app.process.MenuViewModel.ui.app.autosize.tracker.ThemedDialog
 import app.ads.splash.impl.AdLoader
 import app.crypto.StringCipher
 import app.ui.state.host.ViewGroupStateHost
-import app.util.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.ViewHelper
 import ad.mediation.config.AdSlotConfig
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -4,6 +4,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import androidx.fragment.app.FragmentManager
 import app.diagnostics.util.AppProxy
 import app.download.model.Callback2
+import app.crypto.StringCipher
 
 object AdDialogLauncher {
     fun showDialog(placementId: String, manager: FragmentManager, preload: Boolean = true, callback: Callback2<AdStatus?>) {

@@ -8,6 +8,7 @@ import app.download.model.Callback2
 import app.kots.KotsActivity
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * 广告管理器

@@ -7,9 +7,9 @@ import app.ad.dialog.AdLauncher as DialogAdLauncher
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2
 import app.process.TrackCompat
-import app.text.codec.core.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.transition.model.Attachment
-import cipher.strings.StringCipher
+import app.crypto.StringCipher
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -1,6 +1,6 @@
 package app.ad.startup
 
-import adkit.codec.StringCodec
+import app.crypto.StringCipher as StringCodec
 import android.app.Application
 import app.ad.config.AdConfigLoadJob
 import app.ad.config.ConfigFetchJob

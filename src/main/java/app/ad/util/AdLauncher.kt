@@ -5,11 +5,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.AdLoader
 import app.ad.core.callback.Listener
-import app.base.util.crypto.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.process.LogUtil
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import core.util.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 广告加载

@@ -3,7 +3,7 @@ package app.ads.launcher
 import app.adconfig.NewsConfig
 import app.diagnostics.util.WeightedPicker
 import com.tz.gg.pipe.AdsException
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object BestAdSelector {
 

@@ -6,7 +6,7 @@ import app.core.util.CoroutineUtils
 import app.diagnostics.util.AppProxy
 import app.network.client.HttpClientFactory
 import app.online.config.SessionManager
-import app.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -15,7 +15,7 @@ import java.io.IOException
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Request
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class PingTask(private val source: OnlineConfigItem) : Runnable {
     private var attempts: Int = 1

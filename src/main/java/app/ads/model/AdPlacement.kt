@@ -2,9 +2,9 @@ package app.ads.model
 
 import app.view.host.HostListener
 import app.ui.state.view.ViewFactory
-import app.common.format.builder.impl.BuilderText
-import app.common.text.codec.impl.ByteStringDecoder
-import lib.text.StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class AdPlacement(val placementId:String,val template: ViewFactory?){
 

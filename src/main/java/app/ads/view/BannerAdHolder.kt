@@ -10,7 +10,7 @@ import android.widget.TextView
 import ads.ui.databinding.AdBaseBinding
 import app.ad.feed.model.AdCard
 import app.ui.state.view.StateView
-import lib.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class BannerAdHolder(enabled: Boolean):StateView() {
 

@@ -9,8 +9,8 @@ import android.widget.TextView
 import ads.ui.databinding.AdLottieBaseBinding
 import app.ad.feed.model.AdCard
 import app.ui.state.view.StateView
-import app.common.text.codec.impl.ByteStringDecoder
-import lib.text.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 public class FullAdHolder : StateView() {
 

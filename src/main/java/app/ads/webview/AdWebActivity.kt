@@ -18,9 +18,9 @@ import app.ads.ui.R
 import app.h5.web.AdLayoutTask
 import app.ads.ui.tasks.WebViewResetTask
 import app.base.activity.BaseWebActivity
-import app.text.TextDecoder
-import app.text.builder.LabelAppender
-import app.text.codec.ByteDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as LabelAppender
+import app.crypto.StringCipher as ByteDecoder
 import app.util.dispatch.TaskDispatcher
 
 class AdWebActivity : SearchHost() {

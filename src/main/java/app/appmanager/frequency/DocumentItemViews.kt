@@ -22,7 +22,7 @@ import app.data.FileInfo
 import app.log.PageLog
 import app.util3.AppContextKt
 import app.log4.AppLog
-import codec.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import reactive.Emitter
 import reactive.Observable
 import reactive.OnSubscribe
@@ -30,7 +30,7 @@ import reactive.android.AndroidSchedulers
 import reactive.functions.Action0
 import reactive.functions.Callback2
 import reactive.schedulers.Schedulers
-import support.StringCipher
+import app.crypto.StringCipher
 import support.lifecycle.Observer
 import support.lifecycle.ViewModelFactory
 import ch.a.chw.zrJd

@@ -19,9 +19,9 @@ import app.cleanup.appmanager.AppManagerAdapter
 import app.cache.state.DownloadState
 import app.data.FileInfo
 import app.session.SessionStore
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import ch.core.chw.BaseReceiver
-import crypto.StringCipher
+import app.crypto.StringCipher
 
 class InstallTimeFragment : Fragment() {
     private lateinit var packageReceiver: PackageChangeReceiver

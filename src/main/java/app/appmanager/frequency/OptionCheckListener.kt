@@ -4,8 +4,8 @@ import android.widget.RadioGroup
 import app.R
 import it.d.xsc.AppManagerActivity
 import app.session.SessionStore
-import text.cipher.StringCipher
-import text.decoder.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 
 class OptionCheckListener(
     val owner: AppManagerActivity, val tag: String

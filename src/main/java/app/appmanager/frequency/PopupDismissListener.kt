@@ -2,9 +2,9 @@ package app.appmanager.frequency
 
 import android.widget.PopupWindow
 import app.R
-import guard.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import it.d.xsc.AppManagerActivity
-import support.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class PopupDismissListener(val popupHost: AppManagerActivity, val action: String) :
     PopupWindow.OnDismissListener {

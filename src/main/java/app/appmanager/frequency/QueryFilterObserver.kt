@@ -1,6 +1,6 @@
 package app.appmanager.frequency
 
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.data.FileInfo
 import oOOo0.oO0oOo0O.O00O0OO0
 import java.util.Locale

@@ -2,7 +2,7 @@ package app.appmanager.frequency
 
 import app.data.FileInfo
 import oOOo0.oO0oOo0O.O00O0OO0
-import text.cipher.StringCipher
+import app.crypto.StringCipher
 import java.util.Locale
 
 class SearchResultObserver<T>(val presenter: AppSizeFragment) : O00O0OO0<T> {

@@ -1,10 +1,10 @@
 package app.appmanager.frequency
 
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.scenes.cleanup.CleanupIcons
 import com.google.android.material.tabs.TabLayout
 import it.d.xsc.AppManagerActivity
-import lib.text.StringCipher
+import app.crypto.StringCipher
 
 class TabSelectionListener(
     val activity: AppManagerActivity

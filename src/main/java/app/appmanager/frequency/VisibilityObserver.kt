@@ -1,7 +1,7 @@
 package app.appmanager.frequency
 
 import android.view.View
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import it.d.xsc.AppManagerActivity
 import oOOo0.oO0oOo0O.O00O0OO0
 

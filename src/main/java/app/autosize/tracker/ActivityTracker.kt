@@ -5,9 +5,9 @@ import android.app.Application
 import android.os.Bundle
 import app.log2.LogUtil
 import app.storage.AppFolderName
-import app.core.text.cipher.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import common.ObserverContracts.ObservableData
-import common.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ActivityTracker private constructor() {
     val callbacks: MutableList<Application.ActivityLifecycleCallbacks> = ArrayList()

@@ -1,7 +1,7 @@
 package app.autosize.tracker
 
 import common.ObserverContracts.ObservableData
-import common.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ForegroundState private constructor() {
     companion object {

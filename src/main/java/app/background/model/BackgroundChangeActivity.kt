@@ -6,14 +6,14 @@ import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import app.app.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.views.viewhelper.BuilderText
 import app.camera.store.AppCache
 import app.core.ui.base.activity.search.SearchHost
 import app.router.api.core.launcher.RouteNavigator
 import app.tracking.event.click.ClickCallback
 import com.alibaba.android.arouter.facade.annotation.Route
-import support.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import support.fragments.core.FragmentTransaction
 
 @Route(path = "/change/background/model/main")

@@ -1,8 +1,8 @@
 package app.background.tabs
 
-import app.app.AppContainer.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.camera.store.Store
-import app.common.StringCipher
+import app.crypto.StringCipher
 import app.core.storage.EventTracker
 import app.diagnostics.util.AnalyticsDispatcher
 import app.util.MapUtils

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.db.entity.ItemEntity;
 
 import oOOo0.O00O0OO0.OooOOOo;
@@ -32,7 +32,7 @@ public final class PageCacheDao implements ItemDao {
       this.__insertionAdapterOfItemEntity = new o00o0Ooo_2<ItemEntity>(__db) {
          @Override
          public String o00OoO0() {
-            return ByteStringDecoder.decode(new byte[]{}, 66);
+            return StringCipher.decode(new byte[]{}, 66);
          }
 
          @Override
@@ -69,8 +69,8 @@ public final class PageCacheDao implements ItemDao {
       this.__preparedStmtOfDeleteById = new OooOOOo(__db) {
          @Override
          public String o00OoO0() {
-            ByteStringDecoder.decode(new byte[]{}, 3);
-            return ByteStringDecoder.decode(new byte[]{}, 197);
+            StringCipher.decode(new byte[]{}, 3);
+            return StringCipher.decode(new byte[]{}, 197);
          }
       };
    }
@@ -126,18 +126,18 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public List<ItemEntity> loadAll() {
-      ByteStringDecoder.decode(new byte[]{}, 132);
-      oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 57), 0);
+      StringCipher.decode(new byte[]{}, 132);
+      oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(StringCipher.decode(new byte[]{}, 57), 0);
       this.__db.o0OOOO00();
       Cursor _cursor = o0OOOO00.query(this.__db, _statement, false, null);
 
       ArrayList _list;
       try {
          int _cursorIndexOfId = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 65));
-         int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, ByteStringDecoder.decode(new byte[]{}, 204));
-         int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ByteStringDecoder.decode(new byte[]{}, 140));
+         int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, StringCipher.decode(new byte[]{}, 204));
+         int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, StringCipher.decode(new byte[]{}, 140));
          int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 147));
-         int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, ByteStringDecoder.decode(new byte[]{}, 223));
+         int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, StringCipher.decode(new byte[]{}, 223));
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -185,9 +185,9 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public LiveData<List<ItemEntity>> observeAll() {
-      ((ByteStringDecoder)null).decode(new byte[]{}, 113);
+      ((StringCipher)null).decode(new byte[]{}, 113);
       final oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 69), 0);
-      return this.__db.oOO00oo_3.o0OOOO00(new String[]{((ByteStringDecoder)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
+      return this.__db.oOO00oo_3.o0OOOO00(new String[]{((StringCipher)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -201,8 +201,8 @@ public final class PageCacheDao implements ItemDao {
             try {
                int _cursorIndexOfId = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 17));
                int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 197));
-               int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 137));
-               int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 4));
+               int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ((StringCipher)null).decode(new byte[]{}, 137));
+               int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, ((StringCipher)null).decode(new byte[]{}, 4));
                int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 7));
                ArrayList _result = new ArrayList(_cursor.getCount());
 
@@ -252,7 +252,7 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public LiveData<List<ItemEntity>> observeSearch(String q) {
-      ((ByteStringDecoder)null).decode(new byte[]{}, 58);
+      ((StringCipher)null).decode(new byte[]{}, 58);
       final oo0ooo0_2 _statement = oo0ooo0_2.oOOOooOO(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
       _statement.oOOoOO0O(1, q);
       return this.__db.oOO00oo_3.o0OOOO00(new String[0], false, new Callable<List<ItemEntity>>() {
@@ -269,9 +269,9 @@ public final class PageCacheDao implements ItemDao {
             try {
                int _cursorIndexOfId = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 72));
                int _cursorIndexOfTitle = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 150));
-               int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 81));
+               int _cursorIndexOfCreatedAt = o00OoO0.o00Oo0Oo(_cursor, ((StringCipher)null).decode(new byte[]{}, 81));
                int _cursorIndexOfPath = o00OoO0.o00Oo0Oo(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 16));
-               int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 144));
+               int _cursorIndexOfUpdatedAt = o00OoO0.o00Oo0Oo(_cursor, ((StringCipher)null).decode(new byte[]{}, 144));
                ArrayList _result = new ArrayList(_cursor.getCount());
 
                while(_cursor.moveToNext()) {

@@ -1,12 +1,12 @@
 package app.cache.qqclean
 
 import android.content.Context
-import app.core.codec.strings.keyed.KeyedDecoder
+import app.crypto.StringCipher as KeyedDecoder
 import app.model.SceneItem
 import app.route.RouteNavigator
 import app.scene.AppResources
 import app.scenes.landing.ScenesLandingBase
-import text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 open class AppManagerScene : ScenesLandingBase() {
         override fun createState(): SceneItem {

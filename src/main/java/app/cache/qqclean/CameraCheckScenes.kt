@@ -3,7 +3,7 @@ package app.cache.qqclean
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.common.secure.text.codec.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.common.ui.span.SpanHelper
 import app.scenes.core.AppResources
 import app.scenes.landing.ScenesLandingBase
@@ -12,7 +12,7 @@ import app.model.NamedGroup
 import app.model.PendingAction
 import app.model.SceneItem
 import app.model.SceneRef
-import guard.strings.StringGuard
+import app.crypto.StringCipher as StringGuard
 import kotlinx.coroutines.delay
 
 class CameraCheckScenes : ScenesLandingBase() {

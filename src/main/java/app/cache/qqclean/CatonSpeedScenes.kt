@@ -5,7 +5,7 @@ import android.graphics.Typeface
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.ui.ViewHelper
 import app.clean.apps.AppCacheScanner
 import app.clean.apps.InstalledAppProvider
@@ -21,7 +21,7 @@ import app.scenes.landing.ScenesLandingBase
 import app.scenes.res.AppResources
 import app.core.async.coroutines.ext.util.CoroutineUtils
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import strings.StringCipher
+import app.crypto.StringCipher
 
 class CatonSpeedScenes : ScenesLandingBase() {
 

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.core.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.core.text.BuilderText
 import app.download.model.Callback2
 import app.model.IntPair
@@ -15,7 +15,7 @@ import app.process.FragmentSwitcher
 import app.scene.AppResources
 import app.scenes.cooldown.CoolDownFragment
 import app.scenes.landing.ScenesLandingBase
-import app.support.codec.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 /**
  * 降温功能的引导卡片场景。

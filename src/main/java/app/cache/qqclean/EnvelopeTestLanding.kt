@@ -12,11 +12,11 @@ import app.model.SceneItem
 import app.process.FragmentSwitcher
 import app.scenes.common.AppResources
 import app.scenes.landing.ScenesLandingBase
-import app.utils.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.utils.text.SpanTextHelper
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
-import core.decoder.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import kotlin.random.Random
 
 internal class EnvelopeTestLanding : ScenesLandingBase() {

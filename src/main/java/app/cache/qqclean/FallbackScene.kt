@@ -1,10 +1,10 @@
 package app.cache.qqclean
 
 import android.content.Context
-import app.core.codec.strings.keyed.KeyedDecoder
+import app.crypto.StringCipher as KeyedDecoder
 import app.model.SceneItem
 import app.route.nav.navigateWithValue
-import text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 open class FallbackScene : QQCacheCleanScenes() {
         override fun createState(): SceneItem {

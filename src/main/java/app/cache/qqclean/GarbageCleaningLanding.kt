@@ -13,10 +13,10 @@ import app.process.FragmentSwitcher
 import app.scenes.common.AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.utils.collection.shuffle
-import app.utils.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import core.decoder.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 internal class GarbageCleaningLanding : ScenesLandingBase() {
 

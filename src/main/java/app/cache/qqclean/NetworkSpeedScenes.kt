@@ -1,7 +1,7 @@
 package app.cache.qqclean
 
-import app.common.format.codec.AppendingDecoder
-import app.common.strings.crypt.impl.StringDecoder
+import app.crypto.StringCipher as AppendingDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.scenes.lib.AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
@@ -10,7 +10,7 @@ import app.model.PendingAction
 import app.model.SceneItem
 import app.model.SceneRef
 import app.util.async.core.internal.support.delay
-import text.codec.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 class NetworkSpeedScenes : ScenesLandingBase() {
 

@@ -8,8 +8,8 @@ import app.scenes.landing.ScenesLandingBase
 import app.model.NamedGroup
 import app.model.PendingAction
 import app.model.SceneItem
-import app.util.text.codec.bytes.ByteStringDecoder
-import security.strings.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class OneKeySpeedScene : ScenesLandingBase() {
 

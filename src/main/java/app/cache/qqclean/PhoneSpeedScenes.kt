@@ -6,7 +6,7 @@ import android.os.StatFs
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import app.base.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.ui.ViewHelper
 import app.clean.apps.ApkFileProvider
 import app.clean.apps.InstalledAppProvider
@@ -27,7 +27,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.random.Random
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 
 class PhoneSpeedScenes : ScenesLandingBase() {
 

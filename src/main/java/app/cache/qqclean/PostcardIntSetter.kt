@@ -1,7 +1,7 @@
 package app.cache.qqclean
 
 import com.alibaba.android.arouter.facade.Postcard
-import text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object PostcardIntSetter : Function1<Postcard, Unit> {
         override fun invoke(postcard: Postcard) {

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import app.async.coroutine.support.task.util.CoroutineUtils
 import app.core.span.util.ViewHelper
-import app.core.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.scenes.lib.AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
@@ -14,7 +14,7 @@ import app.model.NamedGroup
 import app.model.PendingAction
 import app.model.SceneItem
 import app.model.SceneRef
-import codec.text.Crypto
+import app.crypto.StringCipher as Crypto
 import com.vellafen.sceneslib.entity.SceneCategory
 
 open class PowerSaveScenes : ScenesLandingBase() {

@@ -9,8 +9,8 @@ import app.model.PendingAction
 import app.model.SceneItem
 import app.model.SceneRef
 import app.scenes.landing.ScenesLandingBase
-import app.utils.text.codec.bytes.ByteStringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
 

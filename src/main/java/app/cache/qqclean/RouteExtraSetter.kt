@@ -1,6 +1,6 @@
 package app.cache.qqclean
 
-import app.utils.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.alibaba.android.arouter.facade.Postcard
 
 object RouteExtraSetter : (Postcard) -> Unit {

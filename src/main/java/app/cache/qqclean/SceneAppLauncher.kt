@@ -1,13 +1,13 @@
 package app.cache.qqclean
 
 import android.content.Context
-import app.core.codec.strings.keyed.KeyedDecoder
+import app.crypto.StringCipher as KeyedDecoder
 import app.model.SceneItem
 import app.route.RouteNavigator
 import app.scenes.landing.ScenesLandingBase
 import app.storage2.StorageAccess
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 open class SceneAppLauncher : ScenesLandingBase() {
         override fun createState(): SceneItem {

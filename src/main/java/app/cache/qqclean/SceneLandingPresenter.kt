@@ -19,8 +19,8 @@ import app.model.SceneItem
 import app.model.SceneRef
 import app.scenes.landing.ScenesLandingBase
 import app.shared.extension.collection.list.convert.toIntList
-import app.support.text.StringCipher
-import app.util.codec.strings.decoder.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.text.span.TextHelper
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager

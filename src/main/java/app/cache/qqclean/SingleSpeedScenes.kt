@@ -1,6 +1,6 @@
 package app.cache.qqclean
 
-import app.common.text.codec.strings.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.core.sceneslib.AppResources
 import app.model.IntPair
 import app.model.NamedGroup
@@ -10,7 +10,7 @@ import app.model.SceneRef
 import app.scenes.landing.ScenesLandingBase
 import app.runtime.coroutines.support.utils.common.CoroutineUtils
 import com.vellafen.sceneslib.entity.SceneCategory
-import secure.text.StringCipher
+import app.crypto.StringCipher
 
 class SingleSpeedScenes : ScenesLandingBase() {
 

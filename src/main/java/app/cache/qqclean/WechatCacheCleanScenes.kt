@@ -2,7 +2,7 @@ package app.cache.qqclean
 
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import app.core.text.codec.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.scenes.lib.AppResources
 import app.scenes.landing.ScenesLandingBase
 import app.model.IntPair
@@ -11,7 +11,7 @@ import app.model.PendingAction
 import app.model.SceneItem
 import app.model.SceneRef
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
-import guard.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import kotlinx.coroutines.delay
 
 class WechatCacheCleanScenes(private val onFinish: (() -> Unit)?) : ScenesLandingBase() {

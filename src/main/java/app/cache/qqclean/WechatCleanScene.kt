@@ -8,9 +8,9 @@ import app.core.scenes.AppResources
 import app.model.SceneItem
 import app.scenes.landing.ScenesLandingBase
 import app.shared.util.file.size.format.FileSizeFormatter
-import app.support.text.cipher.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.support.ui.helper.BuilderText
-import cipher.strings.StringCipher
+import app.crypto.StringCipher
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random

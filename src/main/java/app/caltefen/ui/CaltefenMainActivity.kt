@@ -3,7 +3,7 @@ package app.caltefen.ui
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
-import app.app.AppContainer.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.feature.page.common.LotteryConfig.host.SearchHost
 import app.res.base.R
 import app.router.core.api.launcher.RouteNavigator

@@ -14,10 +14,10 @@ import photo.adapter.PhotoListAdapter
 import app.camera.photo.list.databinding.PhotoFragmentBinding
 import app.diagnostics.util.AnalyticsDispatcher
 import app.navigation.core.api.launcher.AdManager
-import app.text.crypto.core.util.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import lib.lifecycle.Observer
 import lib.lifecycle.ViewModelFactory
-import lib.text.StringCipher
+import app.crypto.StringCipher
 import lifecycle.runtime.viewmodel.ktx.viewModelScope
 
 class PhotoFragment : BaseBindingFragment() {

@@ -13,9 +13,9 @@ import photo.adapter.PhotoListAdapter
 import com.camera.face.photo.databinding.PhotoPictureBinding
 import com.common.library.mvvm.base.BaseBindingFragment
 import com.common.library.mvvm.util.log.Logger
-import com.guard.strings.codec.core.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import java.io.File
-import shield.strings.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 模板图片选择界面

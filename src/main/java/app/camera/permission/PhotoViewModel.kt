@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import photo.adapter.PhotoItem
 import com.common.library.mvvm.base.viewmodel.menu.MenuViewModel
 import com.common.library.mvvm.util.log.Logger
-import com.guard.strings.codec.core.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import java.io.File
 import java.io.FileOutputStream
 

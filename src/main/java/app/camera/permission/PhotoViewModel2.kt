@@ -7,10 +7,10 @@ import android.provider.MediaStore
 import app.base.core.arch.log.event.AdEventLogger
 import app.base.core.arch.mvvm.viewmodel.base.BaseViewModel
 import app.camera.module.util.log.AppLogger
-import app.core.util.text.decode.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import photo.adapter.PhotoItem
 import common.ObserverContracts.ObservableData
-import common.text.StringCipher
+import app.crypto.StringCipher
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

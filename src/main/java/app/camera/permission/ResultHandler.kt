@@ -3,7 +3,7 @@ package app.camera.permission
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.common.library.mvvm.base.app.AppComponentHolder
-import shield.strings.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 根据结果进行页面跳转，或弹出提示

@@ -4,10 +4,10 @@ import android.content.res.Resources
 import android.graphics.BitmapFactory
 import app.base.di.AppComponentHolder
 import app.camera.ResultResIds
-import app.common.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.guide.model.FaceImage
 import camera.magic.model.MagicResult
-import strings.codec.StringCipher
+import app.crypto.StringCipher
 
 object MagicResultProvider {
 

@@ -9,9 +9,9 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Base64
-import app.crypto.CipherStrings
+import app.crypto.StringCipher as CipherStrings
 import app.crypto.StringCipher
-import app.util.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.RomChecker
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

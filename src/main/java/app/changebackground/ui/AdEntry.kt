@@ -8,9 +8,9 @@ import app.ads.status.AdStatusCallback
 import app.ads.view.AdHost
 import app.base.di.AppComponentHolder
 import app.camera.store.ImageUtils
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.dialog.listener.BannerAdLoader
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 internal suspend fun AdManager.runAdEntry() {
     val activity = provider.activity

@@ -2,7 +2,7 @@ package app.changebackground.ui
 
 import android.view.View
 import app.background.edit.BackgroundEditActivity
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 
 internal class AdLoader(

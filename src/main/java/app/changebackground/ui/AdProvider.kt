@@ -2,10 +2,10 @@ package app.changebackground.ui
 
 import android.view.View
 import app.background.edit.BackgroundEditActivity
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.ad.dialog.AdDialogLauncher
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 internal class AdProvider(
     internal val activity: BackgroundEditActivity,

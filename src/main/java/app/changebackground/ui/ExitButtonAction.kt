@@ -3,7 +3,7 @@ package app.changebackground.ui
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
 import app.changebackground.core.feature.ResourceIds
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 import app.background.edit.BackgroundEditActivity
 
 class ExitButtonAction(private val activity: BackgroundEditActivity) : (View) -> Unit {

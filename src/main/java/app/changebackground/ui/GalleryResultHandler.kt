@@ -1,8 +1,8 @@
 package app.changebackground.ui
 
 import app.dialog.anim.DialogAnimation
-import app.util.strings.StringDecoder
-import app.util.text.TextDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment
 import kotlin.jvm.internal.Lambda
 

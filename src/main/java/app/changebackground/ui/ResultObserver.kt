@@ -6,7 +6,7 @@ import app.changebackground.core.common.dialog.ResultDialog
 import app.changebackground.core.common.store.EventStore
 import app.ui.base3.ShowMessage
 import app.ui.base3.UiEvent
-import app.common.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.background.edit.BackgroundEditActivity
 

@@ -3,7 +3,7 @@ package app.changebackground.ui
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.changebackground.core.common.store.EventStore
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 import app.background.edit.BackgroundEditActivity
 
 class ScrollListener(private val activity: BackgroundEditActivity) : RecyclerView.OnScrollListener() {

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.Observer
 import app.background.edit.BackgroundEditActivity
 import app.net.ImageList
-import app.util.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class SectionRangeObserver<T>(
     @JvmField val activity: BackgroundEditActivity

@@ -10,7 +10,7 @@ import app.changebackground.core.common.dialog.LoadingDialog
 import app.changebackground.core.common.store.EventStore
 import sticker.action.DrawableSticker
 import sticker.action.StickerPostTask
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 import com.mc.cpyr.molule_change_background.sticker.StickerView
 import app.background.edit.BackgroundEditActivity
 

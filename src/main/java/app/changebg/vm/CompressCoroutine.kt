@@ -10,8 +10,8 @@ import app.base.result.SuccessResult
 import app.guide.model.FaceImage
 import app.camera.store.ImageUtils
 import app.camera.store.StoreProvider
-import app.core.append.TextAppender
-import app.core.cipher.TextCipher
+import app.crypto.StringCipher as TextAppender
+import app.crypto.StringCipher as TextCipher
 import com.mc.cpyr.lib_camera.FaceType
 import imaging.compress.core.CompressCallback
 import imaging.compress.core.CompressTask
@@ -20,7 +20,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lib.text.StringCipher
+import app.crypto.StringCipher
 
 class CompressCoroutine(
     private val viewModel: CompressViewState,

@@ -4,7 +4,7 @@ import android.content.ContentUris
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
-import app.app.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.common.base.di.holder.AppComponentHolder
 import app.core.common.base.util.log.AdEventLogger
 import model.Item

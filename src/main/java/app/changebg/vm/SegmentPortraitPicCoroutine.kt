@@ -5,9 +5,9 @@ import app.net.session.api.ResponseTypeToken
 import app.net.session.api.model.SegmentPortraitPicRequest
 import app.net.session.api.model.SegmentPortraitPicResponse
 import app.net.session.response.ResponseWrapper
-import app.util.append.TextAppender
-import app.util.decode.TextDecoder
-import codec.text.StringCodec
+import app.crypto.StringCipher as TextAppender
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as StringCodec
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 

@@ -6,7 +6,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.main.home.viewmodel.SelectionStateViewModel
 import app.model.PendingAction
 import app.report.ReportConfig
-import app.util.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 

@@ -6,9 +6,9 @@ import app.session.SessionStore
 import app.main.home.viewmodel.SelectionStateViewModel
 import app.download.model.ConsoleListFragment
 import app.download.model.Track
-import app.util.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.util.view.helper.ViewHelper
-import codec.text.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
 

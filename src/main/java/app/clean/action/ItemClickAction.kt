@@ -1,11 +1,11 @@
 package app.clean.action
 
-import app.codec.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.config.model.Setting
 import app.lottery.cache.CacheHolder
 import app.route.Router
 import app.session.SessionStore
-import app.util.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.vellafen.module.tx.TxCleanFragment
 
 /**

@@ -11,8 +11,8 @@ import app.scan.base.ScanProvider
 import app.storage.FileUtil
 import app.common.base.core.di.holder.AppComponentHolder
 import app.common.base.core.util.file.FileDeleter
-import app.support.text.codec.ByteStringDecoder
-import cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
 import java.util.ArrayList
 

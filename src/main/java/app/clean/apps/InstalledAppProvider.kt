@@ -13,7 +13,7 @@ import app.scan.base.ScanProvider
 import app.search.model.ItemDetail
 import app.storage.FileUtil
 import app.common.base.core.di.holder.AppComponentHolder
-import cipher.StringCipher
+import app.crypto.StringCipher
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
 
 class InstalledAppProvider : ScanProvider() {

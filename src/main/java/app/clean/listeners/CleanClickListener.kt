@@ -3,8 +3,8 @@ package app.clean.listeners
 import android.view.View
 import app.selection.SelectionManager
 import app.session.SessionStore
-import app.core.util.text.codec.TextDecoder
-import strings.cipher.StringCipher
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher
 
 class CleanClickListener(@JvmField val fragment: ImageCleanFragment) :
     View.OnClickListener {

@@ -1,6 +1,8 @@
 package app.clean.listeners
 
 import com.vellafen.module.cyleLor.VideoCleanFragment
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class CleanResultPrompt(private val fragment: VideoCleanFragment) : () -> Unit {
 

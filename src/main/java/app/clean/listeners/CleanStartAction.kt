@@ -1,7 +1,7 @@
 package app.clean.listeners
 
 import app.session.SessionStore
-import app.support.strings.codec.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 class CleanStartAction(private val cleanFragment: VideoCleanFragment) : () -> Unit {

@@ -2,7 +2,7 @@ package app.clean.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.session.SessionStore
 import app.main.home.viewmodel.SelectionViewModel
 import app.download.model.Tile

@@ -1,6 +1,6 @@
 package app.clean.listeners
 
-import app.core.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.session.SessionStore
 
 /**

@@ -16,7 +16,7 @@ import app.clean.module.viewmodel.CleanViewModel
 import app.clean.ui.R
 import app.clean.ui.databinding.CleanupFragmentDocumentCleanBinding
 import app.platform.di.core.component.holder.baseAppComponent
-import app.support.strings.codec.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import oOOo0.oO000o0o.O0o0o
 
 class CleanTabsFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, CleanViewModel>() {

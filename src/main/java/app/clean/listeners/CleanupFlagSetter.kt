@@ -1,7 +1,7 @@
 package app.clean.listeners
 
 import app.session.SessionStore
-import app.common.text.encoding.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import oOOo0.oO000o0o.O0o0o
 
 /**

@@ -8,7 +8,7 @@ import app.clean.core.databinding.FragmentCleanBinding
 import app.download.model.Tile
 import app.session.SessionStore
 import app.clean.listeners.CleanupState
-import app.common.text.encoding.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import oOOo0.oO000o0o.O0o0o
 
 /**

@@ -13,9 +13,9 @@ import app.config.model.Snapshot
 import app.selection.SelectionManager
 import app.main.home.viewmodel.SelectionViewModel
 import app.ui.databinding.base.BaseFragment
-import app.util.crypt.text.decoder.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.widget.adapter.CleanAdapter
-import lib.cipher.text.StringCipher
+import app.crypto.StringCipher
 
 /*
  * Media cleanup screen.

@@ -2,10 +2,10 @@ package app.clean.listeners
 
 import android.text.SpannableStringBuilder
 import android.view.View
-import app.app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.view.ViewHelper
 import app.clean.report.ReportUtils
-import app.core.StringCipher
+import app.crypto.StringCipher
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Track
 import app.event.EventBus

@@ -17,8 +17,8 @@ import app.main.res.LayoutIds
 import app.main.res.databinding.SortFragmentBinding
 import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
-import app.util.text.codec.bytes.ByteStringDecoder
-import common.text.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class DocumentSortFragment : BaseFragment() {
     private var items: List<Track>? = null

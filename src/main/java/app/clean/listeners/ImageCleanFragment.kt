@@ -11,6 +11,7 @@ import app.selection.SelectionManager
 import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.utils.tabs.TabDialogHelper
+import app.crypto.StringCipher as StringDecoder
 
 class ImageCleanFragment : BaseFragment<ViewDataBinding, ViewModel>() {
     var removeManager: RemoveManager? = null

@@ -6,10 +6,10 @@ import android.webkit.MimeTypeMap
 import app.session.SessionStore
 import app.utils.tabs.FileUris
 import app.main.home.viewmodel.SelectionViewModel
-import app.core.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.toast.Toaster
 import kotlin.jvm.internal.Lambda
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 import java.io.File
 
 class OpenFileAction(private val fragment: FileOpenFragment) : Lambda<Any>(1), Function1<Any?, Any> {

@@ -1,6 +1,6 @@
 package app.clean.listeners
 
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.session.SessionStore
 
 class ScanStateLambda4(val host: CleanTabsFragment) : () -> Unit {

@@ -1,9 +1,9 @@
 package app.clean.listeners
 
 import androidx.lifecycle.Observer
-import app.app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.view.ViewHelper
-import app.core.StringCipher
+import app.crypto.StringCipher
 import app.res.DrawableRes
 
 class SelectionCountObserver<T>(private val owner: CyleLorFragment) : Observer<T> {

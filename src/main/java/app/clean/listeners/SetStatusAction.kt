@@ -1,9 +1,9 @@
 package app.clean.listeners
 
 import app.session.SessionStore
-import app.core.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import kotlin.jvm.internal.Lambda
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class SetStatusAction(private val fragment: CleanTabsFragment) : Lambda<Any>(0), Function0<Any> {
     override fun invoke(): Any {

@@ -8,9 +8,9 @@ import androidx.core.content.FileProvider
 import app.base.di.holder.AppComponentHolder
 import app.selection.SelectionManager
 import app.utils.tabs.CodeNames
-import app.core.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.toast.Toaster
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 import java.io.File
 
 class ShareClickListener(private val fragment: CleanTabsFragment) : View.OnClickListener {

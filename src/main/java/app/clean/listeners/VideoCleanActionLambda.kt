@@ -1,6 +1,6 @@
 package app.clean.listeners
 
-import app.core.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.session.SessionStore
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import oOOo0.oO000o0o.O0o0o

@@ -2,7 +2,7 @@ package app.clean.oneKeyClean
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.fragment.pagers.FragmentPageProvider
 import app.storage.FragmentHelper
 import app.ui.databinding.base.BaseFragment

@@ -2,7 +2,7 @@ package app.clean.oneKeyClean
 
 import android.view.View
 import app.base.support.helper.ViewHelper
-import app.base.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.base2.OnItemClickListener
 import app.scenes.landing.ScenesLandingBase
 import app.scenes.ad.loading.ScenesViewModel

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Options
 import app.crypto.StringCipher
-import app.crypto.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.res.DrawableRes
 import app.res.LayoutIds
 import app.route.nav.setThrottledClickListener

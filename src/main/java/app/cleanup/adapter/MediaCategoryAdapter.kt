@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Snapshot
-import app.crypto.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 import app.res.DrawableRes
 import app.res.LayoutIds

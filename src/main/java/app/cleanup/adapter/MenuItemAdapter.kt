@@ -10,9 +10,9 @@ import app.config.model.Setting
 import app.cleanup.res.DrawableRes
 import app.cleanup.res.LayoutIds
 import app.cleanup.res.databinding.MenuItemBinding
-import app.runtime.strings.decode.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.utils.io.file.format.size.FileSizeFormatter
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class MenuItemAdapter : BaseAdapter2<Setting>() {
 

@@ -34,9 +34,9 @@ import app.home.report.EventReporter
 import app.cache.state.DownloadState
 import app.cleaner.common.util.getAppContext
 
-import app.base.strings.codec.bytes.ByteStringDecoder
-import app.base.text.builder.BuilderText
-import support.StringCipher.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 
 class AppManagerAdapter(
     private var appInfos: MutableSet<FileInfo>,

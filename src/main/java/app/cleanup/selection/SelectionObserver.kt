@@ -2,9 +2,9 @@ package app.cleanup.selection
 
 import app.cleanup.core.context.AppGlobals
 import app.cleanup.selection.data.model.MediaItem
-import app.util.text.decode.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import support.observe.ChangeObserver
-import support.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class SelectionObserver<T>(
   val binding: SelectionViews

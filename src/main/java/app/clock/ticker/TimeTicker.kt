@@ -8,11 +8,11 @@ import android.text.format.DateFormat
 import app.component.BaseComponent
 import app.logging.AppLog
 import app.router2.Callback2
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
 import lib.ObserverContracts.ObservableData
-import lib.strings.StringCipher
+import app.crypto.StringCipher
 
 class TimeTicker : BaseComponent(), Callback2 {
     class Formats {

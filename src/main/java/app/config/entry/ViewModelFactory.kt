@@ -2,7 +2,7 @@ package app.config.entry
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import core.util.text.codec.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ViewModelFactory : ViewModelProvider.Factory {
   override fun <T : ViewModel> create(modelClass: Class<T>): T {

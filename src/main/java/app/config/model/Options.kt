@@ -1,9 +1,9 @@
 package app.config.model
 
 import app.download.model.Track
-import app.text.build.util.BuilderText
-import app.text.decode.core.impl.StringDecoder
-import strings.cipher.StringCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 
 class Options(
     @JvmField var flag: Boolean = true,

@@ -1,8 +1,8 @@
 package app.config.model
 
-import app.text.build.util.BuilderText
-import app.text.decode.core.impl.StringDecoder
-import strings.cipher.StringCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 
 class Request2(
     val url: String,

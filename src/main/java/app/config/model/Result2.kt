@@ -1,7 +1,7 @@
 package app.config.model
 
-import app.text.build.util.BuilderText
-import app.text.decode.core.impl.StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 
 class Result2 {
     val value: Any? = null

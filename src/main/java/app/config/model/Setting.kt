@@ -1,9 +1,9 @@
 package app.config.model
 
-import app.core.format.builder.impl.BuilderText
-import app.core.text.codec.cipher.StringCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher
 import app.download.model.Tile
-import strings.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class Setting(
     type: Int = 0,

@@ -1,8 +1,8 @@
 package app.config.model
 
 import app.download.model.Track
-import app.text.build.util.BuilderText
-import strings.cipher.StringCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher
 
 class Snapshot(@JvmField var enabled: Boolean, @JvmField var count: Int, @JvmField var items: List<Track>) {
     override fun equals(other: Any?): Boolean {

@@ -1,8 +1,8 @@
 package app.config.model
 
-import app.core.format.builder.impl.BuilderText
-import app.core.text.codec.cipher.StringCipher
-import strings.decode.ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 
 class UrlParts(
     scheme: String = "",

@@ -2,7 +2,7 @@ package app.console.list
 
 import app.online.config.SessionManager
 import app.shared.runtime.support.coroutines.util.CoroutineUtils
-import text.stringcipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 suspend fun ConsoleViewModelCoroutine(viewModel: AdLoader) {
     SessionManager.sharedInstance.update(true)

@@ -3,7 +3,7 @@ package app.console.list
 import app.base.support.core.common.cache.TimedCache
 import app.base.support.core.common.logging.AdEventLogger
 import app.diagnostics.util.AppProxy
-import text.cipher.StringCipher
+import app.crypto.StringCipher
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs

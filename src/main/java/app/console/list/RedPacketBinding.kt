@@ -1,7 +1,7 @@
 package app.console.list
 
 import app.adconfig.NewsConfig
-import text.stringcipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object RedPacketBinding : (NewsConfig.Channel) -> String {
     override fun invoke(c: NewsConfig.Channel): String {

@@ -1,9 +1,9 @@
 package app.console.list
 
-import app.core.builders.impl.StringBuilders
-import app.core.strings.codec.impl.StringCodec
+import app.crypto.StringCipher as StringBuilders
+import app.crypto.StringCipher as StringCodec
 import kotlin.math.abs
-import text.stringcipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class TimedLabelMapper(private val ttlSeconds: Long, private val label: String) : io.reactivex.rxjava3.functions.Function<Long, String> {
     override fun apply(t: Long): String {

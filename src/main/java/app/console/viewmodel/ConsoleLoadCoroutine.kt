@@ -2,7 +2,7 @@ package app.console.viewmodel
 
 import com.app.feature.home.perf.panel.PerfPanel
 import com.lib.common.base.util.ext.showMessage
-import com.tools.text.codec.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 suspend fun loadConsole(viewModel: ConsoleViewModel) {
     val perfPanel = PerfPanel.getInstance()

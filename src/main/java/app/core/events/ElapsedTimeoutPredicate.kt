@@ -1,9 +1,9 @@
 package app.core.events
 
-import app.common.text.codec.decoder.ObfuscatedString
+import app.crypto.StringCipher as ObfuscatedString
 import io.reactivex.rxjava3.functions.Function
 import kotlin.math.abs
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 判断距给定时间戳是否已超过超时时长

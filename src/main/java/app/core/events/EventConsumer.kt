@@ -2,7 +2,7 @@ package app.core.events
 
 import app.adlaunch.AdLaunchActivity
 import app.ad.feed.model.AdResult
-import app.common.text.codec.decoder.ObfuscatedString
+import app.crypto.StringCipher as ObfuscatedString
 import app.popup.flow.FlowAdParams
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2

@@ -2,7 +2,7 @@ package app.core.events
 
 import app.adlaunch.AdLaunchActivity
 import app.process.CollectApi
-import app.util.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import kotlinx.coroutines.delay
 
 internal suspend fun finishAfterDelay(activity: AdLaunchActivity, delayMs: Long) {

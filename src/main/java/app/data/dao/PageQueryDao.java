@@ -6,12 +6,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.search.model.ItemSummary;
 
 import data.sqlite.cursor.util.CursorUtil;
 
-import support.text.StringDecoder;
 
 public final class PageQueryDao
   implements ItemFinder
@@ -26,18 +25,18 @@ public final class PageQueryDao
   @Override
   public ItemSummary findByName(String paramString)
   {
-    ByteStringDecoder.decode(new byte[]{}, 116);
-    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 19), 1);
+    StringCipher.decode(new byte[]{}, 116);
+    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCipher.decode(new byte[]{}, 19), 1);
     query.bindString(1, paramString);
     this.database.assertNotSuspendingTransaction();
     Cursor cursor = DBUtil.query(this.database, query, false, null);
     ItemSummary summary;
     try
     {
-      int longIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 251));
-      int intIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 98));
-      int firstStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 140));
-      int secondStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringDecoder.decode(new byte[]{}, 82));
+      int longIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 251));
+      int intIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 98));
+      int firstStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 140));
+      int secondStringIndex = CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 82));
       if (cursor.moveToFirst())
       {
         Long longValue = cursor.isNull(longIndex) ? null : Long.valueOf(cursor.getLong(longIndex));

@@ -4,8 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.core.sql.text.BuilderText;
-import app.core.text.codec.strings.StringDecoder;
+import app.crypto.StringCipher;
 import app.search.model.ItemDetail;
 
 import base.data.cursor.util.CursorUtil;
@@ -16,7 +15,6 @@ import java.util.List;
 import lib.db.RecyclerBase;
 import lib.db.util.QueryRunner;
 import lib.db.util.QueryStrings;
-import lib.text.TextDecoder;
 
 /**
  * {@link ItemRepository} 的实现，从 Room 数据库读取 {@link ItemDetail} 记录。
@@ -32,10 +30,10 @@ public final class RecordDaoImpl implements ItemRepository {
   public List<ItemDetail> findMatching(final List<String> values) {
     final List<String> _valueList = values;
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(StringDecoder.decode(new byte[]{}, 139));
+    _stringBuilder.append(StringCipher.decode(new byte[]{}, 139));
     final int _inputSize = _valueList.size();
     QueryStrings.appendPlaceholders(_stringBuilder, _inputSize);
-    final String _sql = BuilderText.decodeInto(new byte[]{(byte) 14}, 39, _stringBuilder);
+    final String _sql = StringCipher.decodeInto(new byte[]{(byte) 14}, 39, _stringBuilder);
     final int _argCount = 0 + _inputSize;
     final RecyclerBase _statement = RecyclerBase.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -50,16 +48,16 @@ public final class RecordDaoImpl implements ItemRepository {
     database.o0OOOO00();
     final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 229));
-      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 36));
-      final int _cursorIndexOfThird = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 151));
-      final int _cursorIndexOfFourth = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 141));
-      final int _cursorIndexOfFifth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 235));
-      final int _cursorIndexOfSixth = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 195));
-      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 54));
-      final int _cursorIndexOfEighth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 19));
-      final int _cursorIndexOfNinth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 175));
-      final int _cursorIndexOfTenth = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 203));
+      final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 229));
+      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 36));
+      final int _cursorIndexOfThird = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 151));
+      final int _cursorIndexOfFourth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 141));
+      final int _cursorIndexOfFifth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 235));
+      final int _cursorIndexOfSixth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 195));
+      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 54));
+      final int _cursorIndexOfEighth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 19));
+      final int _cursorIndexOfNinth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 175));
+      final int _cursorIndexOfTenth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 203));
       final List<ItemDetail> _result = new ArrayList<ItemDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemDetail _item;
@@ -137,10 +135,10 @@ public final class RecordDaoImpl implements ItemRepository {
   public List<ItemDetail> findFiltered(final List<String> values) {
     final List<String> _valueList = values;
     final StringBuilder _stringBuilder = new StringBuilder();
-    _stringBuilder.append(TextDecoder.decode(new byte[]{}, 236));
+    _stringBuilder.append(StringCipher.decode(new byte[]{}, 236));
     final int _inputSize = _valueList.size();
     QueryStrings.appendPlaceholders(_stringBuilder, _inputSize);
-    final String _sql = BuilderText.decodeAppend(new byte[]{}, 137, _stringBuilder);
+    final String _sql = StringCipher.decodeAppend(new byte[]{}, 137, _stringBuilder);
     final int _argCount = 0 + _inputSize;
     final RecyclerBase _statement = RecyclerBase.acquire(_sql, _argCount);
     int _argIndex = 1;
@@ -155,16 +153,16 @@ public final class RecordDaoImpl implements ItemRepository {
     database.o0OOOO00();
     final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 33));
-      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 49));
-      final int _cursorIndexOfThird = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 250));
-      final int _cursorIndexOfFourth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 53));
-      final int _cursorIndexOfFifth = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 117));
-      final int _cursorIndexOfSixth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 110));
-      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 166));
-      final int _cursorIndexOfEighth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 143));
-      final int _cursorIndexOfNinth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 17));
-      final int _cursorIndexOfTenth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 159));
+      final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 33));
+      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 49));
+      final int _cursorIndexOfThird = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 250));
+      final int _cursorIndexOfFourth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 53));
+      final int _cursorIndexOfFifth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 117));
+      final int _cursorIndexOfSixth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 110));
+      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 166));
+      final int _cursorIndexOfEighth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 143));
+      final int _cursorIndexOfNinth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 17));
+      final int _cursorIndexOfTenth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 159));
       final List<ItemDetail> _result = new ArrayList<ItemDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemDetail _item;
@@ -240,23 +238,23 @@ public final class RecordDaoImpl implements ItemRepository {
 
   @Override
   public List<ItemDetail> findEntries() {
-    TextDecoder.decode(new byte[]{}, 186);
-    final String _sql = TextDecoder.decode(new byte[]{}, 209);
+    StringCipher.decode(new byte[]{}, 186);
+    final String _sql = StringCipher.decode(new byte[]{}, 209);
     final int _argCount = 0;
     final RecyclerBase _statement = RecyclerBase.acquire(_sql, _argCount);
     database.o0OOOO00();
     final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 73));
-      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 159));
-      final int _cursorIndexOfThird = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 134));
-      final int _cursorIndexOfFourth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 252));
-      final int _cursorIndexOfFifth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 132));
-      final int _cursorIndexOfSixth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 82));
-      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 170));
-      final int _cursorIndexOfEighth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 44));
-      final int _cursorIndexOfNinth = CursorUtil.getColumnIndex(_cursor, TextDecoder.decode(new byte[]{}, 97));
-      final int _cursorIndexOfTenth = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[]{}, 107));
+      final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 73));
+      final int _cursorIndexOfSecond = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 159));
+      final int _cursorIndexOfThird = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 134));
+      final int _cursorIndexOfFourth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 252));
+      final int _cursorIndexOfFifth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 132));
+      final int _cursorIndexOfSixth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 82));
+      final int _cursorIndexOfSeventh = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 170));
+      final int _cursorIndexOfEighth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 44));
+      final int _cursorIndexOfNinth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 97));
+      final int _cursorIndexOfTenth = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 107));
       final List<ItemDetail> _result = new ArrayList<ItemDetail>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ItemDetail _item;

@@ -7,12 +7,11 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.ads.model2.AdConfig;
 import platform.database.cursor.util.CursorUtil;
 import support.sql.RecyclerBase;
 import support.sql.util.QueryUtil;
-import support.strings.StringCipher;
 
 public final class EntryDao implements EntryQueries {
     public final RoomDatabase database;
@@ -24,17 +23,17 @@ public final class EntryDao implements EntryQueries {
     @Override
     public AdConfig findFirst() {
         // the decoded value is not used
-        ByteStringDecoder.decode(new byte[]{}, 116);
+        StringCipher.decode(new byte[]{}, 116);
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 36), 0);
         database.o0OOOO00();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 48));
-            int columnIndex2 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 203));
-            int columnIndex3 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 110));
+            int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 48));
+            int columnIndex2 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 203));
+            int columnIndex3 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 110));
             int columnIndex4 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 128));
             int columnIndex5 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 189));
-            int columnIndex6 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 157));
+            int columnIndex6 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 157));
             int columnIndex7 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 51));
             AdConfig adConfig = null;
             if (query.moveToFirst()) {
@@ -55,20 +54,20 @@ public final class EntryDao implements EntryQueries {
 
     @Override
     public AdConfig findByNames(String str, String str2) {
-        ByteStringDecoder.decode(new byte[]{}, 72);
+        StringCipher.decode(new byte[]{}, 72);
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 196), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
         database.o0OOOO00();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 62));
-            int columnIndex2 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 93));
-            int columnIndex3 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 165));
+            int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 62));
+            int columnIndex2 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 93));
+            int columnIndex3 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 165));
             int columnIndex4 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 75));
-            int columnIndex5 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 29));
-            int columnIndex6 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 160));
-            int columnIndex7 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 85));
+            int columnIndex5 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 29));
+            int columnIndex6 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 160));
+            int columnIndex7 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 85));
             AdConfig adConfig = null;
             if (query.moveToFirst()) {
                 long entityID = query.getLong(columnIndex);
@@ -95,13 +94,13 @@ public final class EntryDao implements EntryQueries {
         database.o0OOOO00();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 249));
+            int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 249));
             int columnIndex2 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 5));
             int columnIndex3 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 182));
-            int columnIndex4 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 189));
-            int columnIndex5 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 201));
+            int columnIndex4 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 189));
+            int columnIndex5 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 201));
             int columnIndex6 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 153));
-            int columnIndex7 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 102));
+            int columnIndex7 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 102));
             AdConfig adConfig = null;
             if (query.moveToFirst()) {
                 long entityID = query.getLong(columnIndex);
@@ -121,18 +120,18 @@ public final class EntryDao implements EntryQueries {
 
     @Override
     public AdConfig findByPath(String str, String str2) {
-        ByteStringDecoder.decode(new byte[]{}, 234);
-        RecyclerBase recyclerBase = RecyclerBase.acquire(ByteStringDecoder.decode(new byte[]{}, 150), 2);
+        StringCipher.decode(new byte[]{}, 234);
+        RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 150), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
         database.o0OOOO00();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
-            int columnIndex = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 171));
-            int columnIndex2 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 82));
-            int columnIndex3 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 131));
+            int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 171));
+            int columnIndex2 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 82));
+            int columnIndex3 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 131));
             int columnIndex4 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 108));
-            int columnIndex5 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 187));
+            int columnIndex5 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 187));
             int columnIndex6 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 170));
             int columnIndex7 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 68));
             AdConfig adConfig = null;
@@ -154,20 +153,20 @@ public final class EntryDao implements EntryQueries {
 
     @Override
     public AdConfig findByLabel(String str, String str2) {
-        ByteStringDecoder.decode(new byte[]{}, 77);
-        RecyclerBase recyclerBase = RecyclerBase.acquire(ByteStringDecoder.decode(new byte[]{}, 145), 2);
+        StringCipher.decode(new byte[]{}, 77);
+        RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 145), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
         database.o0OOOO00();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 142));
-            int columnIndex2 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 101));
-            int columnIndex3 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 239));
+            int columnIndex2 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 101));
+            int columnIndex3 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 239));
             int columnIndex4 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 168));
             int columnIndex5 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 243));
-            int columnIndex6 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 54));
-            int columnIndex7 = CursorUtil.getColumnIndex(query, ByteStringDecoder.decode(new byte[]{}, 118));
+            int columnIndex6 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 54));
+            int columnIndex7 = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 118));
             AdConfig adConfig = null;
             if (query.moveToFirst()) {
                 long entityID = query.getLong(columnIndex);
@@ -187,8 +186,8 @@ public final class EntryDao implements EntryQueries {
 
     @Override
     public List<String> listNamesByKind(String str, int i) {
-        ByteStringDecoder.decode(new byte[]{}, 196);
-        RecyclerBase recyclerBase = RecyclerBase.acquire(ByteStringDecoder.decode(new byte[]{}, 214), 2);
+        StringCipher.decode(new byte[]{}, 196);
+        RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 214), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);
         database.o0OOOO00();
@@ -208,7 +207,7 @@ public final class EntryDao implements EntryQueries {
     @Override
     public List<String> listNamesByGroup(String str, int i) {
         StringCipher.decode(new byte[]{}, 50);
-        RecyclerBase recyclerBase = RecyclerBase.acquire(ByteStringDecoder.decode(new byte[]{}, 169), 2);
+        RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 169), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);
         database.o0OOOO00();
@@ -227,7 +226,7 @@ public final class EntryDao implements EntryQueries {
 
     @Override
     public List<String> listNamesByType(String str, int i) {
-        ByteStringDecoder.decode(new byte[]{}, 159);
+        StringCipher.decode(new byte[]{}, 159);
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 245), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);

@@ -5,7 +5,7 @@ import app.data.ad.timer.AdLoadTimer
 import app.data.log.Logger
 import app.stat.event.EventReporter
 import app.util.call.bridge.CallBridge
-import app.util.text.cipher.StringCipher
+import app.crypto.StringCipher
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class StatusHandler<T>(

@@ -2,9 +2,9 @@ package app.db.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.text.build.bytes.StringBuilderDecoder
-import app.text.decode.bytes.ByteStringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as StringBuilderDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class ItemEntity(
     val id: Long,

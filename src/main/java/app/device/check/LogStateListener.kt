@@ -3,7 +3,7 @@ package app.device.check
 import app.intent.core.event.dispatch.manager.AdManager
 import app.monitor.state.api.active.control.StateController
 import app.monitor.state.api.logging.LogListener
-import app.text.decode.core.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class LogStateListener : LogListener {
     override fun onChanged(enabled: Boolean) {

@@ -4,9 +4,9 @@ import app.intent.core.event.dispatch.AdProvider
 import app.intent.resolve.CallbackRegistry
 import app.logging.core.impl.event.ads.AdEventLogger
 import app.monitor.state.api.status.StatusSource
-import app.text.decode.core.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class StatusReporter(val sink: CallbackRegistry<AdProvider>) : StatusSource {
     val primaryEvent: StatusEvent

@@ -3,7 +3,7 @@ package app.dialog.click
 import app.base.util.log.Logger
 import app.dialog.ad.report.AdReporter
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 广告结果处理

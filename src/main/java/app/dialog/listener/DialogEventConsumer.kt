@@ -4,8 +4,8 @@ import app.ad.feed.callback.Callback2
 import app.ad.feed.model.AdResult
 import ad.mediation.config.AdSlotConfig
 import app.base.common.core.util.log.AdEventLogger
-import app.core.text.codec.cipher.TextDecoder
-import support.cipher.StringDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class DialogEventConsumer<T>(
     private val listener: DialogListener

@@ -26,9 +26,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.guard.text.codec.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.diagnostics.util.AnalyticsDispatcher
-import guard.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import util.dimens.dp2px
 

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import app.fragment.route.FragmentObservable
 import app.common.base.ui.tabs.model.TabItem
 import app.diagnostics.util.AnalyticsDispatcher
-import app.support.text.codec.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 import cn.umvandroiduq.ptctsalloy.R
 import lib.event.core.callback.ClickCallback
-import textguard.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class DiscoverTab : TabItem() {
 

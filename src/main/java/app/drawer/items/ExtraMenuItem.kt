@@ -9,8 +9,8 @@ import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
 import app.platform.services.infra.ads.AdEventLogger
 import app.platform.services.infra.component.holder.AppComponentHolder
-import app.text.codec.strings.runtime.StringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import cn.umvandroiduq.ptctsalloy.R
 import stream.fragment.source.api.FragmentSource
 

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import app.core.common.tabs.item.base.TabItem
 import app.fragment.route.FragmentObservable
 import app.diagnostics.util.AnalyticsDispatcher
-import app.text.codec.strings.runtime.StringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import cn.umvandroiduq.ptctsalloy.R
 import stream.fragment.source.api.FragmentSource
 

@@ -9,10 +9,10 @@ import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
 import app.framework.core.base.di.holder.AppComponentHolder
 import app.framework.core.base.log.ad.AdEventLogger
-import app.support.text.codec.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 import cn.umvandroiduq.ptctsalloy.R
 import lib.event.core.callback.ClickCallback
-import textguard.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 open class SquareTab : TabItem() {
 

@@ -4,7 +4,7 @@ import android.view.View
 import app.scenes.lib.databinding.DustBinding
 import app.scenes.lib.model.tools.newtools.ui.feature.common.NavigatorListener
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.dust.DustFragment
-import textcrypt.codec.runtime.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class DustAnimationLambda(
     private val binding: DustBinding,

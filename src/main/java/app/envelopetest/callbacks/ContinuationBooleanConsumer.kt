@@ -2,7 +2,7 @@ package app.envelopetest.callbacks
 
 import app.device.AppLog
 import app.download.model.Callback2
-import common.strings.StringCipher
+import app.crypto.StringCipher
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 

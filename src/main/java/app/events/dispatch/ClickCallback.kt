@@ -6,7 +6,7 @@ import app.core.events.ConfigUtils
 import app.download.model.Callback2
 import app.download.model.Response2
 import common.ObserverContracts.ObservableData
-import common.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ClickCallback<T>(private val holder: FogViewHolder, private val tag: String) : Callback2<T> {
     override fun accept(t: T) {

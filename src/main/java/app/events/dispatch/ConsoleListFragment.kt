@@ -4,9 +4,9 @@ import app.ad.feed.model.AdResult
 import app.core.events.ConfigUtils
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2
-import app.lottie.codec.ByteCipher
-import app.text.util.ViewHelper.BuilderText
-import common.StringCipher.StringDecoder
+import app.crypto.StringCipher as ByteCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 
 class ConsoleListFragment<T>(private val holder: FogViewHolder, private val prefix: String, private val callback: Callback2<Any?>) : Callback2<T> {
     override fun accept(t: T) {

@@ -1,12 +1,12 @@
 package app.events.dispatch
 
 import app.ad.feed.model.AdResult
-import app.core.strings.codec.bytes.ByteStringDecoder
-import app.core.text.codec.TextDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2
 import app.events.binding.MenuItemBinding
-import app.lottie.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import shared.text.TextCharsets
 import java.nio.charset.Charset
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.base.mvvm.MenuViewModel
-import app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.coroutines.CoroutineUtils
 import app.download.model.Response2
 import app.events.loader.AdLoadChecker
@@ -14,7 +14,7 @@ import app.popup.flow.FlowAdParams
 import app.store2.ExtraWriter
 import kotlinx.coroutines.withTimeoutOrNull
 import util.observe.ObservableData
-import util.strings.StringCipher
+import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : MenuViewModel.BaseViewModel() {

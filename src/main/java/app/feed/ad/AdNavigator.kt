@@ -5,11 +5,11 @@ import androidx.lifecycle.Lifecycle
 import app.ad.dialog.AdLauncher
 import app.core.common.log.Logger
 import app.feed.ItemModel
-import app.guard.text.codec.util.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.ui.base.fragment.dialog.BaseFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.api.biz.ad.AdActivity
-import guard.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object AdNavigator {

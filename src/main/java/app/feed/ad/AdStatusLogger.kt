@@ -2,7 +2,7 @@ package app.feed.ad
 
 import app.core.common.log.Logger
 import app.download.model.Callback2
-import app.guard.text.codec.util.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 object AdStatusLogger : Callback2<AdStatus> {

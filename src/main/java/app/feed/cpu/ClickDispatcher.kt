@@ -1,13 +1,13 @@
 package app.feed.cpu
 
 import android.view.View
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.main.core.feed.list.CpuItemBase
 import app.feed.ItemClickListener
 import app.feed.ItemModel
 import app.main.core.feed.list.WrappedFeedItem
-import base.strings.StringCipher
+import app.crypto.StringCipher
 
 class ClickDispatcher(private val origin: ItemClickListener?) : ItemClickListener {
     override fun onItemClick(item: ItemModel, view: View?) {

@@ -1,11 +1,11 @@
 package app.feed.cpu
 
-import app.core.text.codec.strings.StringCipher
+import app.crypto.StringCipher
 import app.feed.ApiHolder.PageApi
 import app.feed.ads.content.source.CpuItemBase
 import app.feed.StatusItem
 import io.reactivex.rxjava3.core.Single
-import strings.codec.TextCipher
+import app.crypto.StringCipher as TextCipher
 
 class CpuCategoryProvider : PageApi {
 

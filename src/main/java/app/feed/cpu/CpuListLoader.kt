@@ -1,12 +1,12 @@
 package app.feed.cpu
 
 import android.content.Context
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.main.core.feed.list.CpuAdLoader
 import app.main.core.feed.list.CpuItemBase
 import app.main.core.feed.list.FeedCategory
 import app.cpu.feed.CpuFeedLoader
-import base.strings.StringCipher
+import app.crypto.StringCipher
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
 

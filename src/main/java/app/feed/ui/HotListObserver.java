@@ -13,7 +13,7 @@ import app.sdk.core.data.Response;
 import app.sdk.news.impl.databinding.RedPacketBinding;
 import ads.cpu.binding.BinderHelper;
 import app.widget.news.pin.state.NewsKey;
-import app.support.text.codec.cipher.StringCipher;
+import app.crypto.StringCipher;
 
 public final class HotListObserver
 implements Observer {

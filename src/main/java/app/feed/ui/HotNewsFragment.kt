@@ -13,10 +13,10 @@ import app.storage.ThemeColors
 import app.widget.news.pin.LayoutRes
 import ads.cpu.binding.BinderHelper
 import app.ui.binding.HeaderBaseBinding2
-import app.support.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.toolkit.ktx.core.util.delegate.CoroutineUtils
 import lib.recycler.list.adapter.base.FeedAdapter
-import lib.strings.StringCipher
+import app.crypto.StringCipher
 import lib.widget.decoration.DividerDecoration
 
 class HotNewsFragment : BindingFragment() {

@@ -10,7 +10,7 @@ import app.sdk.core.ui.binding.BaseBindingActivity;
 import app.storage.AppContext;
 import app.storage.KeyboardToggleReceiver;
 import app.ui.binding.ButtonInputBinding;
-import app.support.text.codec.cipher.StringCipher;
+import app.crypto.StringCipher;
 
 public final class InputFocusRunnable
 implements Runnable {

@@ -22,8 +22,8 @@ import app.open.module.databinding.RecyclerBase
 import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.AppProxy
 import app.intent.dispatch.DelegatingIntentRouter
-import app.support.text.codec.impl.StringDecoder
-import shield.text.TextDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as TextDecoder
 
 class WelcomeDialog : BaseFragment() {
     lateinit var binding: RecyclerBase

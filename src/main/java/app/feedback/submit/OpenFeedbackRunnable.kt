@@ -5,9 +5,9 @@ import app.ad.log.AdEventLogger
 import app.delegate.ActivityTracker
 import app.diagnostics.util.AppProxy
 import app.jsbridge.router.NavigationUtil
-import app.util.cipher.CipherConcat
-import app.util.cipher.StringCipher
-import app.util.codec.ByteStringDecoder
+import app.crypto.StringCipher as CipherConcat
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.openlib.ui.about.AboutFragment
 import kotlinx.coroutines.launch
 import okio.ByteString.Companion.toByteString

@@ -1,7 +1,7 @@
 package app.fragment.pagers
 
 import app.coroutine.CoroutineUtils
-import app.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Response2
 import app.ui.transition.model.PageConfig
 import app.ui.transition.model.ScreenRule

@@ -1,7 +1,7 @@
 package app.fragment.pagers
 
 import app.log2.LogUtil
-import app.util.StringCipher
+import app.crypto.StringCipher
 
 object DefaultLogTag : LogUtil() {
     @JvmField

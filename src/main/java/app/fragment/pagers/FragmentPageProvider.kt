@@ -3,9 +3,9 @@ package app.fragment.pagers
 import androidx.fragment.app.Fragment
 import app.cache.holder.Holder
 import app.coroutine.CoroutineUtils
-import app.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Callback2
-import app.util.StringCipher
+import app.crypto.StringCipher
 
 class FragmentPageProvider private constructor() : Holder<PageProvider>(), PageProvider {
 

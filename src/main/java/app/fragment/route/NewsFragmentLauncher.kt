@@ -10,13 +10,13 @@ import app.adconfig.AdConfig
 import app.adconfig.ConfigSummary
 import app.adconfig.TabSettings
 import com.tz.gg.thrid.ttnews.ToutiaoNews
-import com.util.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
 import o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o
 import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.o00oOOo0_2
 import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.oOO00Ooo_2
 import shared.ObserverContracts.PlayerHost
-import shared.strings.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 class NewsFragmentLauncher(
     val params: TabSettings.TabItem?,

@@ -1,7 +1,7 @@
 package app.gallery.media
 
-import common.codec.ByteStringDecoder
-import core.text.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class VideoMediaStore {
 

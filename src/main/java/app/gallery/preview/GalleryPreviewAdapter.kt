@@ -10,7 +10,7 @@ import app.feature.gallery.databinding.GalleryPreviewItemBinding
 import app.feature.gallery.model.FileMeta
 import app.feature.ui.adapter.base.GalleryBaseAdapter
 import app.image.loader.ImageLoader
-import text.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class GalleryPreviewAdapter : GalleryBaseAdapter<FileMeta>() {
     inner class GalleryPreviewViewHolder(view: View) : ViewHolder(view) {

@@ -5,14 +5,14 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.base.storage.file.util.ops.FileDeleter
 import app.gallery.task.Task
 import app.gallery.viewmodel.MediaRepository
-import app.runtime.decode.impl.core.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.runtime.event.impl.core.EventStrings
 import app.util.TimeUtils
 import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.cipher.StringCipher
+import app.crypto.StringCipher
 
 class RecycledCleanTask : Task {
 

@@ -2,13 +2,13 @@ package app.gallery.ui
 
 import android.content.Context
 import android.util.Log
-import app.core.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.gallery.media.ImageQuery
 import app.gallery.media.MediaIndexer
 import app.gallery.media.VideoMediaStore
 import app.gallery.media.VideoQuery
 import app.web.model.MediaFile
-import common.text.StringCipher
+import app.crypto.StringCipher
 import kotlin.LazyThreadSafetyMode
 
 class ContentLoader {

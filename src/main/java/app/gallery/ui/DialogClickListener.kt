@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import app.gallery.task.TaskRegistry
-import app.text.cipher.core.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.gallery.preview.PreviewActivity
 
 class DialogClickListener(val fragment: PreviewActivity) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.core.text.cipher.internal.StringCipher
+import app.crypto.StringCipher
 import app.db.entity.ItemEntity
 import app.gallery.preview.PreviewActivity
 import app.ui.base2.BaseListAdapter

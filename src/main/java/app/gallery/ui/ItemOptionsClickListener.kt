@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.base.crypto.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.store.PrefsWriter
 import app.ui.dialog.RecycledConfirmFragment
 import app.web.model.MediaFile

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.core.text.cipher.internal.StringCipher
+import app.crypto.StringCipher
 import app.diagnostics.util.AnalyticsDispatcher
 import com.vellafen.gallery.view.GalleryLayoutManager
 

@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.view.View
 import app.ui.base2.OnItemClickListener
 import app.web.model.Cookie
-import app.text.cipher.core.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import o00000oo.o00000oo.oo000oOo
 import oOOo0.oO000o0o.O0o0o
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.lib.common.core.BaseApp
 import app.base.lib.common.core.widget.drawable.ItemSpacing
-import app.common.text.codec.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.gallery.base.ui.mvvm.BaseFragment
 import app.gallery.base.util.ResourceUtils
 import app.cleanup.ui.adapter.CleanupAdapter

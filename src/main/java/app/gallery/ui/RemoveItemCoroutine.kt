@@ -4,12 +4,12 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
-import app.base.crypto.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.strings.util.BuilderText
 import app.diagnostics.util.AnalyticsDispatcher
 import app.web.model.MediaFile
 import app.tools.file.util.format.size.FileSizeFormatter
-import core.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import m.va.jo.GalleryActivity

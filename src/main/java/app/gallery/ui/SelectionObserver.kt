@@ -3,8 +3,8 @@ package app.gallery.ui
 import androidx.lifecycle.Observer
 import app.gallery.base.util.getResources2
 import app.db.entity.ItemEntity
-import app.text.builder.core.impl.BuilderDecoder
-import app.text.cipher.core.impl.StringDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class SelectionObserver<T>(val fragment: RecycledPreviewFragment) : Observer<T> {
     override fun onChanged(it: T?) {

@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
 import app.store.PrefsWriter
-import app.text.cipher.core.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import gallery.main.page.GalleryActivity
 import oOOo0.oO000o0o.O0o0o
 

@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import androidx.viewpager.widget.ViewPager
-import app.text.cipher.core.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import oOOo0.oO000o0o.O0o0o
 import app.gallery.recycled.RecycledGalleryActivity
 

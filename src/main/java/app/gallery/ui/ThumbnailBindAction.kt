@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.core.text.cipher.internal.StringCipher
+import app.crypto.StringCipher
 import app.store.PrefsWriter
 import com.alibaba.android.arouter.launcher.ARouter
 

@@ -1,6 +1,6 @@
 package app.gallery.viewmodel
 
-import core.text.StringCipher
+import app.crypto.StringCipher
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -1,7 +1,7 @@
 package app.gallery.viewmodel
 
-import common.codec.ByteStringDecoder
-import core.text.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class MediaRepository(private val dao: app.cache.dao.ItemDao) {
     val allItems = dao.observeAll()

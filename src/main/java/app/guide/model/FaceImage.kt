@@ -4,9 +4,9 @@ import android.graphics.Bitmap
 
 import com.mc.cpyr.lib_camera.FaceType
 
-import lib.crypt.StringCipher
-import app.core.text.decode.strings.ByteStringDecoder
-import app.core.builder.viewhelper.BuilderText
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
 
 /** 人脸图像类
  */

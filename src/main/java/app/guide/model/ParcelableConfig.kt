@@ -2,9 +2,9 @@ package app.guide.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.text.ByteStringDecoder
-import app.core.strings.ViewHelper.BuilderText
-import common.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher
 
 class ParcelableConfig (
     val key: String,

@@ -1,9 +1,9 @@
 package app.guide.scenes
 
 import android.view.View
-import app.core.strings.StringCipher
+import app.crypto.StringCipher
 import app.diagnostics.util.ClickCallback
-import shared.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ButtonClickListener(val fragment: GuideFragment) : View.OnClickListener {
     override fun onClick(view: View?) {

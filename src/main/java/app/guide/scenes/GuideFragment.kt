@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.battery.monitor.MenuViewModel
-import app.core.strings.StringCipher
+import app.crypto.StringCipher
 import app.core.text.BuilderText
 import app.download.model.AppContainer
 import app.events.dispatch.PopupScenesViewModel
 import app.ui.binding2.GuideBinding
 import app.diagnostics.util.BaseBindingFragment
 import com.tz.gg.zz.utils.FingerHelper
-import shared.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class GuideFragment : BaseBindingFragment() {
     var callback2: AppContainer<Fragment, Boolean, Int>? = null

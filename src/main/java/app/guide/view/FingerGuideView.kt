@@ -14,7 +14,7 @@ import android.widget.RelativeLayout
 import app.camera.face.compress.LayoutIds
 import app.guide.databinding.FingerUpDownBinding
 
-import common.StringCipher
+import app.crypto.StringCipher
 import common.binding.ComponentHolder
 
 class FingerGuideView @JvmOverloads constructor(

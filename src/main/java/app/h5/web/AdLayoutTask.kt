@@ -12,11 +12,11 @@ import android.widget.FrameLayout
 import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.ads.webview.AdWebActivity
-import app.core.codec.string.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.core.viewhelper.BuilderText
 import app.widget.guide.drawable.GuideBackgroundDrawable
 import common.ui.dpToPx
-import shared.stringcipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class AdLayoutTask(
     val adConfig: AdWebActivity.AdCallbackListener,

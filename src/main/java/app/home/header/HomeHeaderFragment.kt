@@ -31,7 +31,7 @@ import app.download.model.Tile
 import app.download.model.TileGroup
 import app.download.model.Track
 import app.runtime.support.calls.CallHelper
-import app.runtime.text.codec.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.baselib.view.anim.BaseAnimator
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import oOOo0.oO000o0o.O0o0o

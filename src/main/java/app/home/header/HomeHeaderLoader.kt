@@ -2,7 +2,7 @@ package app.home.header
 
 import android.graphics.Color
 import android.view.View
-import app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.ObserverContracts.Observer
 import app.databinding.CardItemBinding
 import app.download.model.RetryConfig

@@ -1,7 +1,7 @@
 package app.home.report
 
 import app.analytics.AdEventLogger
-import app.common.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object EventReporter {
 

@@ -10,7 +10,7 @@ import app.ui.databinding.base.ViewModelHolder
 import app.ui.util.launch
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import support.data.ObservableData
-import support.strings.StringCipher
+import app.crypto.StringCipher
 
 open class BaseHomeViewModel(
     open val homeRepository: HomeRepository

@@ -17,7 +17,7 @@ import app.news.single.factory.NewsMultiFragment;
 import app.news.list.NewsSingleFragment;
 import app.feed.ui.tabs.NewsTTFragment;
 import app.support.bundle.builder.BuilderText;
-import app.support.text.codec.cipher.StringCipher;
+import app.crypto.StringCipher;
 
 public final class FragmentSwitchObserver
 implements Observer {

@@ -9,8 +9,8 @@ import app.cache.documents.FileListLoader
 import app.cache.documents.FileScanner
 import app.cache.documents.RetryInterceptor
 import app.scan.base.ScanProvider
-import app.util.text.codec.ByteStringDecoder
-import shared.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 object ClientFactory {
 

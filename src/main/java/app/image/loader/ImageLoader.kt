@@ -1,10 +1,10 @@
 package app.image.loader
 
 import android.widget.ImageView
-import app.app.text.codec.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.cache.holder.Holder
 import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class ImageLoader: Holder<ImageListener>(), ImageListener {
     companion object {

@@ -1,7 +1,7 @@
 package app.image.loader
 
 import app.log2.LogUtil
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object ImageTag:LogUtil() {
     @JvmField

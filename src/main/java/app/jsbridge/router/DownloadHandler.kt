@@ -2,8 +2,8 @@ package app.jsbridge.router
 
 import android.webkit.DownloadListener
 import com.tz.gg.pipe.web.IDownloader
-import app.common.codec.text.decoder.ByteStringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import app.ads.core.base.util.log.AdEventLogger
 import app.navigation.core.base.launcher.RouteNavigator
 

@@ -5,9 +5,9 @@ import app.navigation.RouteNavigator
 import app.platform.base.router.core.RouterCore
 import app.platform.base.router.service.RouteService
 import app.platform.base.router.service.launcher.RouteLauncher
-import app.util.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.alibaba.android.arouter.facade.Postcard
-import core.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object NavigationUtil {
 

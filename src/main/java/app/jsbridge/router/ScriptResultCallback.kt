@@ -2,7 +2,7 @@ package app.jsbridge.router
 
 import android.webkit.ValueCallback
 import app.platform.base.logging.AdEventLogger
-import app.util.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /** 脚本执行完成后记录日志的回调。 */
 class ScriptResultCallback<T>(val host: BrowserController) : ValueCallback<T> {

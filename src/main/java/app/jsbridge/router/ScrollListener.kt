@@ -5,7 +5,7 @@ import com.tz.gg.pipe.us.DoIProvider2
 import com.tz.gg.pipe.web.WebFragment
 import me.jessyan.autosize.utils.ScreenUtils
 import app.router2.Router
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 滚动监听器类

@@ -14,8 +14,8 @@ import app.databinding.scenes.JunkSceneBinding
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.main.ui.scene.ScenesViewModelFactory
 import app.scenes.task.ui.TaskFragment
-import app.security.concat.helper.impl.StringConcat
-import app.security.strings.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringConcat
+import app.crypto.StringCipher as StringDecoder
 import app.support.extensions.lang.delegate.property.fastLazy
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment

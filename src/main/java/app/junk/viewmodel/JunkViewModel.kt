@@ -1,7 +1,7 @@
 package app.junk.viewmodel
 
 import app.async.coroutines.support.tasks.util.CoroutineUtils
-import app.common.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.device.AppLog
 import app.model.NamedGroup
 import app.model.PendingAction
@@ -9,7 +9,7 @@ import app.main.data.model.CleanupItem
 import app.items.store.ItemStore
 import app.ui.databinding.base.ViewModelHolder
 import lib.lifecycle.ObservableData
-import lib.text.StringCipher
+import app.crypto.StringCipher
 
 class JunkViewModel : ViewModelHolder() {
 

@@ -2,7 +2,7 @@ package app.junk.viewmodel
 
 import lib.lifecycle.ViewModel
 import lib.lifecycle.ViewModelFactory
-import lib.text.StringCipher
+import app.crypto.StringCipher
 
 class JunkViewModelFactory : ViewModelFactory.Factory {
 

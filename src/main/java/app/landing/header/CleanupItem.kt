@@ -1,7 +1,7 @@
 package app.landing.header
 
-import app.util.decode.BuilderText
-import app.util.decode.StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 import oOOo0.oO0oOo0O.OooOOOo
 
 class CleanupItem : app.ui.databinding.base.ViewModelHolder() {

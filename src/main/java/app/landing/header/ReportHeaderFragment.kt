@@ -14,7 +14,7 @@ import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.lib.landing.main.ScenesViewModelFactory
 import app.ui.base2.BaseDialogFragment
 import app.ui.overlay.guide.AnimationOverlay
-import app.text.codec.runtime.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.text.support.builders.BuilderText
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.math.roundToInt

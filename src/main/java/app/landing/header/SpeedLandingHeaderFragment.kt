@@ -9,7 +9,7 @@ import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
 import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
-import app.util.decode.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 

@@ -7,7 +7,7 @@ import app.base.kit.common.util.ext.Extensions
 import app.lifecycle.ad.common.Consumer
 import app.lifecycle.ad.core.api.event.AdEvent
 import app.scaffold.ui.base.util.log.Logger
-import app.support.text.codec.internal.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 class AdEventHandler(val fragment: SplashAdFragment) : Consumer {
     override fun accept(event: Any?) {

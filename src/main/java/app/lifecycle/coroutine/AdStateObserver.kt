@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import app.lifecycle.ad.common.AdStatus
 import app.lifecycle.ad.core.api.AdManager
-import app.support.text.codec.internal.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 class AdStateObserver(val fragment: SplashAdFragment) : Observer<Any?> {
     override fun onChanged(adState: Any?) {

@@ -1,6 +1,6 @@
 package app.lifecycle.coroutine
 
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.main.lifecycle.splash.SplashLogger
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation

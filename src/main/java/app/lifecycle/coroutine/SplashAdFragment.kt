@@ -17,7 +17,7 @@ import app.scaffold.ui.base.page.timeout.TimeoutCoroutine
 import app.scaffold.ui.base.page.timeout.TimeoutHelper
 import app.scaffold.ui.base.util.log.Logger
 import app.stat.event.core.Reporter
-import app.support.text.codec.internal.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 import kotlinx.coroutines.launch
 

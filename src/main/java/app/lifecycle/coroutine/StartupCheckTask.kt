@@ -1,7 +1,7 @@
 package app.lifecycle.coroutine
 
 import androidx.lifecycle.lifecycleScope
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.guard.core.FeatureFlags
 import app.framework.startup.core.task.base.StartupTask
 import app.ads.splash.impl.RouteBuilder
@@ -17,7 +17,7 @@ import app.online.config.SessionManager
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.launch
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 class StartupCheckTask(
     private val helper: SimpleStartupActivity.StartupCallback,

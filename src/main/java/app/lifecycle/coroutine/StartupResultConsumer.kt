@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 import app.lifecycle.ad.common.Consumer
 import app.lifecycle.coroutine.startup.trace.StartupTracer
-import app.support.text.codec.internal.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 class StartupResultConsumer<T>(val activity: SimpleStartupActivity.StepRunner, val continuation: Continuation<Boolean>) : Consumer {
     override fun accept(o: Any?) {

@@ -3,7 +3,7 @@ package app.lifecycle.coroutine
 import app.ad.feed.model.AdResult
 import app.download.model.Callback2
 import app.main.lifecycle.splash.SplashLogger
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 class StatusFilterConsumer(
     private val consumer: Callback2

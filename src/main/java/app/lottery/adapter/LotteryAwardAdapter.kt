@@ -6,8 +6,8 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import app.lottery.R
 import app.lottery.model.LotteryConfig.LotteryItem
-import app.support.codec.text.internal.StringDecoder
-import base.cipher.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

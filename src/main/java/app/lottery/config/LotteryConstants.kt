@@ -1,7 +1,7 @@
 package app.lottery.config
 
 import app.core.base.common.network.api.AppContainer
-import base.cipher.StringCipher
+import app.crypto.StringCipher
 
 class LotteryConstants {
     fun uploadAward(json: String) =

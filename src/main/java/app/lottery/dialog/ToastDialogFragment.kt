@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding
 import app.base.framework.ui.fragment.BaseFragment
 import app.base.framework.ui.widget.drawable.guide.GuideBackgroundDrawable
 import app.modules.feature.magic.databinding.DocumentItemViews
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import extensions.view.dpToPx
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * toast fragment

@@ -8,7 +8,7 @@ import app.modules.feature.lottery.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 internal class LotteryItemClickListener(
     private val fragment: LotteryFragment,

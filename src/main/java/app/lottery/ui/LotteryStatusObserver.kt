@@ -6,11 +6,11 @@ import app.modules.feature.common.helper.ConsoleListFragment
 import app.ui.feedback.ToastHelper
 import lifecycle.animation.AnimationState
 import app.modules.feature.lottery.R
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import lib.observe.DataObserver
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 internal class LotteryStatusObserver<T>(
     private val fragment: ToolsFragmentHost,

@@ -1,6 +1,6 @@
 package app.lottery.viewmodel
 
-import base.cipher.StringCipher
+import app.crypto.StringCipher
 import io.reactivex.rxjava3.functions.Consumer
 
 class LotteryErrorHandler<T>(private val viewModel: LotteryViewModel) : Consumer<Throwable> {

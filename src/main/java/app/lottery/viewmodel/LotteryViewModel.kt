@@ -10,7 +10,7 @@ import app.scene.config.provider.SceneConfigProvider
 import app.ui.base3.BaseViewModel
 import app.ui.feedback.DateUtils
 import base.ObserverContracts.ObservableData
-import base.cipher.StringCipher
+import app.crypto.StringCipher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import o00000oo.ooOOOooo.o0O0o0o0_2
 

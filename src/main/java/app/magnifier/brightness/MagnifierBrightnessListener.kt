@@ -2,9 +2,9 @@ package app.magnifier.brightness
 
 import android.provider.Settings
 import app.scenes.lib.model.tools.newtools.ui.feature.screens.widget.brightness.BrightnessSetter
-import app.support.strings.codec.impl.StringCipher
+import app.crypto.StringCipher
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.magnifier.MagnifierFragment
-import textcrypt.codec.runtime.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class MagnifierBrightnessListener(
     private val fragment: MagnifierFragment

@@ -6,13 +6,13 @@ import com.common.kotlin.extensions.coroutine.utils.CoroutineUtils
 import app.diagnostics.util.AnalyticsDispatcher
 import app.session.log.LogHelper
 import com.mc.cpyr.wxsdk.WXManager
-import com.util.codec.text.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.util.view.helper.ViewHelper
 import app.wx.callback.FailureCallback
 import app.wx.callback.ResponseHandler
 import app.auth.model.UserProfile
 import lib.observable.ObservableData
-import lib.strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class WxLoginHelper {
 

@@ -1,8 +1,8 @@
 package app.model.imgs
 
 import app.json.annotation.meta.JsonField
-import app.util.format.codec.BuilderDecoder
-import base.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class ImageList {
     @JsonField("imgArr")

@@ -1,6 +1,6 @@
 package app.model.ref
 
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.common.view.helper.ViewHelper
 import app.download.model.Tile
 import oOOo0.oO000o0o.O0o0o

@@ -3,7 +3,7 @@ package app.navigation.proxy
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.navigation.DelegateRegistry
 
 object NavigationProxy : Navigator {

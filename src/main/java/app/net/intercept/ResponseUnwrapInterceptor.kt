@@ -2,13 +2,13 @@ package app.net.intercept
 
 import app.diagnostics.util.AnalyticsDispatcher
 import app.sdk.core.base.net.OnlineConfig
-import app.util.codec.text.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
-import shared.codec.StringCipher
+import app.crypto.StringCipher
 
 class ResponseUnwrapInterceptor : Interceptor {
 

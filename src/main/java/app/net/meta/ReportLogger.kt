@@ -2,9 +2,9 @@ package app.net.meta
 
 import app.ad.kit.base.util.log.AdEventLogger
 import app.sdk.core.router.Logger
-import app.util.codec.text.strings.StringDecoder
-import app.util.format.text.TextAppender
-import shared.codec.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as TextAppender
+import app.crypto.StringCipher
 
 internal class ReportLogger : Logger {
     override fun log(message: String) {

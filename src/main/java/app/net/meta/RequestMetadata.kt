@@ -9,9 +9,9 @@ import app.device.env.detect.Environment2
 import app.diagnostics.util.AppProxy
 import app.rom.property.RomPropertyReader
 import app.sdk.core.router.source.SourceMode
-import app.util.codec.text.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import java.util.Locale
-import shared.codec.StringCipher
+import app.crypto.StringCipher
 
 internal object RequestMetadata {
 

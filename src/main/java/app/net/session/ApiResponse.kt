@@ -1,7 +1,7 @@
 package app.net.session
 
-import app.common.format.text.SuffixDecoder
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as SuffixDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.google.gson.annotations.SerializedName
 
 // maps the envelope returned by the time endpoint

@@ -2,8 +2,8 @@ package app.net.session
 
 import android.util.Log
 import app.base.util.common.ext.helper.CoroutineUtils
-import app.common.util.text.codec.StringDecoder
-import cipher.strings.TextDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

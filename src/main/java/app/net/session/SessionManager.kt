@@ -1,11 +1,11 @@
 package app.net.session
 
 import app.base.util.common.ext.helper.CoroutineUtils
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.game.core.session.config.ClientConfig
 import app.game.core.session.handler.RequestHandler
 import app.game.core.session.service.ServiceWrapper
-import cipher.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 // singleton that lazily builds the ServiceWrapper
 class SessionManager {

@@ -1,7 +1,7 @@
 package app.net.session
 
-import app.common.format.text.SuffixDecoder
-import cipher.strings.TextDecoder
+import app.crypto.StringCipher as SuffixDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.google.gson.annotations.SerializedName
 
 // maps the inner data block with the token

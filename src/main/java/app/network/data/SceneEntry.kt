@@ -2,9 +2,9 @@ package app.network.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.builder.strings.BuilderDecoder
-import app.core.codec.strings.keyed.KeyedDecoder
-import text.codec.StringDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as KeyedDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class SceneEntry(
     val sceneName: String,

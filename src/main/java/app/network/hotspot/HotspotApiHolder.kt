@@ -5,7 +5,7 @@ import app.core.util.concurrent.coroutine.helper.CoroutineUtils
 import app.net.http.client.config.factory.HttpClientFactory
 import json.support.provider.GsonProvider
 import reactive.stream.api.scheduling.SchedulerHolder
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 

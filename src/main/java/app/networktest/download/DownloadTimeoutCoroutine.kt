@@ -1,6 +1,6 @@
 package app.networktest.download
 
-import app.app.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.device.AppLog
 import kotlinx.coroutines.delay
 

@@ -1,11 +1,11 @@
 package app.networktest.download
 
-import app.app.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.device.AppLog
 import app.network.progress.ProgressListener
 import app.network.result.DataResult
 import core.ObserverContracts.PlayerHost
-import core.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref

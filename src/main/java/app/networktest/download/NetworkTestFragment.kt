@@ -19,7 +19,7 @@ import app.model.PendingAction
 import app.scenes.ad.loading.ScenesViewModel
 import app.core.scenes.ui.scene.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
-import app.protect.text.codec.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.toolkit.android.common.utils.format.FileSizeFormatter
 import app.toolkit.android.common.utils.format.SpanHelper
 import com.vellafen.sceneslib.manager.network.ConnectInfo

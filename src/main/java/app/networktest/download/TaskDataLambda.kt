@@ -4,7 +4,7 @@ import app.base.ext.launchTask
 import app.device.AppLog
 import app.model.NetworkUrls
 import app.online.config.SessionManager
-import app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.google.gson.Gson
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlin.coroutines.suspendCoroutine

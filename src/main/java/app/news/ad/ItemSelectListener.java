@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.delegate.AdapterDelegate;
 import app.ui.transition.model.Attachment;
-import app.util.text.codec.StringDecoder;
-import lib.strings.TextDecoder;
+import app.crypto.StringCipher;
 import runtime.lang.checks.Preconditions;
 
 public final class ItemSelectListener implements View.OnClickListener {
@@ -23,8 +22,8 @@ public final class ItemSelectListener implements View.OnClickListener {
     public final void onClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
         AdapterDelegate adapter = this.delegate;
-        Preconditions.checkNotNullParameter(viewHolder, StringDecoder.decode(new byte[]{}, 113));
-        Preconditions.checkNotNullParameter(adapter, TextDecoder.decode(new byte[]{}, 209));
+        Preconditions.checkNotNullParameter(viewHolder, StringCipher.decode(new byte[]{}, 113));
+        Preconditions.checkNotNullParameter(adapter, StringCipher.decode(new byte[]{}, 209));
         int layoutPosition = viewHolder.getLayoutPosition();
         // Flag the clicked item and redraw only that row
         ((Attachment) adapter.getAdapter().getItems().get(layoutPosition)).visible = true;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.guard.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.kit.common.ext.delegate.support.createLazy
 import app.ui.binding.base.BindingAdapter
 import app.image.loader.ImageLoader

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.guard.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.ads.splash.impl.AdLoader
 import app.ad.feed.model.AdResult
 import ad.mediation.config.AdSlotConfig

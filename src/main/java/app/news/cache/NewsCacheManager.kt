@@ -7,12 +7,12 @@ import app.ui.transition.model.Attachment
 import app.ui.transition.model.StringPair
 import app.log2.LogUtil
 import app.storage.PrefsStore
-import app.util.codec.text.bytes.StringDecoder
-import app.util.format.text.builder.BuilderDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as BuilderDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import security.strings.StringCipher
+import app.crypto.StringCipher
 import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 

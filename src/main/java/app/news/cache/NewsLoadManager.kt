@@ -8,8 +8,8 @@ import app.news.api.suspend.NewsSuspendApi
 import app.news.api.suspend.cpuad.News360Source
 import app.news.api.suspend.cpuad.NewsBaiduImpl
 import app.ui.transition.model.Attachment
-import app.util.decode.ByteStringDecoder
-import text.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class NewsLoadManager {
 

@@ -13,11 +13,10 @@ import app.download.model.Response2;
 import app.ui.binding.RefreshListBinding;
 import ads.cpu.binding.BinderHelper;
 import app.widget.news.pin.state.NewsKey;
-import app.util.codec.text.impl.StringDecoder;
+import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.cipher.StringCipher;
 
 public final class DataLoadObserver implements Observer {
     public final NewsSingleFragment presenter;
@@ -27,15 +26,15 @@ public final class DataLoadObserver implements Observer {
         NewsSingleFragment newsSingleFragment = this.presenter;
         Response2 response2 = (Response2) obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Intrinsics.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[0], 105));
-        Intrinsics.checkNotNullExpressionValue(response2, StringDecoder.decode(new byte[0], 51));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringCipher.decode(new byte[0], 105));
+        Intrinsics.checkNotNullExpressionValue(response2, StringCipher.decode(new byte[0], 51));
         ((RefreshListBinding) newsSingleFragment.getBinding()).refreshLayout.setRefreshing(false);
         if (response2.isSuccess()) {
             List list = (List) response2.data;
             if (list != null && !list.isEmpty()) {
                 BinderHelper binderHelper = BinderHelper.Companion;
                 List<Attachment> sortByType = BinderHelper.sortByType(list);
-                LogUtil.info(DefaultLogTag.instance, StringDecoder.decode(new byte[0], 221), StringDecoder.decode(new byte[0], 247), null, 4, null);
+                LogUtil.info(DefaultLogTag.instance, StringCipher.decode(new byte[0], 221), StringCipher.decode(new byte[0], 247), null, 4, null);
                 if (((RefreshListBinding) newsSingleFragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((RefreshListBinding) newsSingleFragment.getBinding()).recyclerView.setAdapter(newsSingleFragment.getAdapter());
                 }
@@ -54,7 +53,7 @@ public final class DataLoadObserver implements Observer {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).navBar.emptyView.setVisibility(0);
             }
         } else {
-            LogUtil.info(DefaultLogTag.instance, StringDecoder.decode(new byte[0], 185), StringCipher.decode(new byte[0], 70) + response2.code + StringDecoder.decode(new byte[0], 243) + response2.message, null, 4, null);
+            LogUtil.info(DefaultLogTag.instance, StringCipher.decode(new byte[0], 185), StringCipher.decode(new byte[0], 70) + response2.code + StringCipher.decode(new byte[0], 243) + response2.message, null, 4, null);
             if (newsSingleFragment.getAdapter().items.isEmpty()) {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).navBar.emptyView.setVisibility(0);
             }

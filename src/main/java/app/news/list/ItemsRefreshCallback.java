@@ -4,7 +4,7 @@ import app.ui.transition.model.StringPair;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.cipher.StringCipher;
+import app.crypto.StringCipher;
 import support.ui.widget.refresh.OnItemsRefreshListener;
 
 public final class ItemsRefreshCallback implements OnItemsRefreshListener {

@@ -9,11 +9,10 @@ import app.fragment.pagers.DefaultLogTag;
 import app.log2.LogUtil;
 import app.download.model.Response2;
 import app.ui.binding.RefreshListBinding;
-import app.util.codec.text.impl.StringDecoder;
+import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.cipher.StringCipher;
 
 public final class ListStateObserver implements Observer {
     public final NewsSingleFragment presenter;
@@ -25,7 +24,7 @@ public final class ListStateObserver implements Observer {
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         Intrinsics.checkNotNullParameter(newsSingleFragment, StringCipher.decode(new byte[0], 49));
         List list = (List) response2.data;
-        LogUtil.info(DefaultLogTag.instance, StringDecoder.decode(new byte[0], 68), StringDecoder.decode(new byte[0], 172), null, 4, null);
+        LogUtil.info(DefaultLogTag.instance, StringCipher.decode(new byte[0], 68), StringCipher.decode(new byte[0], 172), null, 4, null);
         if (list == null || list.isEmpty()) {
             ((RefreshListBinding) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;

@@ -2,7 +2,7 @@ package app.news.list;
 
 import android.view.View;
 
-import app.util.codec.text.impl.StringDecoder;
+import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class LoadMoreClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsSingleFragment newsSingleFragment = this.presenter;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Intrinsics.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[0], 72));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringCipher.decode(new byte[0], 72));
         newsSingleFragment.refreshData();
     }
 

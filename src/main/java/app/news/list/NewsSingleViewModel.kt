@@ -1,7 +1,7 @@
 package app.news.list
 
 import ObserverContracts.ObservableData
-import StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
 import app.download.model.Response2
@@ -12,7 +12,7 @@ import app.news.config.StaticInitHelper
 import app.news.style.NewsItemStyles
 import app.ui.base.ApiViewModel
 import app.ui.transition.model.Attachment
-import app.util.cipher.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.widget.news.pin.state.NewsKey
 import java.util.concurrent.atomic.AtomicInteger
 

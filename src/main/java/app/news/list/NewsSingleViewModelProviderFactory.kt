@@ -3,7 +3,7 @@ package app.news.list
 import ObserverContracts.ViewModel
 import ObserverContracts.ViewModelFactory
 import app.news.config.StaticInitHelper
-import app.util.cipher.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class NewsSingleViewModelProviderFactory:ViewModelFactory.Factory{
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -2,7 +2,7 @@ package app.news.list;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.util.codec.text.impl.StringDecoder;
+import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         NewsSingleFragment newsSingleFragment = this.presenter;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
-        Intrinsics.checkNotNullParameter(newsSingleFragment, StringDecoder.decode(new byte[0], 133));
+        Intrinsics.checkNotNullParameter(newsSingleFragment, StringCipher.decode(new byte[0], 133));
         newsSingleFragment.refreshData();
     }
 

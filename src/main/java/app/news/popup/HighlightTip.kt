@@ -2,7 +2,7 @@ package app.news.popup
 
 import android.graphics.Color
 import android.text.SpannableString
-import app.app.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.text.span.ViewHelper
 import ads.precheck.Scheduler
 import app.ads.loader.AdLoader
@@ -11,7 +11,7 @@ import app.shortcut.db.MenuSection
 import app.news.client.main.guide.tip.PopupTip
 import app.router3.KeyConstants
 import app.news.client.main.res.ItemBaseBinding
-import guard.strings.StringCipher
+import app.crypto.StringCipher
 
 internal class HighlightTip : PopupTip() {
     

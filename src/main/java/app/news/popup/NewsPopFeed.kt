@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.cipher.StringCipher
+import app.crypto.StringCipher
 import app.clean.apps.PackageCacheCleaner
 import app.coroutine.CoroutineUtils
 import app.download.model.Tile
@@ -12,7 +12,7 @@ import app.scan.base.ScanProvider
 import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
-import app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.text.ViewHelper
 
 class NewsPopFeed : AdLoadChecker() {

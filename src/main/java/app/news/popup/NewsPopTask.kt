@@ -8,8 +8,8 @@ import app.process.ProcessUtils
 import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
-import app.util.codec.ByteStringDecoder.StringDecoder
-import app.util.view.ViewHelper.BuilderText
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as BuilderText
 
 class NewsPopTask: AdLoadChecker() {
 

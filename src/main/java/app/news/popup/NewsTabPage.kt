@@ -8,8 +8,8 @@ import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import app.feature.browser.tabs.news.page.BaseNewsTab
 import app.feature.browser.tabs.res.Layouts
-import app.text.cipher.core.impl.StringCipher
-import strings.runtime.StringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as StringDecoder
 
 class NewsTabPage : BaseNewsTab() {
     var type = 1

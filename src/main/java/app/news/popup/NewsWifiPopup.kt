@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.fragment.app.Fragment
 import app.R
-import app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 import app.download.model.ResultCallback
 import app.news.AdLoadChecker

@@ -4,8 +4,8 @@ import app.R
 import app.news.AdLoadChecker
 import app.process.killBackgroundApps
 import app.shortcut.db.PopupSettings
-import app.text.ByteStringDecoder
-import app.text.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import app.text.ViewHelper
 import kotlinx.coroutines.delay
 

@@ -11,9 +11,9 @@ import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import app.ui.news.popup.res.ItemBaseBinding
-import app.util.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.text.span.ViewHelper
-import cipher.strings.StringCipher
+import app.crypto.StringCipher
 import kotlinx.coroutines.delay
 
 class PopupTextTask : AdLoadChecker() {

@@ -1,7 +1,7 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.base.util.string.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.battery.monitor.BatteryMonitor
 import app.common.ui.widget.text.span.highlightText
 import app.feed.ItemBaseBinding
@@ -11,7 +11,7 @@ import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
-import protect.strings.StringCipher
+import app.crypto.StringCipher
 
 class PowerOutPopup : AdLoadChecker() {
 

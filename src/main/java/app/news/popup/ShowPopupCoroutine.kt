@@ -1,10 +1,10 @@
 package app.news.popup
 
 import android.graphics.Color
-import app.text.builder.core.BuilderText
-import app.text.cipher.core.impl.StringCipher
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher
 import app.ui.widget.text.span.style.HighlightText
-import strings.runtime.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import kotlin.random.Random
 
 suspend fun showPopupCoroutine(viewModel: MenuItemBaseBinding) {

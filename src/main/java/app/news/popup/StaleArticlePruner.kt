@@ -5,7 +5,7 @@ import app.lottery.LotteryConfig
 import app.process.trackError
 import app.shortcut.db.PopupSettings
 import app.storage.scan2.AppFileScanner
-import app.text.StringCipher
+import app.crypto.StringCipher
 import app.text.ViewHelper
 import app.ui.createTabIcon
 

@@ -1,7 +1,7 @@
 package app.news.popup
 
 import androidx.fragment.app.Fragment
-import app.app.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.ui.callback.ResultCallback
 import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
@@ -9,7 +9,7 @@ import app.shortcut.db.ShortcutItem
 import app.shortcut.db.Task
 import app.news.client.main.guide.tip.PopupTip
 import app.ui.preapk.ScenesFragment
-import guard.strings.StringCipher
+import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

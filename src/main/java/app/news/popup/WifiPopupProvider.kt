@@ -1,6 +1,6 @@
 package app.news.popup
 
-import app.core.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.feed.ItemBaseBinding
 import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
@@ -8,7 +8,7 @@ import app.shortcut.db.Task
 import app.news.AdLoadChecker
 import app.process.ProcessCleaner
 import app.util.coroutines.waitMinLoad
-import lib.text.StringCipher
+import app.crypto.StringCipher
 
 class WifiPopupProvider : AdLoadChecker() {
 

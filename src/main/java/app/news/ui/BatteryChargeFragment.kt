@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 import app.animation.AnimationHolder
 import app.clock.ticker.TimeTicker
-import app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.news.home.FogIconLoader
 import app.news.res.R
 import app.ui.binding2.ForecastViewHolder
@@ -25,7 +25,7 @@ import app.fragment.pagers.FragmentPageProvider
 import app.ui.base.BaseBindingFragment
 import app.weather.model.city.CityListMapper
 import app.weather.model.city.EmptyStateHolder
-import codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class BatteryChargeFragment : BaseBindingFragment() {
     companion object {

@@ -6,7 +6,7 @@ import app.ui.binding2.ForecastViewHolder
 import app.data.weather.ResourceIds
 import app.data.weather.model.forecast.ForecastData
 import app.common.format.builder.BuilderText
-import app.common.text.codec.bytes.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class FogIconObserver<T>(@JvmField val owner: FogViewHolder) : Observer<T> {
     override fun onChanged(data: T) {

@@ -1,7 +1,7 @@
 package app.online.config
 
-import app.common.codec.ByteStringDecoder
-import cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 /** 常量字符串在类加载时解码 */
 object ApiHolder {

@@ -1,7 +1,7 @@
 package app.online.config
 
 import app.network.RequestState
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object ConfigRefreshCallback : (RequestState) -> Unit {
     override fun invoke(refreshing: RequestState) {

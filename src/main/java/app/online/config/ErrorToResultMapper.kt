@@ -2,14 +2,14 @@ package app.online.config
 
 import android.net.ParseException
 import app.diagnostics.util.AnalyticsDispatcher
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.google.gson.JsonParseException
 import com.tz.gg.appproxy.config.ApiResponseException
 import java.net.ConnectException
 import java.net.UnknownHostException
 import org.json.JSONException
 import retrofit2.HttpException
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 import tracking.params.CursorUtil
 
 object ErrorToResultMapper : (Throwable) -> Unit {

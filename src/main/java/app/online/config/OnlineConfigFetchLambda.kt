@@ -1,6 +1,6 @@
 package app.online.config
 
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.storage.local.core.data.base.kv.LocalStoreProvider
 import oOOoOo00.O0o0o.oOO0O00O
 

@@ -1,6 +1,6 @@
 package app.online.config
 
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import oOOOooOO.oOO00Ooo.oOO0O00O.o0OOOO00.o00OoO0.OOOO0o.oOOoOo00_2
 
 object OnlineConfigHelper {

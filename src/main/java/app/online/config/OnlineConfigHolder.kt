@@ -1,7 +1,7 @@
 package app.online.config
 
-import app.common.text.codec.bytes.ByteStringDecoder
-import text.codec.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object OnlineConfigHolder {
     private var adToggle = StringDecoder.decode(byteArrayOf(), 79)

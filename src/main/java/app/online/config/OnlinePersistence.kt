@@ -2,7 +2,7 @@ package app.online.config
 
 import app.common.base.codec.bytes.xor
 import app.common.base.data.local.prefs.PrefStore
-import app.support.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock

@@ -3,9 +3,9 @@ package app.online.config
 import android.provider.Settings
 import app.base.di.AppComponentHolder
 import app.base.log.AdEventLogger
-import app.common.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AppProxy
-import cipher.StringCipher
+import app.crypto.StringCipher
 import okio.ByteString.Companion.encodeUtf8
 
 /**

@@ -1,6 +1,6 @@
 package app.online.config
 
-import app.common.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.tz.gg.appproxy.config.ApiResponseException
 import io.reactivex.rxjava3.functions.Function
 import kotlin.jvm.internal.Ref

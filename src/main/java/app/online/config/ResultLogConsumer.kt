@@ -4,7 +4,7 @@ import app.diagnostics.util.ExternalFlagManager
 import app.storage.local.core.data.base.kv.LocalStoreProvider
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
 import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o
-import text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 private object ResultLogConsumer : oOO00oo<AppConfig> {
 

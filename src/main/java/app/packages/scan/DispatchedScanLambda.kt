@@ -5,6 +5,8 @@ import app.download.model.Tile
 import app.download.model.Track
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 /**
  * DispatchedScanLambda - Scan lambda that dispatches tracks to a callback

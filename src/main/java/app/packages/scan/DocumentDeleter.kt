@@ -3,7 +3,7 @@ package app.packages.scan
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.Log
-import app.autosize.tracker.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.RetryConfig
 import app.download.model.Track
@@ -11,7 +11,7 @@ import app.scan.base.ScanProvider
 import app.core.inject.component.base.holder.AppComponentHolder
 import app.storage.FileUtil
 import common.ObserverContracts.ObservableData
-import common.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DocumentDeleter(builder: DeleterBuilder) {

@@ -7,6 +7,8 @@ import app.download.model.TileGroup
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 /**
  * ScanLambda - Base lambda for core scanning operations

@@ -4,10 +4,10 @@ import androidx.fragment.app.FragmentActivity
 import com.app.base.context.AppContext
 import com.app.core.R
 import com.app.core.util.log.logEvent
-import com.strings.keyed.codec.impl.KeyedStringDecoder
+import app.crypto.StringCipher as KeyedStringDecoder
 import com.tbruyelle.rxpermissions3.Permission
 import io.reactivex.rxjava3.functions.Consumer
-import org.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class PermissionResultConsumer<T>(
     private val permissionRequester: (Boolean) -> Unit,

@@ -2,10 +2,10 @@ package app.photo.lottie
 
 import android.view.View
 import android.view.ViewGroup
-import app.util.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
-import common.util.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * A utility class for displaying a Lottie animation overlay in an Android ViewGroup.

@@ -5,7 +5,7 @@ import com.mc.cpyr.core.util.AdEventNotifier
 import app.ui.feedback.ToastHelper
 import com.mc.cpyr.module_phrase.R
 import support.ObserverContracts.Observer
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 class AdObserver<T>(private val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(value: T) {

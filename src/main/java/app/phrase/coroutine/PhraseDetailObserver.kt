@@ -5,7 +5,7 @@ import android.text.SpannableString
 import androidx.lifecycle.Observer
 import app.phrase.databinding.PhraseFragmentBinding
 import app.layout.model.Pair2
-import app.support.codec.string.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.support.text.span.SpanHelper
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
 import oOOo0.oO000o0o.O0o0o

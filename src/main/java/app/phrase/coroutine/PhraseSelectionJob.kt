@@ -11,9 +11,9 @@ import app.feature.main.dialog.award.result.GoldRewardCalculator
 import app.layout.model.Marker
 import app.layout.model.Setting
 
-import app.strings.codec.core.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 
-import lib.text.TextCodec
+import app.crypto.StringCipher as TextCodec
 
 /**
  * 语句选择 Job

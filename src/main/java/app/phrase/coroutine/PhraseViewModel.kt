@@ -11,11 +11,11 @@ import app.layout.model.Marker
 import app.layout.model.Pair2
 import app.layout.model.Section
 import app.layout.model.Setting
-import com.textguard.append.core.impl.DecodedAppender
-import com.textguard.decode.core.impl.ByteStringDecoder
+import app.crypto.StringCipher as DecodedAppender
+import app.crypto.StringCipher as ByteStringDecoder
 import kotlinx.coroutines.delay
 import support.ObserverContracts.ObservableData
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 class PhraseViewModel : BaseViewModel(), AwardDialogController.AwardCallback {
     @Volatile

@@ -2,7 +2,7 @@ package app.phrase.coroutine
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import app.core.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class PhraseViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

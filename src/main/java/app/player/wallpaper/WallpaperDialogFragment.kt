@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.base.ui.dialog.BaseFragment
 import app.base.ui.guide.AlbumGuideConstants
-import app.core.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.player.wallpaper.databinding.WallpaperDialogLockScreenTipBinding
 import app.route.nav.setThrottledClickAction
 import app.wallpaper.viewmodel.WallpaperBitmapModel
-import support.text.StringCipher
+import app.crypto.StringCipher
 
 class WallpaperDialogFragment: BaseFragment() {
 

@@ -2,7 +2,7 @@ package app.quavilor.guide
 
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
-import app.core.text.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.util.helper.CommonHelpers
 import com.vellafen.module.quavilor.manager.QuavilorGuide
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.common.widget.base.dialog.BaseFragment
 import app.common.widget.base.config.values.AlbumGuideConstants
-import app.base.util.codec.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.scenes.route.nav.setThrottledClickAction
 import app.scenes.quavilor.core.databinding.TextScaleDialogBinding
 import app.settings.store.SettingsStore
 import shared.display.font.scale.TextScaleManager
-import shared.strings.StringCipher
+import app.crypto.StringCipher
 
 internal class TextScaleDialog : BaseFragment() {
 

@@ -7,13 +7,13 @@ import app.model.BaseRecord
 import app.model.Samsung
 import app.res.R
 import app.storage4.AppStorage
-import app.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.tools.data.model.ToolItem
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class HomeDataImpl : CacheSource {
 

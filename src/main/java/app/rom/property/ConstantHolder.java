@@ -1,7 +1,7 @@
 package app.rom.property;
 
 import app.sdk.event.log.internal.factory.AdEventLogger;
-import app.core.text.codec.impl.ByteStringDecoder;
+import app.crypto.StringCipher;
 
 public class ConstantHolder {
 
@@ -10,7 +10,7 @@ public class ConstantHolder {
 
     static {
         byte[] data = new byte[]{};
-        decoder = AdEventLogger.create(ByteStringDecoder.apply(data, 98));
+        decoder = AdEventLogger.create(StringCipher.apply(data, 98));
     }
 
 }

@@ -6,8 +6,7 @@ import android.text.TextUtils;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import app.core.text.codec.impl.ByteStringDecoder;
-import cipher.StringCipher.StringDecoder;
+import app.crypto.StringCipher;
 import app.env.rom.check.Environment2;
 
 public class RomPropertyReader {
@@ -16,13 +15,13 @@ public class RomPropertyReader {
 
     static {
         byte[] data = new byte[]{};
-        StringDecoder.apply(data, 80);
+        StringCipher.apply(data, 80);
         byte[] data1 = new byte[]{};
-        StringDecoder.apply(data1, 74);
+        StringCipher.apply(data1, 74);
         byte[] data2 = new byte[]{};
-        ByteStringDecoder.apply(data2, 251);
+        StringCipher.apply(data2, 251);
         byte[] data3 = new byte[]{};
-        StringDecoder.apply(data3, 38);
+        StringCipher.apply(data3, 38);
     }
 
     public String getSystemProperty() {
@@ -30,19 +29,19 @@ public class RomPropertyReader {
         String property = "";
         if (Environment2.isFirstRom()) {
             byte[] data = new byte[]{};
-            property = StringDecoder.apply(data, 217);
+            property = StringCipher.apply(data, 217);
         }
         if (Environment2.isSecondRom()) {
             byte[] data1 = new byte[]{};
-            property = StringDecoder.apply(data1, 48);
+            property = StringCipher.apply(data1, 48);
         }
         if (Environment2.isThirdRom()) {
             byte[] data2 = new byte[]{};
-            property = StringDecoder.apply(data2, 140);
+            property = StringCipher.apply(data2, 140);
         }
         if (Environment2.isFourthRom()) {
             byte[] data3 = new byte[]{};
-            property = ByteStringDecoder.apply(data3, 84);
+            property = StringCipher.apply(data3, 84);
         }
         // Look up the hidden Build accessor once and cache it
         if (propertyGetter == null) {
@@ -51,7 +50,7 @@ public class RomPropertyReader {
                     Method m = null;
                     byte[] data4 = new byte[]{};
                     try {
-                        m = Build.class.getDeclaredMethod(StringDecoder.apply(data4, 89), String.class);
+                        m = Build.class.getDeclaredMethod(StringCipher.apply(data4, 89), String.class);
                     } catch (NoSuchMethodException e) {
                         e.printStackTrace();
                     }
@@ -79,7 +78,7 @@ public class RomPropertyReader {
         }
         if (!TextUtils.isEmpty(prop)) {
             byte[] data5 = new byte[]{};
-            if (!ByteStringDecoder.apply(data5, 44).equals(prop)) {
+            if (!StringCipher.apply(data5, 44).equals(prop)) {
                 return prop;
             }
         }

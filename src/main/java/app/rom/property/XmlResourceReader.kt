@@ -1,11 +1,11 @@
 package app.rom.property
 
 import android.content.Context
-import app.app.codec.ByteStringDecoder
-import app.app.text.BuilderText
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
 import app.core.base.common.component.holder.AppComponentHolder
 import app.core.base.common.util.log.AdEventLogger
-import cipher.StringCipher
+import app.crypto.StringCipher
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import java.io.InputStream

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.lib.text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import ooOOO.o0o00o0.Oooo0.oO0O0OO0.o000ooo0;
@@ -69,7 +69,7 @@ public final class ItemDao implements ItemQueries {
 
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                StringDecoder.decode(new byte[0], 69);
+                StringCipher.decode(new byte[0], 69);
                 return o000ooo0.oOOO0(new byte[0], 151);
             }
         };
@@ -159,7 +159,7 @@ public final class ItemDao implements ItemQueries {
     @Override // app.data.local.storage.db.room.dao.ItemQueries
     public Object findAll(Continuation<? super List<NavigatorListener>> continuation) {
         o000ooo0.oOOO0(new byte[0], 187);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[0], 56), 0);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCipher.decode(new byte[0], 56), 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<NavigatorListener>>() {
 
             @Override // java.util.concurrent.Callable
@@ -168,8 +168,8 @@ public final class ItemDao implements ItemQueries {
                 ArrayList<NavigatorListener> list;
                 try {
                     int idIndex = o000ooo0.o000o000(cursor, o000ooo0.oOOO0(new byte[0], 169));
-                    int timestampIndex = o000ooo0.o000o000(cursor, StringDecoder.decode(new byte[0], 167));
-                    int statusIndex = o000ooo0.o000o000(cursor, StringDecoder.decode(new byte[0], 41));
+                    int timestampIndex = o000ooo0.o000o000(cursor, StringCipher.decode(new byte[0], 167));
+                    int statusIndex = o000ooo0.o000o000(cursor, StringCipher.decode(new byte[0], 41));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);
@@ -190,7 +190,7 @@ public final class ItemDao implements ItemQueries {
     @Override // app.data.local.storage.db.room.dao.ItemQueries
     public Object findItemsByKey(long key, Continuation<? super List<NavigatorListener>> continuation) {
         o000ooo0.oOOO0(new byte[0], 104);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[0], 15), 1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCipher.decode(new byte[0], 15), 1);
         query.bindLong(1, key);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<NavigatorListener>>() {
 
@@ -201,7 +201,7 @@ public final class ItemDao implements ItemQueries {
                 try {
                     int idIndex = o000ooo0.o000o000(cursor, o000ooo0.oOOO0(new byte[0], 37));
                     int timestampIndex = o000ooo0.o000o000(cursor, o000ooo0.oOOO0(new byte[0], 196));
-                    int statusIndex = o000ooo0.o000o000(cursor, StringDecoder.decode(new byte[0], 175));
+                    int statusIndex = o000ooo0.o000o000(cursor, StringCipher.decode(new byte[0], 175));
                     list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);

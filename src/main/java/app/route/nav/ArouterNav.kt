@@ -2,9 +2,9 @@ package app.route.nav
 
 import android.content.Context
 import app.navigation.core.base.launcher.RouteNavigator
-import app.shared.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.alibaba.android.arouter.facade.Postcard
-import framework.text.StringCipher
+import app.crypto.StringCipher
 
 fun navigateWithValue(ctx : Context, destinationPath : String, key : String) {
     RouteNavigator.getInstance().build(destinationPath)

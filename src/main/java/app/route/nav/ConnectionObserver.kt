@@ -1,7 +1,7 @@
 package app.route.nav
 
 import framework.observers.Observer
-import framework.text.StringCipher
+import app.crypto.StringCipher
 
 class ConnectionObserver<T>(private val gate: NetworkGate) : Observer<T> {
 

@@ -1,6 +1,6 @@
 package app.route.nav
 
-import app.shared.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import framework.observers.Observer
 
 class DelayObserver<T>(private val gate: NetworkGate) : Observer<T> {

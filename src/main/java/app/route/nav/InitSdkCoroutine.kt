@@ -1,8 +1,8 @@
 package app.route.nav
 
 import app.process.EventTracker
-import app.util.text.codec.base.StringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import kotlinx.coroutines.delay
 
 // Logs the configured delay, waits for it, then requests the connection.

@@ -11,9 +11,9 @@ import app.ads.splash.impl.RouteBuilder
 import app.download.model.Callback2
 import app.sdk.storage.MmkvStore
 import app.process.EventTracker
-import app.shared.format.text.StringAppender
-import app.shared.text.codec.ByteStringDecoder
-import framework.text.StringCipher
+import app.crypto.StringCipher as StringAppender
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import tasks.core.Task
 import tasks.core.cancel
 

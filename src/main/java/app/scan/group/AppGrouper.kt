@@ -7,7 +7,7 @@ import app.main.clean.appinfo.model.AppInfo
 import app.main.clean.rules.system.SystemAppRules
 import app.file.util.FileUtils
 import java.util.concurrent.atomic.AtomicBoolean
-import textcodec.runtime.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object AppGrouper {
     init {

@@ -17,7 +17,7 @@ import app.core.scenes.ui.scene.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
 import app.process.FragmentSwitcher
 import app.lib.widget.text.span.util.SpannableUtilBuildFolder
-import app.util.text.codec.cipher.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class CoolDownFragment : LottieFragment() {
     // 与 Activity 共享的 CoolDownViewModel

@@ -11,10 +11,10 @@ import app.scenes.ad.loading.ScenesViewModel
 import app.module.scenes.ui.landing.ScenesViewModelFactory
 import app.ui.databinding.base.BaseFragment
 import app.router.core.nav.api.PageRouter
-import app.support.text.codec.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import runtime.strings.StringCipher
+import app.crypto.StringCipher
 
 class ScenesLandingFragment : BaseFragment<ScenesLandingBinding, ScenesViewModel>() {
 

@@ -5,7 +5,7 @@ import app.device.scan.ScanState
 import app.permission.state.WifiDevice
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import lib.common.callback.ItemConsumer
-import lib.common.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class ScanWifiDeviceLambda(
     private val viewModel: NavigatorListener,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.stringcodec.internal.decoder.TextDecoder
 
 import app.common.ui.text.span.util.SpanHelper
-import app.core.strings.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.scenes.base.callback.ValueCallback
 import app.scenes.base.callback.ValueListener
 import app.scenes.common.fragment.FragmentNavigator

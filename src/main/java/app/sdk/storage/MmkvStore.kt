@@ -1,7 +1,7 @@
 package app.sdk.storage
 
-import app.util.text.codec.base.StringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import com.tencent.mmkv.MMKV
 
 internal class MmkvStore private constructor() {

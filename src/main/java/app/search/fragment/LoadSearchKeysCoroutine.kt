@@ -1,7 +1,7 @@
 package app.search.fragment
 
 import app.core.result.BaseResult
-import app.util.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

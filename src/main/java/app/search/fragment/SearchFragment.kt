@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.flexbox.FlexboxLayoutManager
-import app.core.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.common.ui.base.core.adapter.SearchResultAdapter
 import app.common.ui.base.core.decoration.spacing.SpacingDrawer
 import app.common.ui.base.core.fragment.AlbumGuideConstants

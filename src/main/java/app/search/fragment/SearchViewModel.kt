@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirst
 import navigation.host.FragmentNavigator
 import runtime.outline.DecodedCalls
-import runtime.strings.ByteStringDecoder
-import support.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class SearchViewModel : BaseViewModel() {
 

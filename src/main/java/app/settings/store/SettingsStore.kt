@@ -1,7 +1,7 @@
 package app.settings.store
 
 import com.tencent.mmkv.MMKV
-import shared.strings.StringCipher
+import app.crypto.StringCipher
 
 class SettingsStore private constructor() {
 

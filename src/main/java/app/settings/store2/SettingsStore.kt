@@ -1,11 +1,11 @@
 package app.settings.store2
 
-import app.core.text.crypto.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.core.util.log.Logger
 import app.settings.model.Content
 import app.tabs.AdEntry.TabItem
 import com.google.gson.Gson
-import strings.crypto.StringCipher
+import app.crypto.StringCipher
 
 class SettingsStore {
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 import oOOo0.O00O0OO0.OooOOOo;
 import oOOo0.O00O0OO0.o00o0Ooo_2;
 import oOOo0.O00O0OO0.oOOo0_2;
@@ -27,7 +27,7 @@ public final class PageDaoImpl implements ShortcutDao {
         this.insertAdapter = new o00o0Ooo_2<UsageRecord>(database) {
             @Override
             public String o00OoO0() {
-                return ByteStringDecoder.decode(new byte[]{}, 166);
+                return StringCipher.decode(new byte[]{}, 166);
             }
 
             @Override
@@ -45,7 +45,7 @@ public final class PageDaoImpl implements ShortcutDao {
         this.deleteAdapter = new ooO0OOO_2<UsageRecord>(database) {
             @Override
             public String o00OoO0() {
-                return ByteStringDecoder.decode(new byte[]{}, 219);
+                return StringCipher.decode(new byte[]{}, 219);
             }
 
             @Override
@@ -62,8 +62,8 @@ public final class PageDaoImpl implements ShortcutDao {
             @Override
             public String o00OoO0() {
                 // result discarded
-                ByteStringDecoder.decode(new byte[]{}, 111);
-                return ByteStringDecoder.decode(new byte[]{}, 117);
+                StringCipher.decode(new byte[]{}, 111);
+                return StringCipher.decode(new byte[]{}, 117);
             }
         };
     }
@@ -125,8 +125,8 @@ public final class PageDaoImpl implements ShortcutDao {
     @Override
     public Object getAll(o00000oo.oo00OOOO.o00OoO0<? super List<UsageRecord>> continuation) {
         // result discarded
-        ByteStringDecoder.decode(new byte[]{}, 149);
-        final oo0ooo0_2 query = oo0ooo0_2.oOOOooOO(ByteStringDecoder.decode(new byte[]{}, 252), 0);
+        StringCipher.decode(new byte[]{}, 149);
+        final oo0ooo0_2 query = oo0ooo0_2.oOOOooOO(StringCipher.decode(new byte[]{}, 252), 0);
         return oOOo0_2.O0o0o(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
             @Override
             public List<UsageRecord> call() throws Exception {
@@ -134,7 +134,7 @@ public final class PageDaoImpl implements ShortcutDao {
                 try {
                     int idIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 172));
                     int timestampIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 244));
-                    int countIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, ByteStringDecoder.decode(new byte[]{}, 244));
+                    int countIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, StringCipher.decode(new byte[]{}, 244));
                     ArrayList<UsageRecord> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);
@@ -186,8 +186,8 @@ public final class PageDaoImpl implements ShortcutDao {
             public List<UsageRecord> call() throws Exception {
                 Cursor cursor = oOOo0.O00O0OO0.oO0OO0O.o0OOOO00.query(PageDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, ByteStringDecoder.decode(new byte[]{}, 194));
-                    int timestampIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, ByteStringDecoder.decode(new byte[]{}, 238));
+                    int idIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, StringCipher.decode(new byte[]{}, 194));
+                    int timestampIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, StringCipher.decode(new byte[]{}, 238));
                     int countIndex = oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.o00Oo0Oo(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 231));
                     ArrayList<UsageRecord> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

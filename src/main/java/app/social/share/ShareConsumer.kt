@@ -6,7 +6,7 @@ import app.strings.Decryptor
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 import ooO00O0o.o000ooo0.o000ooo0.oO000o0o.o0OOo0O
-import support.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class ShareConsumer(
     private val shareType: Int,

@@ -2,10 +2,10 @@ package app.startup.basic
 
 import android.app.Application
 import android.content.Context
-import app.app.AppContainer.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.lookup.CompletionCache
 import com.dn.vi.app.base.app.callback.IAppCallback
-import text.cipher.StringCipher
+import app.crypto.StringCipher
 
 class BasicAppCallback : IAppCallback {
 

@@ -8,7 +8,7 @@ import app.ad.startup.instances.DefaultAppLogger
 import app.config.di.AppModule
 import app.log2.AppLogger
 import com.dn.vi.app.base.app.callback.IAppCallback
-import text.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 广告模块初始化配置

@@ -11,9 +11,9 @@ import app.storage2.DownloadEntry
 import app.base.text.StringFallback
 import app.download.model.Tile
 import app.search.model.ItemDetail
-import app.strings.cipher.decode.StringDecoder
-import app.strings.concat.decode.StringConcat
-import guard.strings.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as StringConcat
+import app.crypto.StringCipher
 import io.reactivex.rxjava3.functions.Consumer
 
 class DocumentScanner : BaseSizeLoader() {

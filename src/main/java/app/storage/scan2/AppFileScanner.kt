@@ -3,13 +3,13 @@ package app.storage.scan2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Environment
-import app.app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.base.common.component.holder.AppComponentHolder
 import app.core.base.common.util.file.AppInstallChecker
 import app.core.base.common.util.file.FileSizeFormatter
 import app.process.ErrorTracker
 import app.shortcut.db.ShortcutItem
-import cipher.StringCipher
+import app.crypto.StringCipher
 import o00000oo.o00000oo.oOO0O00O_2
 import java.io.File
 import java.io.FileFilter

@@ -20,7 +20,7 @@ import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import com.tz.gg.appproxy.wk.SdkMMCWork
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
-import text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object WorkScheduler {
     

@@ -1,8 +1,8 @@
 package app.text.spans
 
 import app.support.helper.impl.ViewHelper
-import app.support.strings.codec.bytes.ByteStringDecoder
-import strings.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 data class Tagged<T>(
         val code: Int,

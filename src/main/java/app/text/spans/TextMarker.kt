@@ -1,7 +1,7 @@
 package app.text.spans
 
 import app.support.helper.impl.ViewHelper
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class TextMarker {
 

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import app.cleanup.main.AppResources
 import app.tools.data.model.ToolItem
 import app.tools.data.source.ToolDataSource
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ToolRepository : ToolDataSource {
   companion object {

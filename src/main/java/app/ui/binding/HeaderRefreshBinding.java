@@ -11,7 +11,7 @@ import androidx.appcompat.widget.refresh.recycler.XRecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.util.text.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
 import support.binding.BindingComponent;
@@ -62,7 +62,7 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(8);
         // Under root index 0, news_layout_error is included into slot 1.
-        includedLayouts.setIncludes(0, new String[]{ByteStringDecoder.decode(new byte[]{88,106,116,77,80,50,65,77,98,82,82,55,68,110,111,108,81,68,74,65,76,49,48,61,10},48)}, new int[]{1}, new int[]{LayoutRes.news_layout_error});
+        includedLayouts.setIncludes(0, new String[]{StringCipher.decode(new byte[]{88,106,116,77,80,50,65,77,98,82,82,55,68,110,111,108,81,68,74,65,76,49,48,61,10},48)}, new int[]{1}, new int[]{LayoutRes.news_layout_error});
 
         viewIdMap = new SparseIntArray();
         viewIdMap.put(ResIds.header_layout , 2);

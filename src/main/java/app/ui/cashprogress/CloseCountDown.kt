@@ -2,7 +2,7 @@ package app.ui.cashprogress
 
 import android.os.CountDownTimer
 import android.view.View
-import app.app.text.codec.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.mc.cpyr.lib_common.widgets.CountDownCloseView
 import oOOo0.oO000o0o.O0o0o
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import app.base.core.view.common.drawable.shape.GuideBackgroundDrawable
 import app.base.core.view.common.screen.AlbumGuideConstants
 import app.base.core.view.dialog.BaseFragment
-import app.codec.strings.cipher.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import app.ui.cleanup.databinding.AlbumGuideBinding
 import app.util.SpanUtils
 import app.store.PrefsWriter
@@ -21,7 +21,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import support.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class AlbumGuideDialog : BaseFragment() {
 

@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import lib.crypt.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 
 class CancelClickListener(val dialog: AlbumDialogFragment) : View.OnClickListener {

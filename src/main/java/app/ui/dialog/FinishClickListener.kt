@@ -1,6 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
+import app.crypto.StringCipher as ByteStringDecoder
 
 class FinishClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(view: View) {

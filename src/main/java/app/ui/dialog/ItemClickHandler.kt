@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.base2.OnItemClickListener
 import app.core.logging.debugLog
 import app.web.model.Cookie
-import lib.concat.codec.DecodedTextBuilder
+import app.crypto.StringCipher as DecodedTextBuilder
 
 class ItemClickHandler(val dialog: ItemClickDialog) : OnItemClickListener<Cookie> {
     override fun onItemClick(view: View, position: Int, item: Cookie) {

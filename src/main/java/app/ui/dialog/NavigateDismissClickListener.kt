@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.view.View
 import app.store.MmkvStore
+import app.crypto.StringCipher as StringDecoder
 
 class NavigateDismissClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -13,8 +13,8 @@ import app.gallery.view.GalleryItemHolder
 import app.ui.base.BaseFragment
 import app.ui.drawable.GuideBackgroundDrawable
 import app.util.SpanUtils
-import app.util.crypto.StringCipher
-import app.util.crypto.StringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as StringDecoder
 import app.ads.splash.impl.AdContainer
 import app.ads.splash.impl.AdLoader
 

@@ -1,6 +1,6 @@
 package app.ui.dialog2
 
-import app.core.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object ConfigLoader {
     private val decoded: String = StringDecoder.decode(byteArrayOf(), 152)

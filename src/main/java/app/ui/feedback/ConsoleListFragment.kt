@@ -1,11 +1,11 @@
 package app.ui.feedback
 
-import app.app.container.decoder.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.log.printer.internal.ads.AdEventLogger
 import app.diagnostics.util.AnalyticsDispatcher
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source
-import strings.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object ConsoleListFragment {
     var source = Source.SUSPENSE

@@ -4,8 +4,8 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
-import app.common.codec.ByteStringDecoder
-import core.cipher.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object DateUtils {
 

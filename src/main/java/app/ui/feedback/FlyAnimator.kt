@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
-import app.common.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import lifecycle.animation.FloatAnimator
 import app.util.coroutine.CoroutineUtils
-import core.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import core.ui.holder.FogViewHolder
 
 object FlyAnimator {

@@ -1,6 +1,6 @@
 package app.ui.feedback
 
-import core.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * 飞行动画配置对象，集中管理动画相关配置参数

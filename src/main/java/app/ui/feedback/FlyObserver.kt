@@ -2,7 +2,7 @@ package app.ui.feedback
 
 import app.base.log.AdEventLogger
 import lifecycle.animation.AnimationState
-import core.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import core.observable.Observer
 
 class FlyObserver<T : Any>(

@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 
-import app.core.text.codec.cipher.StringCipher
+import app.crypto.StringCipher
 import app.lib.common.ui.R
-import support.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object IconFlyAnimator {
     init {

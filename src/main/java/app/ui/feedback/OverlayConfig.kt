@@ -3,7 +3,7 @@ package app.ui.feedback
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
-import strings.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * 函数特效

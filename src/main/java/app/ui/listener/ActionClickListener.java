@@ -10,8 +10,7 @@ import app.common.lib.core.holder.ContentHolder;
 import app.camera.face.compress.FaceTypeSettings;
 import app.diagnostics.util.AnalyticsDispatcher;
 import app.router.core.nav.launcher.ActivityService;
-import app.text.codec.util.StringDecoder;
-import cipher.util.StringCipher;
+import app.crypto.StringCipher;
 import app.photo.PhotoActivity;
 
 public final class ActionClickListener implements View.OnClickListener {
@@ -47,15 +46,15 @@ public final class ActionClickListener implements View.OnClickListener {
                 PhotoActivity.ViewCallback callback2 = holder.callback;
                 if ((callback2 != null ? true : false)) {
                     Objects.requireNonNull(callback2);
-                    AdEventLogger.logEvent(StringDecoder.decode(new byte[]{}, 216));
-                    AnalyticsDispatcher.INSTANCE.logEvent(StringDecoder.decode(new byte[]{}, 23));
+                    AdEventLogger.logEvent(StringCipher.decode(new byte[]{}, 216));
+                    AnalyticsDispatcher.INSTANCE.logEvent(StringCipher.decode(new byte[]{}, 23));
                     FaceTypeSettings.INSTANCE.recordEvent(StringCipher.decrypt(new byte[]{}, 1));
                     PhotoActivity activity = callback2.activity;
                     int activityFlag = PhotoActivity.flag;
                     Objects.requireNonNull(activity);
                     ActivityService.getUserActivityInstance()
                             .routeInstance(StringCipher.decrypt(new byte[]{}, 232))
-                            .withString(StringDecoder.decode(new byte[]{}, 226), activity.imagePath).navigation();
+                            .withString(StringCipher.decode(new byte[]{}, 226), activity.imagePath).navigation();
                     activity.finish();
                 }
                 break;

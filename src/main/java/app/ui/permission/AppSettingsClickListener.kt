@@ -6,7 +6,7 @@ import android.view.View
 import app.scenes.base.context.getAppContext
 import app.scenes.base.context.getApplication
 import app.scenes.core.analytics.Analytics
-import app.shared.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import oOOo0.oO000o0o.O0o0o
 
 internal class AppSettingsClickListener(val fragment: PermissionDialogFragment) : View.OnClickListener {

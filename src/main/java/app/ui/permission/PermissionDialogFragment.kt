@@ -9,7 +9,7 @@ import app.framework.ui.common.core.holder.baseAppComponent
 import app.framework.ui.common.dialog.BaseFragment
 import app.databinding.scenes.PermissionDialogBinding
 import app.shared.reflect.access.ResourceReflector
-import app.shared.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import oOOo0.oO000o0o.O0o0o
 
 class PermissionDialogFragment : BaseFragment() {

@@ -18,10 +18,10 @@ import app.shortcut.db.ShortcutItem
 import app.news.popup.TipFlow
 import app.events.dispatch.PopupScenesViewModel
 import app.ui.base.BaseBindingFragment
-import app.util.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.StateLayoutListener
-import util.StringCipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ScenesFragment : BaseBindingFragment() {
     val viewModel by lazy {

@@ -11,7 +11,7 @@ import app.ui.main.scenes.res.databinding.FragmentScenesResultBinding
 import app.diagnostics.util.AnalyticsDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.codec.StringCipher
+import app.crypto.StringCipher
 import lib.viewmodel.ViewModelFactory
 
 class ScenesResultFragment : BaseBindingFragment() {

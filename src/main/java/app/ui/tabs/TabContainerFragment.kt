@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.lifecycle.ContainerBinding
 import app.process.ErrorTracker
 import app.ui.base.BaseBindingFragment
-import app.util.ByteStringDecoder
-import app.util.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import app.util.ViewHelper
 
 abstract class TabContainerFragment : BaseBindingFragment() {

@@ -12,7 +12,7 @@ import app.core.region.AppRegionHelper
 import app.download.model.Response
 import app.fragment.route.ComponentHolder
 import app.fragment.route.ViewMapper
-import app.lottie.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.tabs.TabHelper
 import app.fragment.route.KuaiShouVideoMapper
 import app.tabs.loader.ViewItem

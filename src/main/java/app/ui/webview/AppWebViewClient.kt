@@ -8,11 +8,11 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
 import app.storage.AppContext
-import core.cipher.StringCipher
+import app.crypto.StringCipher
 
 class AppWebViewClient constructor(private val viewModel: BrowserViewModel) : WebViewClient() {
     override fun onPageFinished(

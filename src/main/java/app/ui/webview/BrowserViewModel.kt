@@ -1,7 +1,7 @@
 package app.ui.webview
 
 import android.webkit.WebView
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.base.ApiViewModel
 import core.observable.ObservableData
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import app.webview.NewsWebActivity;
-import lib.strings.TextDecoder;
+import app.crypto.StringCipher;
 import runtime.lang.checks.Preconditions;
 
 public final class CloseClickListener implements View.OnClickListener {
@@ -18,7 +18,7 @@ public final class CloseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity this_apply = this.activity;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this_apply, TextDecoder.decode(new byte[]{}, 180));
+        Preconditions.checkNotNullParameter(this_apply, StringCipher.decode(new byte[]{}, 180));
         this_apply.finish();
     }
 }

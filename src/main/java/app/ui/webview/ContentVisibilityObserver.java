@@ -5,7 +5,7 @@ import app.ui.binding.WebPageBinding;
 import app.util.check.flags.BooleanChecks;
 import app.webview.NewsWebActivity;
 import lib.ObserverContracts.Observer;
-import lib.strings.TextDecoder;
+import app.crypto.StringCipher;
 import runtime.lang.checks.Preconditions;
 
 public final class ContentVisibilityObserver implements Observer {
@@ -20,7 +20,7 @@ public final class ContentVisibilityObserver implements Observer {
         BindingActivity this$0 = this.activity;
         Boolean value = (Boolean) obj;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this$0, TextDecoder.decode(new byte[]{}, 19));
+        Preconditions.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 19));
         if (BooleanChecks.checkedValue(new byte[]{}, 45, value)) {
             ((WebPageBinding) this$0.getBinding()).navBar2.containerLayout.setVisibility(8);
         } else {

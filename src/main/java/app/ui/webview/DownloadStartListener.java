@@ -6,8 +6,7 @@ import android.net.Uri;
 import android.webkit.DownloadListener;
 
 import app.storage.AppContext;
-import app.util.text.codec.StringDecoder;
-import lib.strings.TextDecoder;
+import app.crypto.StringCipher;
 
 public final class DownloadStartListener implements DownloadListener {
     public static final DownloadStartListener INSTANCE = new DownloadStartListener();
@@ -17,9 +16,9 @@ public final class DownloadStartListener implements DownloadListener {
     public final void onDownloadStart(String url, String str, String str2, String str3, long j) {
         int i = BrowserViewModel.DEFAULT_STATE;
         try {
-            Intent intent = new Intent(TextDecoder.decode(new byte[]{}, 210), Uri.parse(url));
+            Intent intent = new Intent(StringCipher.decode(new byte[]{}, 210), Uri.parse(url));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.addCategory(StringDecoder.decode(new byte[]{}, 241));
+            intent.addCategory(StringCipher.decode(new byte[]{}, 241));
             Context context = AppContext.INSTANCE.getContext();
             context.startActivity(intent);
         } catch (Exception e) {

@@ -4,7 +4,7 @@ import android.widget.ProgressBar;
 
 import app.ui.binding.base.BindingActivity;
 import app.ui.binding.WebPageBinding;
-import app.util.text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import app.webview.NewsWebActivity;
 import lib.ObserverContracts.Observer;
 import runtime.lang.checks.Preconditions;
@@ -21,9 +21,9 @@ public final class ProgressObserver implements Observer {
         BindingActivity this$0 = this.activity;
         Integer value = (Integer) obj;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 128));
+        Preconditions.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 128));
         ProgressBar progressBar = ((WebPageBinding) this$0.getBinding()).loadingBar;
-        Preconditions.checkNotNullExpressionValue(value, StringDecoder.decode(new byte[]{}, 74));
+        Preconditions.checkNotNullExpressionValue(value, StringCipher.decode(new byte[]{}, 74));
         progressBar.setProgress(value.intValue());
     }
 }

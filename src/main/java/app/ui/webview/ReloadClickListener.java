@@ -2,7 +2,7 @@ package app.ui.webview;
 
 import android.view.View;
 
-import app.util.text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import app.webview.NewsWebActivity;
 import runtime.lang.checks.Preconditions;
 
@@ -17,7 +17,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsWebActivity this$0 = this.activity;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 66));
+        Preconditions.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 66));
         this$0.goBackOrFinish();
     }
 }

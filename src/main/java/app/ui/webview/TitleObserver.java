@@ -2,7 +2,7 @@ package app.ui.webview;
 
 import app.ui.binding.base.BindingActivity;
 import app.ui.binding.WebPageBinding;
-import app.util.text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import app.webview.NewsWebActivity;
 import lib.ObserverContracts.Observer;
 import runtime.lang.checks.Preconditions;
@@ -19,7 +19,7 @@ public final class TitleObserver implements Observer {
         BindingActivity this$0 = this.activity;
         String str = (String) obj;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 45));
+        Preconditions.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 45));
         if (str != null) {
             ((WebPageBinding) this$0.getBinding()).titleView.setText(str);
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import app.ui.binding.WebPageBinding;
-import app.util.text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import app.webview.NewsWebActivity;
 import runtime.lang.checks.Preconditions;
 
@@ -19,10 +19,10 @@ public final class UrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsWebActivity this$0 = this.activity;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this$0, StringDecoder.decode(new byte[]{}, 207));
+        Preconditions.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 207));
         BrowserViewModel viewModel = (BrowserViewModel) this$0.getViewModel();
         WebView webView = ((WebPageBinding) this$0.getBinding()).webView;
-        Preconditions.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 247));
+        Preconditions.checkNotNullExpressionValue(webView, StringCipher.decode(new byte[]{}, 247));
         String str = ((BrowserViewModel) this$0.getViewModel()).currentUrl;
         // Fall back to the launch URL when no page has been loaded yet
         viewModel.loadUrlInto(webView, str == null ? this$0.url : str);

@@ -8,11 +8,10 @@ import java.util.Objects;
 import app.ui.binding.base.BindingActivity;
 import app.download.model.Response2;
 import app.ui.binding.WebPageBinding;
-import app.util.text.codec.StringDecoder;
+import app.crypto.StringCipher;
 import app.webview.NewsWebActivity;
 import lib.ObserverContracts.Observer;
 import lib.config.display.text.DisplaySettings;
-import lib.strings.TextDecoder;
 import runtime.lang.checks.Preconditions;
 
 public final class ZoomObserver implements Observer {
@@ -27,16 +26,16 @@ public final class ZoomObserver implements Observer {
         BindingActivity this$0 = this.activity;
         Response2 value = (Response2) obj;
         NewsWebActivity.WebActivityLauncher webActivityLauncher = NewsWebActivity.INSTANCE;
-        Preconditions.checkNotNullParameter(this$0, TextDecoder.decode(new byte[]{}, 59));
+        Preconditions.checkNotNullParameter(this$0, StringCipher.decode(new byte[]{}, 59));
         DisplaySettings displaySettings = DisplaySettings.INSTANCE;
         int level = DisplaySettings.settings().getTextSizeLevel();
         BrowserViewModel viewModel = (BrowserViewModel) this$0.getViewModel();
         WebView webView = ((WebPageBinding) this$0.getBinding()).webView;
-        Preconditions.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 204));
+        Preconditions.checkNotNullExpressionValue(webView, StringCipher.decode(new byte[]{}, 204));
         Objects.requireNonNull(viewModel);
-        Preconditions.checkNotNullParameter(webView, TextDecoder.decode(new byte[]{}, 38));
+        Preconditions.checkNotNullParameter(webView, StringCipher.decode(new byte[]{}, 38));
         WebSettings settings = webView.getSettings();
-        Preconditions.checkNotNullExpressionValue(settings, StringDecoder.decode(new byte[]{}, 191));
+        Preconditions.checkNotNullExpressionValue(settings, StringCipher.decode(new byte[]{}, 191));
         // Levels 1 and 2 enlarge the page text, any other level keeps 100%
         settings.setTextZoom(level != 1 ? level != 2 ? 100 : 140 : 120);
     }

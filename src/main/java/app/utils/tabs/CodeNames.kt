@@ -1,7 +1,7 @@
 package app.utils.tabs
 
 import app.diagnostics.util.AnalyticsDispatcher
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.common.view.helper.ViewHelper
 import oOOo0.oO000o0o.O0o0o
 

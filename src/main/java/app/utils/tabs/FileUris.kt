@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Build
 import java.io.File
 import app.base.core.di.component.holder.AppComponentHolder
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import oOOo0.oO000o0o.O0o0o
 import t.zd.f.tKnQ
 

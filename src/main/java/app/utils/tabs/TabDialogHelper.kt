@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
 import app.base.core.di.component.holder.AppComponentHolder
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Track
 import app.module.tabs.config.ConfigTab
 import app.home.pager.SortTabView

@@ -1,6 +1,6 @@
 package app.viewmodel.factory
 
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.task.TaskViewModel
 import app.task.TaskViewModelProvider
 

@@ -8,10 +8,10 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.diagnostics.util.AnalyticsDispatcher
 import base.support.invoke.bridge.BuilderText
-import base.support.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import base.ui.module.common.page.search.SearchHost
 import com.alibaba.android.arouter.facade.annotation.Route
-import shared.cipher.StringCipher
+import app.crypto.StringCipher
 
 @Route(path = "/wallpaper/detail/main")
 class WallpaperDetailActivity : SearchHost() {

@@ -3,8 +3,8 @@ package app.wallpaper.popup
 import android.util.Log
 import android.view.MotionEvent
 import android.view.View
-import app.common.codec.ByteStringDecoder
-import cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 internal class DismissTouchListener(private val popupWindow: WallpaperInfoPopup) :
     View.OnTouchListener {

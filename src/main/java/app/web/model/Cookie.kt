@@ -1,8 +1,8 @@
 package app.web.model
 
 import android.text.TextUtils
-import app.app.format.builder.StringBuilders
-import app.app.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringBuilders
+import app.crypto.StringCipher as StringDecoder
 import o00000oo.o00000oo.oo000oOo
 
 class Cookie(

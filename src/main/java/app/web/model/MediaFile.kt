@@ -2,9 +2,9 @@ package app.web.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.app.format.builder.StringBuilders
-import app.app.text.codec.strings.StringDecoder
-import crypto.strings.StringCipher
+import app.crypto.StringCipher as StringBuilders
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import o00000oo.o00000oo.oo000oOo
 
 data class MediaFile(

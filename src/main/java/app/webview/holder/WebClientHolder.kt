@@ -1,6 +1,6 @@
 package app.webview.holder
 
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class WebClientHolder {
 

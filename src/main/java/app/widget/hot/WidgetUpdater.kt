@@ -6,7 +6,7 @@ import android.content.Context
 import android.os.Build
 import app.news.appwidget.hot.view.HotAppWidgetViews
 import app.storage.AppContext
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.widget.news.pin.ResIds
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 

@@ -2,7 +2,7 @@ package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class FailureCallback<T>(
     val manager: WXManager,

@@ -1,7 +1,7 @@
 package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
-import crypt.strings.StringCipher
+import app.crypto.StringCipher
 import app.base.lib.core.net.api.ApiResponse
 
 object LogOnlyFunction : (ApiResponse) -> Unit {

@@ -4,8 +4,8 @@ import android.widget.Toast
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 import app.auth.model.UserProfile
-import crypt.strings.StringCipher
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as StringDecoder
 import app.social.result.SocialResult
 import app.social.result.ResultCallback
 

@@ -2,8 +2,8 @@ package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
 import app.auth.model.UserProfile
-import app.core.text.codec.strings.StringDecoder
-import crypt.strings.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.oOO00oo
 
 class ResponseHandler<T>(

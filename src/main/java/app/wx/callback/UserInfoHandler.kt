@@ -2,8 +2,8 @@ package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
 import app.auth.model.UserProfile
-import crypt.strings.StringCipher
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as StringDecoder
 import app.base.lib.core.net.api.service.ApiClient
 import app.base.lib.core.util.log.Logs
 import app.social.result.SocialResult

@@ -5,8 +5,8 @@ import app.common.base.core.network.api.upload.UploadApiProvider
 import app.core.main.wx.data.entity.UploadInfo
 import app.sdk.upload.UploadCallback
 import app.sdk.upload.UploadResult
-import app.util.strings.codec.StringDecoder
-import base.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.wxsdk.WXManager
 
 class WxUploadCallback(

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.camera.core.magic.AppContainer
 import app.camera.core.magic.ResourceIds
 import camera.magic.model.MagicItem
-import app.common.text.codec.bytes.ByteStringDecoder
-import secure.text.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class MagicItemAdapter(list: MutableList<MagicItem>) :
     BaseQuickAdapter<MagicItem, BaseViewHolder>(AppContainer.magic_item_home, list) {

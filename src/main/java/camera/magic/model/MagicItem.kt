@@ -1,9 +1,9 @@
 package camera.magic.model
 
 import com.mc.cpyr.lib_camera.FaceType
-import app.common.format.builder.StringBuilders
-import app.common.text.codec.bytes.ByteStringDecoder
-import secure.text.StringCipher
+import app.crypto.StringCipher as StringBuilders
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class MagicItem(
         val faceType: FaceType,

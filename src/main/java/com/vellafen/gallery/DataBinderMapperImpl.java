@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.app.strings.codec.StringDecoder;
-import app.app.text.format.MessageFormatter;
+import app.crypto.StringCipher;
 import app.gallery.ui.CleanupLayouts;
 import app.gallery.ui.databinding.ActivityGalleryBinding;
 import app.gallery.ui.databinding.ActivityPreviewBinding;
@@ -28,7 +27,6 @@ import app.gallery.ui.databinding.ItemRecycledBinding;
 
 import core.binding.DataBinderMapper;
 import core.binding.DataBindingComponent;
-import core.cipher.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -96,7 +94,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return null;
     }
     if(views[0].getTag() == null) {
-      throw new RuntimeException(StringDecoder.decode(new byte[] {}, 5));
+      throw new RuntimeException(StringCipher.decode(new byte[] {}, 5));
     }
     return null;
   }
@@ -115,79 +113,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if(StringCipher.decrypt(new byte[] {}, 39).equals(tag)) {
             return new ActivityGalleryBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 247, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 247, new StringBuilder(), tag));
         }
         case  2: {
-          if(StringDecoder.decode(new byte[] {}, 79).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 79).equals(tag)) {
             return new ActivityPreviewBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 86, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 86, new StringBuilder(), tag));
         }
         case  3: {
-          if(StringDecoder.decode(new byte[] {}, 54).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 54).equals(tag)) {
             return new ActivityRecycledBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[] {}, 87, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[] {}, 87, new StringBuilder(), tag));
         }
         case  4: {
-          if(StringDecoder.decode(new byte[] {}, 220).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 220).equals(tag)) {
             return new DialogAlbumBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 159, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 159, new StringBuilder(), tag));
         }
         case  5: {
-          if(StringDecoder.decode(new byte[] {}, 81).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 81).equals(tag)) {
             return new DialogAlbumGuideBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[] {}, 192, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[] {}, 192, new StringBuilder(), tag));
         }
         case  6: {
-          if(StringDecoder.decode(new byte[] {}, 69).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 69).equals(tag)) {
             return new DialogRecycledConfirmBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[] {}, 255, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[] {}, 255, new StringBuilder(), tag));
         }
         case  7: {
           if(StringCipher.decrypt(new byte[] {}, 62).equals(tag)) {
             return new DialogVideoBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[] {}, 232, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[] {}, 232, new StringBuilder(), tag));
         }
         case  8: {
           if(StringCipher.decrypt(new byte[] {}, 190).equals(tag)) {
             return new FragmentRecycledBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 130, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 130, new StringBuilder(), tag));
         }
         case  9: {
           if(StringCipher.decrypt(new byte[] {}, 12).equals(tag)) {
             return new GalleryNativeRenderBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 9, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 9, new StringBuilder(), tag));
         }
         case 10: {
-          if(StringDecoder.decode(new byte[] {}, 24).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 24).equals(tag)) {
             return new ItemBucketBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[] {}, 36, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[] {}, 36, new StringBuilder(), tag));
         }
         case 11: {
-          if(StringDecoder.decode(new byte[] {}, 238).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 238).equals(tag)) {
             return new ItemGalleryBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 42, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 42, new StringBuilder(), tag));
         }
         case 12: {
-          if(StringDecoder.decode(new byte[] {}, 70).equals(tag)) {
+          if(StringCipher.decode(new byte[] {}, 70).equals(tag)) {
             return new ItemGalleryPreviewBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[] {}, 224, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[] {}, 224, new StringBuilder(), tag));
         }
         case 13: {
           if(StringCipher.decrypt(new byte[] {}, 132).equals(tag)) {
             return new ItemRecycledBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatMessage(new byte[] {}, 105, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[] {}, 105, new StringBuilder(), tag));
         }
         default:
           break;
@@ -210,19 +208,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<java.lang.String, java.lang.Integer> LAYOUT_IDS_BY_TAG = new HashMap<java.lang.String, java.lang.Integer>(13);
 
     static {
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 77), CleanupLayouts.cleanupx_activity_gallery);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 255), CleanupLayouts.cleanupx_activity_preview);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 77), CleanupLayouts.cleanupx_activity_gallery);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 255), CleanupLayouts.cleanupx_activity_preview);
       LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 119), CleanupLayouts.cleanupx_activity_recycled);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 254), CleanupLayouts.cleanupx_dialog_album);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 254), CleanupLayouts.cleanupx_dialog_album);
       LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 161), CleanupLayouts.cleanupx_dialog_album_guide);
       LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 37), CleanupLayouts.cleanupx_dialog_recycled_confirm);
       LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 21), CleanupLayouts.cleanupx_dialog_video);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 164), CleanupLayouts.cleanupx_fragment_recycled);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 235), CleanupLayouts.cleanupx_gallery_native_render);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 40), CleanupLayouts.cleanupx_item_bucket);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 164), CleanupLayouts.cleanupx_fragment_recycled);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 235), CleanupLayouts.cleanupx_gallery_native_render);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 40), CleanupLayouts.cleanupx_item_bucket);
       LAYOUT_IDS_BY_TAG.put(StringCipher.decrypt(new byte[] {}, 141), CleanupLayouts.cleanupx_item_gallery);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 81), CleanupLayouts.cleanupx_item_gallery_preview);
-      LAYOUT_IDS_BY_TAG.put(StringDecoder.decode(new byte[] {}, 106), CleanupLayouts.cleanupx_item_recycled);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 81), CleanupLayouts.cleanupx_item_gallery_preview);
+      LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 106), CleanupLayouts.cleanupx_item_recycled);
     }
   }
 }

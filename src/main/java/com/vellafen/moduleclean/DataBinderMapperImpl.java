@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.app.codec.util.strings.ByteStringDecoder;
-import app.app.format.ViewHelper;
+import app.crypto.StringCipher;
 import app.scenes.ui.LayoutIds;
 import com.vellafen.moduleclean.ActivityCyleLorBinding;
 import app.scenes.ui.databinding.TxJunkContainerBinding;
@@ -34,7 +33,6 @@ import app.scenes.ui.databinding.ItemMediaChildBinding;
 import app.scenes.ui.databinding.SortPopWindowBinding;
 import app.scenes.ui.databinding.FragmentDocumentCleanBinding;
 
-import common.StringCipher;
 import common.binding.DataBinderMapper;
 import common.binding.DataBindingComponent;
 
@@ -156,134 +154,134 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 195));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 195));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYMEDIACLEAN: {
           if(StringCipher.StringDecoder.decode(new byte[]{}, 150).equals(tag)) {
             return new ActivityCyleLorBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 79, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 79, new StringBuilder(), tag));
         }
         case  LAYOUT_DIALOGNORMAL: {
-          if(ByteStringDecoder.decode(new byte[]{}, 125).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 125).equals(tag)) {
             return new DialogNormalBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.composeTagMessage(new byte[]{}, 147, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.composeTagMessage(new byte[]{}, 147, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTDOCUMENTCLEAN: {
           if(StringCipher.StringDecoder.decode(new byte[]{}, 107).equals(tag)) {
             return new FragmentDocumentCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 54, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 54, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTDOCUMENTSORTCLEAN: {
-          if(ByteStringDecoder.decode(new byte[]{}, 112).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 112).equals(tag)) {
             return new FragmentDocumentSortCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 78, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 78, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTIMGCLEAN: {
-          if(ByteStringDecoder.decode(new byte[]{}, 67).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 67).equals(tag)) {
             return new FragmentImgCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 228, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTMEDIACLEAN: {
-          if(ByteStringDecoder.decode(new byte[]{}, 240).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 240).equals(tag)) {
             return new FragmentCyleLorBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 208, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 208, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTTENCENTCLEAN: {
-          if(ByteStringDecoder.decode(new byte[]{}, 162).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 162).equals(tag)) {
             return new FragmentTencentCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 31, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_FRAGMENTVIDEOCLEAN: {
-          if(ByteStringDecoder.decode(new byte[]{}, 217).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 217).equals(tag)) {
             return new FragmentVideoCleanBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 72, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 72, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMCHILDDOCUMENT: {
           if(StringCipher.StringDecoder.decode(new byte[]{}, 84).equals(tag)) {
             return new ItemChildDocumentBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 21, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 21, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMJUNKCLASSIFY: {
-          if(ByteStringDecoder.decode(new byte[]{}, 133).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 133).equals(tag)) {
             return new ItemJunkClassifyBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 6, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 6, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIACATOGRY: {
           if(StringCipher.StringDecoder.decode(new byte[]{}, 193).equals(tag)) {
             return new ItemMediaCatogryBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 114, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 114, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIACHILD: {
-          if(ByteStringDecoder.decode(new byte[]{}, 221).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 221).equals(tag)) {
             return new ItemMediaChildBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 22, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 22, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMEDIACLEAN: {
-          if(ByteStringDecoder.decode(new byte[]{}, 242).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 242).equals(tag)) {
             return new ItemCyleLorBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.composeTagMessage(new byte[]{}, 191, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.composeTagMessage(new byte[]{}, 191, new StringBuilder(), tag));
         }
         case  LAYOUT_ITEMMENU: {
-          if(ByteStringDecoder.decode(new byte[]{}, 254).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 254).equals(tag)) {
             return new ItemMenuBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 255, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 255, new StringBuilder(), tag));
         }
         case  LAYOUT_RECOMMENDITEM: {
-          if(ByteStringDecoder.decode(new byte[]{}, 30).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 30).equals(tag)) {
             return new RecommendItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.composeTagMessage(new byte[]{}, 160, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.composeTagMessage(new byte[]{}, 160, new StringBuilder(), tag));
         }
         case  LAYOUT_SORTITEM: {
-          if(ByteStringDecoder.decode(new byte[]{}, 143).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 143).equals(tag)) {
             return new SortItemBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 169, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 169, new StringBuilder(), tag));
         }
         case  LAYOUT_SORTPOPWINDOW: {
-          if(ByteStringDecoder.decode(new byte[]{}, 227).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 227).equals(tag)) {
             return new SortPopWindowBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 110, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 110, new StringBuilder(), tag));
         }
         case  LAYOUT_TABS: {
           if(StringCipher.StringDecoder.decode(new byte[]{}, 55).equals(tag)) {
             return new TabsBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 201, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 201, new StringBuilder(), tag));
         }
         case  LAYOUT_TENCENTCLEANHEADER: {
-          if(ByteStringDecoder.decode(new byte[]{}, 225).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 225).equals(tag)) {
             return new TencentCleanHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.composeTagMessage(new byte[]{}, 145, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.composeTagMessage(new byte[]{}, 145, new StringBuilder(), tag));
         }
         case  LAYOUT_TXJUNKCONTAINER: {
-          if(ByteStringDecoder.decode(new byte[]{}, 176).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 176).equals(tag)) {
             return new TxJunkContainerBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.composeTagMessage(new byte[]{}, 156, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.composeTagMessage(new byte[]{}, 156, new StringBuilder(), tag));
         }
         case  LAYOUT_TXRECONMEND: {
           if(StringCipher.StringDecoder.decode(new byte[]{}, 45).equals(tag)) {
             return new TxReconmendBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.BuilderText.buildTagMessage(new byte[]{}, 188, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.BuilderText.buildTagMessage(new byte[]{}, 188, new StringBuilder(), tag));
         }
       }
     }
@@ -305,26 +303,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 51), LayoutIds.cleanup_activity_media_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 58), LayoutIds.cleanup_dialog_normal);
+      sKeys.put(StringCipher.decode(new byte[]{}, 58), LayoutIds.cleanup_dialog_normal);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 201), LayoutIds.cleanup_fragment_document_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 103), LayoutIds.cleanup_fragment_document_sort_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 203), LayoutIds.cleanup_fragment_img_clean);
+      sKeys.put(StringCipher.decode(new byte[]{}, 103), LayoutIds.cleanup_fragment_document_sort_clean);
+      sKeys.put(StringCipher.decode(new byte[]{}, 203), LayoutIds.cleanup_fragment_img_clean);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 59), LayoutIds.cleanup_fragment_media_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 189), LayoutIds.cleanup_fragment_tencent_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 207), LayoutIds.cleanup_fragment_video_clean);
+      sKeys.put(StringCipher.decode(new byte[]{}, 189), LayoutIds.cleanup_fragment_tencent_clean);
+      sKeys.put(StringCipher.decode(new byte[]{}, 207), LayoutIds.cleanup_fragment_video_clean);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 169), LayoutIds.cleanup_item_child_document);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 252), LayoutIds.cleanup_item_junk_classify);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 62), LayoutIds.cleanup_item_media_catogry);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 94), LayoutIds.cleanup_item_media_child);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 147), LayoutIds.cleanup_item_media_clean);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 63), LayoutIds.cleanup_item_menu);
+      sKeys.put(StringCipher.decode(new byte[]{}, 147), LayoutIds.cleanup_item_media_clean);
+      sKeys.put(StringCipher.decode(new byte[]{}, 63), LayoutIds.cleanup_item_menu);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 122), LayoutIds.cleanup_recommend_item);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 117), LayoutIds.cleanup_sort_item);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 254), LayoutIds.cleanup_sort_pop_window);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 93), LayoutIds.cleanup_tabs);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 154), LayoutIds.cleanup_tencent_clean_header);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 77), LayoutIds.cleanup_tx_junk_container);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 91), LayoutIds.cleanup_tx_reconmend);
+      sKeys.put(StringCipher.decode(new byte[]{}, 117), LayoutIds.cleanup_sort_item);
+      sKeys.put(StringCipher.decode(new byte[]{}, 254), LayoutIds.cleanup_sort_pop_window);
+      sKeys.put(StringCipher.decode(new byte[]{}, 93), LayoutIds.cleanup_tabs);
+      sKeys.put(StringCipher.decode(new byte[]{}, 154), LayoutIds.cleanup_tencent_clean_header);
+      sKeys.put(StringCipher.decode(new byte[]{}, 77), LayoutIds.cleanup_tx_junk_container);
+      sKeys.put(StringCipher.decode(new byte[]{}, 91), LayoutIds.cleanup_tx_reconmend);
     }
   }
 }

@@ -4,7 +4,7 @@ import app.crypto.StringCipher
 import net.ellazo.callback.AdEntry
 import net.ellazo.retrofit.adapter.AdapterFactory
 import app.storage.AppContext
-import net.common.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import okhttp3.Cache
 import okhttp3.Dispatcher
 import okhttp3.Interceptor

@@ -2,7 +2,7 @@ package net.ellazo.retrofit
 
 import app.log2.LogUtil
 import app.storage.AppFolderName
-import net.common.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import okhttp3.logging.HttpLoggingInterceptor
 
 class HttpLogger : HttpLoggingInterceptor.Logger {

@@ -14,7 +14,7 @@ import app.lib.scenes.ui.lottie.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
 import app.process.FragmentSwitcher
 import app.runtime.builders.text.BuilderText
-import app.runtime.strings.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.text.span.style.util.SpanUtils
 import com.vellafen.sceneslib.ui.LottieFragment
 

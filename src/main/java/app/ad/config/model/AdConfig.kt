@@ -3,7 +3,7 @@ package app.ad.config.model
 import com.ads.data.remote.api.model.platform.BaiduAdConfig
 import com.ads.data.remote.api.model.platform.TtAdConfig
 import com.google.gson.annotations.SerializedName
-import com.tools.text.codec.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import ooOOO.o0o00o0.Oooo0.oO0O0OO0.o000ooo0
 
 class AdConfig {

@@ -8,10 +8,10 @@ import ad.nativead.adapter.NativeAdAdapter
 import app.ads.splash.impl.LogLevel
 import app.download.model.StateLayoutListener
 import app.log2.LogUtil
-import app.runtime.codec.internal.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.runtime.text.internal.impl.ViewHelper
 import app.sdk.ad.core.AdSdk
-import runtime.text.StringCipher
+import app.crypto.StringCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 /**

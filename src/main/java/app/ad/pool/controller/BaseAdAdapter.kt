@@ -7,9 +7,9 @@ import app.log2.LogUtil
 import app.ad.pool.core.entry.AdEntry
 import app.ad.config.AdHelper
 import ad.manager.callback.RewardAdWrapper
-import app.text.build.bytes.ViewHelper
-import app.text.decode.bytes.core.ByteStringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as ViewHelper
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 abstract class BaseAdAdapter(

@@ -5,10 +5,10 @@ import app.ads.launcher.RateGate
 import app.online.config.SessionManager
 import app.base.lib.core.log.event.AdEventLogger
 import app.base.lib.core.store.db.RequestStore
-import app.base.lib.text.codec.StringDecoder as XorStringDecoder
-import app.util.codec.text.StringCodec
-import app.util.strings.codec.xor.ByteStringDecoder
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as XorStringDecoder
+import app.crypto.StringCipher as StringCodec
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import com.tz.gg.pipe.AdsException
 import kotlin.math.abs
 import oOOoOo00.O0o0o.oOO0O00O

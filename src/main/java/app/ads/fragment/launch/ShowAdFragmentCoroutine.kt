@@ -6,9 +6,9 @@ import app.router3.KeyConstants
 import app.router3.LaunchBuilder
 import app.ads.core.model.unit.data.AdLoader
 import app.base.kit.common.di.holder.AppComponentHolder
-import app.text.codec.bytes.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.tz.gg.pipe.AdsException
-import crypt.strings.StringCipher
+import app.crypto.StringCipher
 import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch

@@ -19,8 +19,8 @@ import ad.AdRequestTask
 import ad.loader2.LoadQueue
 import app.config.env.runtime.flags.AppFlags
 
-import util.text.StringCipher
-import app.common.text.codec.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 import app.common.helper.strings.BuilderText
 
 /**

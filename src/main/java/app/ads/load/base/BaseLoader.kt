@@ -4,14 +4,14 @@ import app.base.common.lib.log.event.AdEventLogger
 import app.base.common.lib.prefs.counter.CounterPrefs
 import app.ads.launcher.RateGate
 import app.callback.Action
-import app.util.format.builder.strings.BuilderText
-import app.util.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import oOOoOo00.O0o0o.oOO0O00O
-import strings.decode.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 abstract class BaseLoader(protected val target: Any) : Action {
 

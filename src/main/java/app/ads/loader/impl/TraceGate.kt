@@ -4,13 +4,13 @@ import app.online.config.SessionManager
 import app.core.base.common.sync.SyncSource
 import app.ads.launcher.RateGate
 import app.core.base.feature.logging.LoggerRegistry
-import app.platform.sdk.shared.strings.KeyDecoder
-import app.util.codec.bytes.impl.ByteStringDecoder
+import app.crypto.StringCipher as KeyDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.text.helpers.StringHelpers
 import kotlin.math.abs
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.ooO0oO0o
 import oOOoOo00.O0o0o.oOO0O00O
-import support.cipher.StringCipher
+import app.crypto.StringCipher
 
 object TraceGate {
     private val delegate = lazy { RateGate(ConfigReader(), ConfigProvider(), LoggerRegistry.getLogger()) }

@@ -5,9 +5,8 @@ import app.ads.sdk.databinding.ActivityAdBinding;
 import app.ads.sdk.logging.AdLogTag;
 import app.ad.feed.model.AdResult;
 import app.log2.LogUtil;
-import app.util.strings.codec.internal.ByteStringDecoder;
+import app.crypto.StringCipher;
 import com.vellafen.api.biz.ad.AdActivity;
-import lib.text.StringCipher;
 import runtime.jvm.checks.Preconditions;
 
 public final class AdDismissHandler implements Callback2 {
@@ -24,7 +23,7 @@ public final class AdDismissHandler implements Callback2 {
     public final void accept(Object value) {
         AdResult adResult = (AdResult) value;
         Preconditions.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 185));
-        LogUtil.info$default(AdLogTag.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 210), Preconditions.stringPlus(ByteStringDecoder.decode(new byte[]{}, 53), adResult), null, 4, null);
+        LogUtil.info$default(AdLogTag.INSTANCE, StringCipher.decode(new byte[]{}, 210), Preconditions.stringPlus(StringCipher.decode(new byte[]{}, 53), adResult), null, 4, null);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             Callback2 callback2 = AdActivity.callbackRef != null ? (Callback2) AdActivity.callbackRef.get() : null;
             if (callback2 != null) {

@@ -3,7 +3,7 @@ package app.ads.splash.impl;
 import app.download.model.Callback2;
 import app.ad.feed.model.AdResult;
 import app.log2.LogUtil;
-import app.util.strings.codec.internal.ByteStringDecoder;
+import app.crypto.StringCipher;
 import runtime.jvm.checks.Preconditions;
 
 public final class AdLaunchHandler implements Callback2 {
@@ -13,6 +13,6 @@ public final class AdLaunchHandler implements Callback2 {
     public final void accept(Object value) {
         AdResult adResult = (AdResult) value;
         AdProvider.Companion companion = AdProvider.Companion;
-        LogUtil.info$default(LogLevel.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 245), Preconditions.stringPlus(ByteStringDecoder.decode(new byte[]{}, 140), adResult), null, 4, null);
+        LogUtil.info$default(LogLevel.INSTANCE, StringCipher.decode(new byte[]{}, 245), Preconditions.stringPlus(StringCipher.decode(new byte[]{}, 140), adResult), null, 4, null);
     }
 }

@@ -2,7 +2,7 @@ package app.ads.splash.impl;
 
 import app.download.model.Callback2;
 import app.ad.feed.model.AdResult;
-import app.util.strings.codec.internal.ByteStringDecoder;
+import app.crypto.StringCipher;
 import java.util.Iterator;
 import runtime.jvm.checks.Preconditions;
 
@@ -16,7 +16,7 @@ public final class AdListenerChain implements Callback2 {
     @Override
     public final void accept(Object value) {
         AdResult adResult = (AdResult) value;
-        Preconditions.checkNotNullParameter(delegate, ByteStringDecoder.decode(new byte[]{}, 0));
+        Preconditions.checkNotNullParameter(delegate, StringCipher.decode(new byte[]{}, 0));
         delegate.accept(adResult);
         Iterator it = AdEntry.Companion.getInstance().routes.iterator();
         while (it.hasNext()) {

@@ -12,7 +12,7 @@ import app.widget.recycler.adapter.base.MultiTypeAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.ad.option.AdOptions
 import core.host.PlayerHost
-import core.text.StringCodec
+import app.crypto.StringCipher as StringCodec
 import model.Item
 import oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.oOO00oo.o00OoO0
 

@@ -4,9 +4,9 @@ import app.guide.model.FaceImage
 import app.camera.store.StoreProvider
 import app.core.common.base.arch.state.ViewModelStore
 import app.diagnostics.util.AnalyticsDispatcher
-import app.security.strings.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 import lib.observer.ObservableData
 
 object FaceTypeSettings {

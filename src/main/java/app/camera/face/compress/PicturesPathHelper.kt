@@ -2,8 +2,8 @@ package app.camera.face.compress
 
 import android.os.Environment
 import app.core.common.base.arch.holder.AppComponentHolder
-import app.security.strings.codec.impl.ByteStringDecoder
-import lib.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import java.io.File
 
 object PicturesPathHelper {

@@ -13,9 +13,7 @@ import app.camera.controller.Shape;
 import app.render.egl.surface.EglCore;
 import app.render.egl.surface.EglWindowSurface2;
 import app.render.gl.helpers.GlHelper;
-import app.support.format.builder.ViewHelper;
-import app.support.text.codec.bytes.ByteStringDecoder;
-import strings.cipher.StringCipher;
+import app.crypto.StringCipher;
 
 import java.lang.ref.WeakReference;
 
@@ -36,7 +34,7 @@ public class RenderThread extends Thread {
 
     static {
         // 预先调用字符串解码
-        ByteStringDecoder.decode(new byte[]{}, 160);
+        StringCipher.decode(new byte[]{}, 160);
     }
 
     public RenderThread(Context context) {
@@ -78,7 +76,7 @@ public class RenderThread extends Thread {
      */
     public void setSurface(Surface surface) {
         if (context == null) return;// 如果context为null，直接返回
-        Log.d(StringCipher.decode(new byte[]{}, 33), ByteStringDecoder.decode(new byte[]{}, 157));
+        Log.d(StringCipher.decode(new byte[]{}, 33), StringCipher.decode(new byte[]{}, 157));
 
         // 1.创建EGL核心上下文
         offscreenSurface = new EglCore(null, 1);
@@ -109,9 +107,9 @@ public class RenderThread extends Thread {
      * @param height 高度
      */
     public void sendSize(int width, int height) {
-        String tag = ByteStringDecoder.decode(new byte[]{}, 139);
+        String tag = StringCipher.decode(new byte[]{}, 139);
         StringBuilder builder = new StringBuilder();
-        ViewHelper.appendDecoded(new byte[]{}, 88, builder, width);
+        StringCipher.appendDecoded(new byte[]{}, 88, builder, width);
         Log.d(tag, builder.append(StringCipher.decode(new byte[]{}, 205)).append(height).toString());
         RenderHandler handler = getHandler();
         // 消息 2：尺寸变更
@@ -168,19 +166,19 @@ public class RenderThread extends Thread {
             // 创建 OES 纹理
             int[] textures = new int[1];
             GLES30.glGenTextures(1, textures, 0);
-            GlHelper.checkGlError(ByteStringDecoder.decode(new byte[]{}, 88)); // 检查错误
+            GlHelper.checkGlError(StringCipher.decode(new byte[]{}, 88)); // 检查错误
             int texture = textures[0];
 
             // 绑定 External texture.
             GLES30.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, texture);
-            GlHelper.checkGlError(ByteStringDecoder.decode(new byte[]{}, 117) + texture);
+            GlHelper.checkGlError(StringCipher.decode(new byte[]{}, 117) + texture);
 
             // 设置纹理参数
             GLES30.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES30.GL_TEXTURE_MIN_FILTER, GLES30.GL_NEAREST);
             GLES30.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES30.GL_TEXTURE_MAG_FILTER, GLES30.GL_LINEAR);
             GLES30.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES30.GL_TEXTURE_WRAP_S, GLES30.GL_CLAMP_TO_EDGE);
             GLES30.glTexParameterf(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES30.GL_TEXTURE_WRAP_T, GLES30.GL_CLAMP_TO_EDGE);
-            GlHelper.checkGlError(ByteStringDecoder.decode(new byte[]{}, 135));
+            GlHelper.checkGlError(StringCipher.decode(new byte[]{}, 135));
 
             textureId = texture;
             // 关联纹理与 SurfaceTexture
@@ -222,6 +220,6 @@ public class RenderThread extends Thread {
         getHandler().removeCallbacksAndMessages(null);
         release();
         running = false;
-        Log.d(ByteStringDecoder.decode(new byte[]{}, 251), ByteStringDecoder.decode(new byte[]{}, 189));
+        Log.d(StringCipher.decode(new byte[]{}, 251), StringCipher.decode(new byte[]{}, 189));
     }
 }

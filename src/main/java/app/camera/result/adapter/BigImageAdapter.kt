@@ -3,7 +3,7 @@ package app.camera.result.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.camera.result.R
 import app.guide.model.ParcelableConfig
 import app.ui.anim2.DisplayUtils

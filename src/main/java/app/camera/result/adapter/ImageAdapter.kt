@@ -9,7 +9,7 @@ import app.camera.store.StoreProvider
 import app.route.nav.click.setThrottledClickAction
 import app.ui.adapter.ItemViewDelegate
 import com.bumptech.glide.Glide
-import lib.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * 图片适配器

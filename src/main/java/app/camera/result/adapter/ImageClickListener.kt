@@ -2,7 +2,7 @@ package app.camera.result.adapter
 
 import android.view.View
 import app.camera.store.StoreProvider
-import app.util.crypt.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class ImageClickListener(
     private val adapter: WallpaperCardDelegate,

@@ -2,9 +2,9 @@ package app.camera.result.adapter
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.util.crypt.text.codec.ByteStringDecoder
-import app.util.strings.builder.BuilderDecoder
-import lib.cipher.StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as StringDecoder
 
 data class ImageSize(val width: Int, val height: Int) : Parcelable {
     constructor(parcel: Parcel) : this(

@@ -8,7 +8,7 @@ import com.base.delegate.ItemViewDelegate
 import com.bumptech.glide.Glide
 import com.camera.result.wallpaper.R
 import app.guide.model.ParcelRecord
-import com.common.util.text.codec.DecodeUtils
+import app.crypto.StringCipher as DecodeUtils
 import com.display.kit.core.ui.screen.ScreenUtils
 
 class WallpaperCardDelegate(

@@ -9,7 +9,7 @@ import app.net.session.service.request.AgeRequestItem
 import app.net.session.service.request.AgeResponse
 import app.observe.ObserverContracts.ObservableData
 import app.ui.base3.BaseViewModel
-import app.util.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.util.ViewHelper
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException

@@ -1,7 +1,7 @@
 package app.camera.result.vm
 
-import app.base.strings.codec.impl.StringAppender
-import app.base.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringAppender
+import app.crypto.StringCipher as StringDecoder
 import app.guide.model.PortraitSegmentResult
 import app.net.session.AdProvider
 import app.net.session.ApiRequest
@@ -10,7 +10,7 @@ import app.net.session.ResponseTypeToken
 import app.net.session.SessionManager
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
-import guard.strings.StringCipher
+import app.crypto.StringCipher
 import java.lang.reflect.Type
 
 internal suspend fun MagicCameraResultViewModel.swapGender(id: Long, gender: String) {

@@ -2,8 +2,8 @@ package app.camera.ui.pager
 
 import app.diagnostics.util.AnalyticsDispatcher
 import app.camera.feature.data.report.EventReporter
-import app.util.text.codec.bytes.ByteStringDecoder
-import platform.strings.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 object InitAction : () -> Unit {
     override fun invoke() {

@@ -4,10 +4,10 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.camera.store.StoreProviderKt
 import app.core.storage.EventTracker
 import app.common.ext.util.coroutines.utils.CoroutineUtils
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
-import platform.strings.StringCipher
+import app.crypto.StringCipher
 
 class TabSelectionListener(val fragment: MagicCameraFragment) : TabLayout.OnTabSelectedListener {
 

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.base.di.core.component.holder.AppComponentHolder
 import app.bootstrap.Initializer
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import platform.navigation.core.Navigation
 
 object ViewIntentLauncher : (View) -> Unit {

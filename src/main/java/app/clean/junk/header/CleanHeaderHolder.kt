@@ -16,14 +16,14 @@ import app.utils.tabs.StorageUtils
 import app.clean.module.ColorIds
 import app.clean.module.LayoutIds
 import app.clean.module.databinding.CleanHeaderBinding
-import app.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.toolkit.util.android.helper.format.FileSizeFormatter
 import app.toolkit.util.android.helper.format.ThemeResources
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.vellafen.module.tx.TxUiHelper
 import core.binding.bind
-import core.crypto.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import kotlin.random.Random
 
 /**

@@ -13,9 +13,9 @@ import app.tools.data.model.ToolItem
 import app.torch.Flashlight
 import app.cleaner.route.nav.setThrottledClickAction
 import app.ui.databinding.base.BaseAdapter2
-import app.core.text.crypto.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
-import text.cipher.TextCipher
+import app.crypto.StringCipher as TextCipher
 
 import widgets.image.ImageHelper
 

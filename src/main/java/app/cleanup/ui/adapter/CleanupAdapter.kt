@@ -13,7 +13,7 @@ import app.db.entity.ItemEntity
 import app.gallery.task.TaskRegistry
 import app.util.TimeUtils
 import app.runtime.text.support.ViewHelper
-import codec.cipher.StringCipher
+import app.crypto.StringCipher
 import oOOOooOO.oOOo0.O0o0o.o00OoO0
 
 /**

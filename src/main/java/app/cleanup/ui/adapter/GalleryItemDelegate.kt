@@ -11,7 +11,7 @@ import app.cleanup.ui.databinding.GalleryCardHolder
 import app.web.model.MediaFile
 import app.imaging.loader.GlideRequestBuilder
 import app.imaging.loader.ImageLoader
-import app.text.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 图库条目的适配器视图

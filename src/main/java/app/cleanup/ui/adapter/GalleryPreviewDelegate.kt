@@ -11,7 +11,7 @@ import app.cleanup.ui.databinding.PreviewCardHolder
 import app.web.model.MediaFile
 import app.imaging.loader.GlideRequestBuilder
 import app.imaging.loader.ImageLoader
-import app.text.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 预览图的适配器视图

@@ -10,7 +10,7 @@ import app.db.entity.ItemEntity
 import app.cleanup.ui.databinding.PreviewCardHolder
 import app.imaging.loader.GlideRequestBuilder
 import app.imaging.loader.ImageLoader
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 预览图的适配器视图

@@ -10,8 +10,8 @@ import app.cleaner.feature.cleanup.CleanupIcons
 import app.cleaner.feature.cleanup.LayoutIds
 import app.cleaner.feature.cleanup.databinding.CleanupItemPointBinding
 import app.cleaner.util.view.setThrottledClickAction
-import app.guard.strings.cipher.core.StringCipher
-import text.codec.core.StringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as StringDecoder
 
 class CleanupAdapter : BaseAdapter2<TypeName>() {
 

@@ -8,10 +8,10 @@ import app.ad.core.source.data.AdSourceRepository
 import app.base.common.core.component.holder.AppComponentHolder
 import app.base.common.core.util.live.ObservableValue
 import app.base.common.core.util.meta.AdManager
-import app.lib.text.codec.cipher.TextCipher
+import app.crypto.StringCipher as TextCipher
 import app.sdk.core.api.FlagChecker
 import app.sdk.core.api.SdkConfig
-import support.crypto.StringCipher
+import app.crypto.StringCipher
 
 /**
  * SDK配置实现

@@ -1,7 +1,7 @@
 package app.device.check.log
 
 import app.logging.core.impl.event.ads.AdEventLogger
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object Logger {
     val delegate: AdEventLogger.Channel

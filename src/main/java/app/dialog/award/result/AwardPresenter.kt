@@ -3,14 +3,14 @@ package app.dialog.award.result
 import app.base.common.core.di.holder.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
 import app.base.common.core.util.log.AdEventLogger
-import app.core.text.codec.cipher.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import mirorio.util.JsonObjectParser
 import app.ui.feedback.ModelTracker
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import support.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import support.observable.ObservableData
 
 class AwardPresenter() {

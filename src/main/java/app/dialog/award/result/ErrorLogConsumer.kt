@@ -1,7 +1,7 @@
 package app.dialog.award.result
 
 import io.reactivex.rxjava3.functions.Consumer
-import support.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ErrorLogConsumer<T>(
     private val presenter: AwardPresenter

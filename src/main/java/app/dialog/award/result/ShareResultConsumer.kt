@@ -2,7 +2,7 @@ package app.dialog.award.result
 
 import app.dialog.store.local.KvStore
 import io.reactivex.rxjava3.functions.Consumer
-import support.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class ShareResultConsumer<T>(
     private val presenter: AwardPresenter,

@@ -7,7 +7,7 @@ import app.ui.feedback.ModelTracker
 import app.ui.feedback.ToastHelper
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.core.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.dialog.ResourceIds
 import app.dialog.databinding.MoneyTaskBinding
 

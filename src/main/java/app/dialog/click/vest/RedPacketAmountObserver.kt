@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.Observer
 import lifecycle.animation.AnimationState
-import app.core.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.text.ViewHelper
 import app.dialog.databinding.RedPacketBinding
 

@@ -2,7 +2,7 @@ package app.dialog.click.vest
 
 import app.diagnostics.util.AnalyticsDispatcher
 import com.mc.cpyr.lib_common.utils.Source
-import app.core.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 根据 Source 的类型执行不同的日志记录操作。

@@ -3,7 +3,7 @@ package app.dialog.click.vest
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
 import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
-import app.core.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.dialog.databinding.WithdrawCashBinding
 
 /**

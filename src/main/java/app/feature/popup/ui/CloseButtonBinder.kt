@@ -6,7 +6,7 @@ import app.feed.ItemIds
 import app.feature.popup.lock.res.Styles
 import app.feature.popup.lock.screen.MenuItemBinding
 import app.feature.popup.lock.screen.widget.overlay.FogController
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class CloseButtonBinder(private val fragment: EmptyScreenFragment) : FogController.Listener {
 

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.kots.KotsActivity
 import app.core.events.SessionManager
 import app.support.coroutines.ui.fragment.ext.CoroutineUtils
-import shared.text.StringCipher
+import app.crypto.StringCipher
 
 class FinishActivityClickListener(private val fragment: EmptyScreenFragment) :
     DialogInterface.OnClickListener {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.feed.FeedLayoutIds
 import app.feed.FeedViewIds
 import app.feed.ItemModel
-import app.strings.StringDecoder
-import app.strings.bytes.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.adapter.delegate.ItemViewDelegate
 
 class AdAdapter(private val adLoader: AdLoader) : ItemViewDelegate() {

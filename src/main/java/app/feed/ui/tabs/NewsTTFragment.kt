@@ -2,7 +2,7 @@ package app.feed.ui.tabs
 
 import ads.cpu.binding.AdSdkLauncher
 import android.view.View
-import app.core.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.feed.R
 import app.fragment.pagers.ConfigStore
 import app.fragment.pagers.DefaultLogTag
@@ -11,7 +11,7 @@ import app.storage.AppContext
 import app.ui.base.ApiViewModel
 import app.ui.binding.LoadingContainerBaseBinding
 import app.ui.binding.base.BindingFragment
-import lib.strings.StringCipher
+import app.crypto.StringCipher
 import lib.viewmodel.ViewModelFactory
 
 class NewsTTFragment : BindingFragment() {

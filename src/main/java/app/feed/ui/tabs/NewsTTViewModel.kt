@@ -1,13 +1,13 @@
 package app.feed.ui.tabs
 
-import app.core.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
 import app.news.config.NewsConfigRepository
 import app.ui.base.ApiViewModel
 import com.bytedance.sdk.dp.DPWidgetNewsParams
 import com.bytedance.sdk.dp.IDPNewsListener
-import lib.strings.StringCipher
+import app.crypto.StringCipher
 
 class NewsTTViewModel : ApiViewModel() {
 

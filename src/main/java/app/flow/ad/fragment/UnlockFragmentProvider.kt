@@ -2,7 +2,7 @@ package app.flow.ad.fragment
 
 import androidx.fragment.app.Fragment
 import app.common.ui.base.host.fragment.AlbumGuideConstants
-import app.common.ui.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.flow.core.base.route.spec.RouteConfig
 import app.callback.Action
@@ -12,8 +12,8 @@ import app.core.events.ConfigUtils
 import app.router3.ExtraKeys
 import app.router3.LaunchBuilder
 import app.router.core.nav.launcher.RouteNavigator
-import app.strings.codec.text.decode.StringDecoder
-import cipher.text.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 
 class UnlockFragmentProvider(@JvmField val model: FlowRequest) : FragmentFactory {
     override fun createFragment(aspect: RouteConfig.RouteSpec, handle: Action): Fragment {

@@ -17,10 +17,10 @@ import app.base.log.AdEventLogger
 import app.base.ui.fragment.BaseFragment
 import app.jsbridge.router.DownloadHandler
 import app.router2.UriRouter
-import app.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import common.functions.Callback2
 import kotlinx.coroutines.launch
-import support.text.StringCipher
+import app.crypto.StringCipher
 import support.ui.HostActivity
 
 class BrowserFragment : BaseFragment() {

@@ -7,7 +7,7 @@ import app.callback.Action
 import app.flow.path.handler.FlowRouter
 import app.flow.path.handler.FragmentFactory
 import app.router3.LaunchBuilder
-import app.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.tz.gg.pipe.AdsException
 
 class BrowserFragmentFactory(request: FlowRouter.FlowRequest) :

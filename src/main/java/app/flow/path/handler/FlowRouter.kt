@@ -1,8 +1,8 @@
 package app.flow.path.handler
 
-import app.app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.flow.path.FlowKinds
-import cipher.StringCipher
+import app.crypto.StringCipher
 
 fun route(flowRequest: FlowRequest): FragmentFactory? {
     val source = flowRequest.source

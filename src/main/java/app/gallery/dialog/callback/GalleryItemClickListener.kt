@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.mc.cpyr.common.log.AppLog
 import model.Item
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import com.strings.codec.core.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.tracking.core.util.Logger
 import oOOo0.oO000o0o.O0o0o
 

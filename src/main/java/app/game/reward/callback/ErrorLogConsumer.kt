@@ -1,6 +1,6 @@
 package app.game.reward.callback
 
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 // logs the message of the received error

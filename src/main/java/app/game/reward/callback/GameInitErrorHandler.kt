@@ -1,8 +1,8 @@
 package app.game.reward.callback
 
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import model.state.PickerState
-import cipher.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import io.reactivex.rxjava3.functions.Consumer
 
 // on error: resets the state, publishes the page size and logs the message

@@ -1,9 +1,9 @@
 package app.game.reward.config
 
 import app.base.util.common.ext.helper.CoroutineUtils
-import app.common.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.diagnostics.util.WeightedPicker
-import cipher.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 
 // lazy weighted pickers for award strings and award types

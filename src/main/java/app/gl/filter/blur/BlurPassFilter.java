@@ -4,8 +4,7 @@ import android.content.Context;
 import android.opengl.GLES20;
 import app.gl.filter.texture.OffscreenFilter;
 import app.resources.ShaderUtils;
-import app.support.strings.crypto.impl.StringCipher;
-import security.strings.StringDecoder;
+import app.crypto.StringCipher;
 
 public class BlurPassFilter extends OffscreenFilter {
 
@@ -29,7 +28,7 @@ public class BlurPassFilter extends OffscreenFilter {
         super.createProgram();
         sizeLocation = GLES20.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 95));
         secondSizeLocation = GLES20.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 174));
-        strengthLocation = GLES20.glGetUniformLocation(program, StringDecoder.decode(new byte[]{}, 121));
+        strengthLocation = GLES20.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 121));
         strength = 1f;
     }
 

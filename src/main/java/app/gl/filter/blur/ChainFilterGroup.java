@@ -6,8 +6,7 @@ import app.gl.filter.pivot.Pivot;
 import app.gl.filter.pivot.PivotListener;
 import app.gl.filter.texture.OffscreenFilter;
 import app.resources.ShaderUtils;
-import app.util.strings.StringDecoder;
-import codec.text.TextDecoder;
+import app.crypto.StringCipher;
 
 import java.nio.FloatBuffer;
 
@@ -66,9 +65,9 @@ public class ChainFilterGroup extends OffscreenFilter implements PivotListener {
         super(context, null, null);
         this.firstFilter = new GaussianBlurFilter(context);
         this.secondFilter = new VignetteFilter(this.context);
-        this.thirdFilter = new UniformIntFilter(this.context, StringDecoder.decode(new byte[]{}, 191), ShaderUtils.readAssetText(this.context, TextDecoder.decode(new byte[]{}, 42)));
+        this.thirdFilter = new UniformIntFilter(this.context, StringCipher.decode(new byte[]{}, 191), ShaderUtils.readAssetText(this.context, StringCipher.decode(new byte[]{}, 42)));
         this.fourthFilter = new DualPassFilter(this.context);
-        this.lastFilter = new BlurPassFilter(this.context, StringDecoder.decode(new byte[]{}, 229), ShaderUtils.readAssetText(this.context, StringDecoder.decode(new byte[]{}, 129)));
+        this.lastFilter = new BlurPassFilter(this.context, StringCipher.decode(new byte[]{}, 229), ShaderUtils.readAssetText(this.context, StringCipher.decode(new byte[]{}, 129)));
     }
 
     @Override

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.opengl.GLES30;
 import app.gl.filter.texture.OffscreenFilter;
 import app.resources.ShaderUtils;
-import app.support.strings.crypto.impl.StringCipher;
-import security.strings.StringDecoder;
+import app.crypto.StringCipher;
 
 public class GaussianBlurFilter extends OffscreenFilter {
 
@@ -25,21 +24,21 @@ public class GaussianBlurFilter extends OffscreenFilter {
     public GaussianBlurFilter(Context context) {
         // The vertex shader source is passed as is, only the fragment shader is read from assets
         super(context,
-                StringDecoder.decode(new byte[]{}, 105),
+                StringCipher.decode(new byte[]{}, 105),
                 ShaderUtils.readAssetText(context, StringCipher.decode(new byte[]{}, 176)));
     }
 
     @Override
     public void createProgram() {
         super.createProgram();
-        sizeLocation = GLES30.glGetUniformLocation(program, StringDecoder.decode(new byte[]{}, 28));
-        secondPassLocation = GLES30.glGetUniformLocation(program, StringDecoder.decode(new byte[]{}, 48));
-        weightLocation = GLES30.glGetUniformLocation(program, StringDecoder.decode(new byte[]{}, 112));
-        edgeLocation = GLES30.glGetUniformLocation(program, StringDecoder.decode(new byte[]{}, 38));
+        sizeLocation = GLES30.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 28));
+        secondPassLocation = GLES30.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 48));
+        weightLocation = GLES30.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 112));
+        edgeLocation = GLES30.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 38));
         intensityLocation = GLES30.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 180));
 
         firstTexture = ShaderUtils.loadTexture(context, StringCipher.decode(new byte[]{}, 71));
-        secondTexture = ShaderUtils.loadTexture(context, StringDecoder.decode(new byte[]{}, 128));
+        secondTexture = ShaderUtils.loadTexture(context, StringCipher.decode(new byte[]{}, 128));
 
         weight = 1.040816f;
         edgeThreshold = 0.01960784f;

@@ -5,7 +5,7 @@ import android.opengl.GLES30;
 
 import app.gl.filter.texture.OffscreenFilter;
 import app.resources.ShaderUtils;
-import app.util.strings.StringDecoder;
+import app.crypto.StringCipher;
 
 public class UniformIntFilter extends OffscreenFilter {
     public int intValue;
@@ -18,7 +18,7 @@ public class UniformIntFilter extends OffscreenFilter {
     @Override
     public void createProgram() {
         super.createProgram();
-        this.uniformHandle = GLES30.glGetUniformLocation(this.program, StringDecoder.decode(new byte[]{}, 196));
+        this.uniformHandle = GLES30.glGetUniformLocation(this.program, StringCipher.decode(new byte[]{}, 196));
     }
 
     @Override

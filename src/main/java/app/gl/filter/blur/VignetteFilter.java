@@ -2,7 +2,7 @@ package app.gl.filter.blur;
 
 import android.content.Context;
 import app.resources.ShaderUtils;
-import app.support.strings.crypto.impl.StringCipher;
+import app.crypto.StringCipher;
 
 public class VignetteFilter extends DualPassFilter {
 

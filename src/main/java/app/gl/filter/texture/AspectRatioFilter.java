@@ -3,8 +3,7 @@ package app.gl.filter.texture;
 import android.content.Context;
 import android.opengl.GLES20;
 import app.resources.ShaderUtils;
-import app.support.strings.crypto.impl.StringCipher;
-import security.strings.StringDecoder;
+import app.crypto.StringCipher;
 
 /**
  * A filter applied on {@link OffscreenFilter}
@@ -21,7 +20,7 @@ public class AspectRatioFilter extends OffscreenFilter {
     public AspectRatioFilter(Context context) {
         super(context,
                 ShaderUtils.readAssetText(context, StringCipher.decode(new byte[]{}, 174)),
-                ShaderUtils.readAssetText(context, StringDecoder.decode(new byte[]{}, 187)));
+                ShaderUtils.readAssetText(context, StringCipher.decode(new byte[]{}, 187)));
     }
 
     public AspectRatioFilter(Context context, String vertexShaderCode, String fragmentShaderCode) {
@@ -49,7 +48,7 @@ public class AspectRatioFilter extends OffscreenFilter {
     public void createProgram() {
         super.createProgram();
         xScaleLocation = GLES20.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 180));
-        yScaleLocation = GLES20.glGetUniformLocation(program, StringDecoder.decode(new byte[]{}, 195));
+        yScaleLocation = GLES20.glGetUniformLocation(program, StringCipher.decode(new byte[]{}, 195));
     }
 
 }

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.opengl.GLES11Ext;
 import android.opengl.GLES30;
 import app.resources.ShaderUtils;
-import app.support.strings.crypto.impl.StringCipher;
-import security.strings.StringDecoder;
+import app.crypto.StringCipher;
 
 /**
  * A {@link OffscreenFilter} which applies a transform matrix to
@@ -19,7 +18,7 @@ public class MatrixFilter extends OffscreenFilter {
     public MatrixFilter(Context context) {
         super(context,
                 ShaderUtils.readAssetText(context, StringCipher.decode(new byte[]{}, 195)),
-                ShaderUtils.readAssetText(context, StringDecoder.decode(new byte[]{}, 144)));
+                ShaderUtils.readAssetText(context, StringCipher.decode(new byte[]{}, 144)));
     }
 
     @Override

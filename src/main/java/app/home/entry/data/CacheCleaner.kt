@@ -3,7 +3,7 @@ package app.home.entry.data
 import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
 import app.framework.core.base.di.holder.AppComponentHolder
-import app.support.text.codec.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 object CacheCleaner {
 

@@ -5,7 +5,7 @@ import app.logging.Logger
 import app.router.PageLauncher
 import app.strings.Decryptor
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
-import support.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class MagicCameraClickListener(private val fragment: MagicCameraFragment) : View.OnClickListener {
 

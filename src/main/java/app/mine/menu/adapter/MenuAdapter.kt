@@ -9,7 +9,7 @@ import app.main.feature.mine.R
 import app.main.feature.mine.databinding.MineItemMenuBinding
 import app.model2.CacheRecord
 import app.ui.databinding.base.BaseAdapter2
-import support.cipher.StringCipher
+import app.crypto.StringCipher
 
 class MenuAdapter : BaseAdapter2<CacheRecord>() {
 

@@ -3,7 +3,7 @@ package app.news.single.factory
 import ObserverContracts.ViewModel
 import ObserverContracts.ViewModelFactory
 import app.news.config.StaticInitHelper
-import app.util.cipher.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class NewsSingleViewModelFactory : ViewModelFactory.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

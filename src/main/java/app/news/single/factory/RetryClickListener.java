@@ -2,7 +2,7 @@ package app.news.single.factory;
 
 import android.view.View;
 
-import app.util.codec.text.impl.StringDecoder;
+import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +13,7 @@ public final class RetryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsMultiFragment newsMultiFragment = this.fragment;
         NewsMultiFragment.Companion companion = NewsMultiFragment.companion;
-        Intrinsics.checkNotNullParameter(newsMultiFragment, StringDecoder.decode(new byte[0], 133));
+        Intrinsics.checkNotNullParameter(newsMultiFragment, StringCipher.decode(new byte[0], 133));
         newsMultiFragment.loadTab();
     }
 

@@ -17,11 +17,10 @@ import app.main.ui.news.ResourceIds;
 import app.ui.binding.TitleBindingBase;
 import ads.cpu.binding.BinderHelper;
 import app.ui.textview.AutoSizeTextView;
-import app.util.codec.text.impl.StringDecoder;
+import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.cipher.StringCipher;
 import support.ui.widget.autosize.TextSizeHelper;
 
 public final class TabDataObserver implements Observer {
@@ -60,9 +59,9 @@ public final class TabDataObserver implements Observer {
                                 // Give the tab a custom title view
                                 BinderHelper binderHelper = BinderHelper.Companion;
                                 Context requireContext = newsMultiFragment.requireContext();
-                                Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[0], 54));
-                                Intrinsics.checkNotNullParameter(requireContext, StringDecoder.decode(new byte[0], 85));
-                                Intrinsics.checkNotNullParameter(stringPair, StringDecoder.decode(new byte[0], 82));
+                                Intrinsics.checkNotNullExpressionValue(requireContext, StringCipher.decode(new byte[0], 54));
+                                Intrinsics.checkNotNullParameter(requireContext, StringCipher.decode(new byte[0], 85));
+                                Intrinsics.checkNotNullParameter(stringPair, StringCipher.decode(new byte[0], 82));
                                 AutoSizeTextView autoSizeTextView = new AutoSizeTextView(requireContext, null, 0, 6);
                                 autoSizeTextView.setText(stringPair.first);
                                 TextSizeHelper sizeHelper = autoSizeTextView.helper;

@@ -1,14 +1,14 @@
 package app.phrase.data.repository
 
 import android.util.Log
-import app.core.log.format.BuilderText
-import app.core.text.codec.StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 import app.ads.model2.AdConfig
 import app.layout.model.Marker
 import app.layout.model.Section
 import app.layout.model.Setting
 import kotlin.random.Random
-import security.strings.StringCipher
+import app.crypto.StringCipher
 
 class PhraseDataFetcher(private val repository: PhraseRepository) {
 

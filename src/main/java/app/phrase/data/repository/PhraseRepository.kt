@@ -1,6 +1,6 @@
 package app.phrase.data.repository
 
-import app.core.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.ads.model2.AdConfig
 import app.feature.phrase.data.source.PhraseApi
 import app.feature.phrase.data.source.WordStore

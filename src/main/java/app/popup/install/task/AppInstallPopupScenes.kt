@@ -2,7 +2,7 @@ package app.popup.install.task
 
 import android.graphics.Color
 import androidx.fragment.app.Fragment
-import app.base.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.core.ui.callback.ResultListener
 import app.core.util.helper.LogUtils
 import app.process.ProcessUtils
@@ -16,7 +16,7 @@ import app.widget.theme.color.label.meta.AppMeta
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import lib.common.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import java.util.concurrent.atomic.AtomicReference
 
 class AppInstallPopupScenes : PopupScenes() {

@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random
-import textcodec.runtime.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class FileScanTask : ScanTask() {
     override fun release() {

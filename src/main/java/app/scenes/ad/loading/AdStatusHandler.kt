@@ -1,12 +1,12 @@
 package app.scenes.ad.loading
 
 import app.core.builder.BuilderText
-import app.core.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.device.AppLog
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import common.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 广告状态处理器

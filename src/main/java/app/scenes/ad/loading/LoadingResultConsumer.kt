@@ -1,7 +1,7 @@
 package app.scenes.ad.loading
 
 import app.core.builder.BuilderText
-import app.core.cipher.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.device.AppLog
 import app.download.model.Callback2
 import t.y.pid.ScenesActivity

@@ -19,11 +19,11 @@ import app.model.SceneRef
 import app.ad.dialog.AdLauncher
 import app.ui.databinding.base.ViewModelHolder
 import app.core.ui.util.launch
-import app.guard.strings.codec.impl.StringCipher
+import app.crypto.StringCipher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import support.observe.ObservableData
-import support.text.TextCipher
+import app.crypto.StringCipher as TextCipher
 
 class ScenesViewModel : ViewModelHolder() {
 

@@ -2,7 +2,7 @@ package app.scenes.ad.loading
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import common.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 视图模型工厂类

@@ -2,7 +2,7 @@ package app.scenes.preinstall.fingerprint
 
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
-import app.protect.text.codec.runtime.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class PreInstallClickListener(private val owner: PreInstallScenesFragment) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import app.common.kotlin.ext.lazy.impl.LazyFactory
 import app.news.popup.ColorTabFactory
 import app.events.dispatch.PopupScenesViewModel
 import app.ui.binding2.PreInstallBinding
-import app.protect.text.codec.runtime.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.shared.callback.result.ResultCallback
 import com.tz.gg.zz.utils.FingerHelper
 import oOOo0.oO000o0o.O0o0o

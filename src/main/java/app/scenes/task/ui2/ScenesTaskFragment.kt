@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.app.strings.bytes.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.app.view.helper.BuilderText
 import app.base.ui.core.fragment.binding.BaseBindingFragment
 import app.diagnostics.util.AnalyticsDispatcher

@@ -1,7 +1,7 @@
 package app.scenes.task.ui2
 
 import androidx.lifecycle.Observer
-import app.app.strings.bytes.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.app.view.helper.BuilderText
 import app.download.model.Response2
 

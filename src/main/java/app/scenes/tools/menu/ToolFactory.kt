@@ -3,7 +3,7 @@ package app.scenes.tools.menu
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.tools.data.ToolRepository
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 @Suppress("UNCHECKED_CAST")
 class ToolFactory : ViewModelProvider.Factory {

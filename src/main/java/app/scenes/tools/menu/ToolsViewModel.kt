@@ -5,7 +5,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.dialog.FailureDialog
 import app.scene.launcher.LauncherHub
 import app.support.helper.ViewHelper
-import app.support.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.tools.data.model.ToolItem
 import app.tools.data.model.ToolList
 import app.tools.data.source.ToolDataSource
@@ -14,7 +14,7 @@ import app.ui.databinding.base.ViewModelHolder
 import app.util2.Logger
 import app.util2.launchInScope
 import common.ObserverContracts.ObservableData
-import common.cipher.StringCipher
+import app.crypto.StringCipher
 
 class ToolsViewModel(val repository: ToolDataSource) : ViewModelHolder() {
 

@@ -2,8 +2,8 @@ package app.tools.data.model
 
 import android.annotation.SuppressLint
 import app.model.BaseRecord
-import app.util.text.codec.bytes.ByteDecoder
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as ByteDecoder
+import app.crypto.StringCipher as StringDecoder
 
 @SuppressLint("ParcelCreator")
 class ToolItem(

@@ -1,7 +1,7 @@
 package app.tools.data.model
 
-import app.util.format.builder.BuilderDecoder
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as StringDecoder
 
  class ToolList(items: List<ToolItem>) {
  var items: List<ToolItem> = items

@@ -11,7 +11,7 @@ import app.ui.databinding.base.BaseAdapter2
 import app.scenes.base.util.getResources2
 import app.scenes.lib.R
 import app.databinding.scenes.HomeFooterHolder
-import cipher.StringCipher
+import app.crypto.StringCipher
 
 class HomeFooterDelegate : BaseAdapter2<Int>() {
 

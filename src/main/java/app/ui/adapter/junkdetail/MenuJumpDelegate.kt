@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.view.helper.ViewHelper
 import app.framework.base.di.component.holder.AppComponentHolder
 import app.ui.databinding.base.BaseAdapter2

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.base.common.app.component.AppComponentHolder
 import app.core.base.common.util.format.CacheFormatter
 import app.guard.call.invoke.HiddenCall
-import app.guard.text.codec.impl.StringCipher
+import app.crypto.StringCipher
 import app.stat.event.log.CacheLog
 import app.ui.base.mvvm.view.BaseCacheFragment
 import app.ui.base.res.ResourceProvider
@@ -31,7 +31,7 @@ import app.ui.widget.tips.CacheGroupViewModel
 import com.vellafen.baselib.view.anim.BaseAnimator
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import java.util.function.Consumer
-import lib.core.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class CacheHeaderFragment : BaseCacheFragment<CacheHomeViewModel,CacheHeaderBinding>(){
     var currentAction: Int = -1

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.core.strings.codec.impl.BuilderText;
-import app.core.text.codec.impl.StringDecoder;
+import app.crypto.StringCipher;
 import app.ui.location.city.picker.ColorResources;
 import app.ui.location.city.picker.db.CityDbHelper;
 import app.ui.location.city.picker.model.City;
@@ -56,7 +56,7 @@ public class CitySearchAdapter extends BaseAdapter implements Filterable {
                 keyword = BuilderText.appendDecoded(new byte[]{-95}, 132, builder);
                 // The keyword is passed twice, so the selection must hold exactly two
                 // placeholders.
-                Cursor cursor = cityDb.getDatabase().query(StringDecoder.decode(new byte[]{119, 54, 98, 75, 114, 56, 121, 52, 109, 76, 75, 83, 57, 73, 98, 112, 104, 75, 84, 81, 115, 117, 50, 79, 53, 53, 80, 113, 121, 114, 51, 86, 115, 77, 75, 110, 104, 43, 83, 78, 43, 89, 68, 102, 115, 100, 67, 57, 50, 80, 105, 85, 47, 90, 98, 122, 48, 43, 122, 77, 111, 57, 72, 120, 107, 118, 117, 80, 57, 113, 110, 90, 111, 73, 68, 115, 10, 104, 101, 54, 76, 113, 53, 83, 48, 50, 54, 110, 78, 113, 78, 114, 54, 109, 79, 72, 66, 111, 115, 117, 47, 120, 112, 110, 112, 107, 77, 43, 112, 119, 76, 76, 66, 116, 81, 61, 61, 10}, 176), keyword, keyword);
+                Cursor cursor = cityDb.getDatabase().query(StringCipher.decode(new byte[]{119, 54, 98, 75, 114, 56, 121, 52, 109, 76, 75, 83, 57, 73, 98, 112, 104, 75, 84, 81, 115, 117, 50, 79, 53, 53, 80, 113, 121, 114, 51, 86, 115, 77, 75, 110, 104, 43, 83, 78, 43, 89, 68, 102, 115, 100, 67, 57, 50, 80, 105, 85, 47, 90, 98, 122, 48, 43, 122, 77, 111, 57, 72, 120, 107, 118, 117, 80, 57, 113, 110, 90, 111, 73, 68, 115, 10, 104, 101, 54, 76, 113, 53, 83, 48, 50, 54, 110, 78, 113, 78, 114, 54, 109, 79, 72, 66, 111, 115, 117, 47, 120, 112, 110, 112, 107, 77, 43, 112, 119, 76, 76, 66, 116, 81, 61, 61, 10}, 176), keyword, keyword);
                 List<City> list = cityDb.toCityList(cursor);
                 // The cursor is closed only after toCityList has read it.
                 cursor.close();

@@ -10,7 +10,7 @@ import app.model.BaseRecord
 import app.route.nav.setThrottledClickAction
 import app.tools.data.model.ToolItem
 import app.ui.databinding.base.BaseAdapter2
-import base.text.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class CleanupMenuHeaderAdapter : BaseAdapter2<BaseRecord>() {

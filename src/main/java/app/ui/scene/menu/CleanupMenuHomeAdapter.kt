@@ -10,9 +10,9 @@ import app.model.BaseRecord
 import app.route.nav.setThrottledClickAction
 import app.tools.data.model.ToolItem
 import app.ui.databinding.base.BaseAdapter2
-import base.text.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import crypto.text.StringCipher
+import app.crypto.StringCipher
 
 class CleanupMenuHomeAdapter : BaseAdapter2<BaseRecord>() {
 

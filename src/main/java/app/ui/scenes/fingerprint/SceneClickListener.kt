@@ -2,8 +2,8 @@ package app.ui.scenes.fingerprint
 
 import android.view.View
 import app.diagnostics.util.AnalyticsDispatcher
-import app.support.text.StringDecoder
-import app.text.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class SceneClickListener(private val fragment: ScenesFragment) : View.OnClickListener {
 

@@ -12,7 +12,7 @@ import app.common.R
 import app.common.databinding.CleanFragmentRef
 import app.common.functions.BiCallback
 import app.core.base.BaseBindingFragment
-import app.support.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.events.dispatch.PopupScenesViewModel
 
 class ScenesFragment : BaseBindingFragment<CleanFragmentRef>() {

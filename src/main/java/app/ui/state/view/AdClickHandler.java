@@ -3,7 +3,7 @@ package app.ui.state.view;
 import android.view.View;
 
 import app.ad.feed.model.AdCard;
-import app.util.strings.codec.internal.ByteStringDecoder;
+import app.crypto.StringCipher;
 import runtime.jvm.checks.Preconditions;
 
 public final class AdClickHandler implements View.OnClickListener {
@@ -11,7 +11,7 @@ public final class AdClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Preconditions.checkNotNullParameter(adItem, ByteStringDecoder.decode(new byte[]{}, 181));
+        Preconditions.checkNotNullParameter(adItem, StringCipher.decode(new byte[]{}, 181));
         View.OnClickListener onClickListener = adItem.clickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);

@@ -2,9 +2,9 @@ package app.ui.transition.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.download.model.Callback2
-import strings.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class Attachment() : Parcelable {
     var type: Int = 0

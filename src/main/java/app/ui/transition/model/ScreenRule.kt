@@ -1,6 +1,6 @@
 package app.ui.transition.model
 
-import strings.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class ScreenRule(val key: String, val value: String) {
     var label: String = ""

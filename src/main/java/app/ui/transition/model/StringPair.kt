@@ -2,8 +2,8 @@ package app.ui.transition.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.text.codec.impl.StringDecoder
-import strings.codec.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class StringPair(val first: String, val second: String) : Parcelable {
 

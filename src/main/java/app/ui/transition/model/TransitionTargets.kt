@@ -1,8 +1,8 @@
 package app.ui.transition.model
 
 import android.view.View
-import app.core.text.codec.impl.StringDecoder
-import strings.codec.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class TransitionTargets(
     val tag: String,

@@ -1,7 +1,7 @@
 package app.wallpaper.detail.observer
 
 import app.ad.dialog.AdDialogLauncher
-import app.base.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 
 class ChildManagerLambda(

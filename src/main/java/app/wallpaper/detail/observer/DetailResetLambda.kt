@@ -1,10 +1,10 @@
 package app.wallpaper.detail.observer
 
 import app.diagnostics.util.AnalyticsDispatcher
-import app.base.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.wallpaper.module.data.model.WallpaperPage
 import app.wallpaper.module.ui.databinding.DetailBinding
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class DetailResetLambda(val owner: ChildManagerLambda) : () -> Unit {
 

@@ -4,10 +4,10 @@ import android.graphics.BitmapFactory
 import app.base.common.core.net.client.HttpClientFactory
 import app.camera.store.getStore
 import app.guide.model.ParcelRecord
-import app.text.codec.base.decode.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import okhttp3.Request
-import support.cipher.StringCipher
+import app.crypto.StringCipher
 
 suspend fun WallpaperDetailFragment.downloadImage() {
     val urlIimg = items[position] as ParcelRecord

@@ -7,8 +7,8 @@ import app.camera.store.getStore
 import app.guide.model.ParcelRecord
 import app.net.ImageItem
 import app.net.ImageList2
-import app.text.builder.base.StringAppender
-import app.text.codec.base.decode.StringDecoder
+import app.crypto.StringCipher as StringAppender
+import app.crypto.StringCipher as StringDecoder
 import app.ui.anim2.DisplayUtils
 import app.wallpaper.viewmodel.IndexComparator
 import kotlin.math.absoluteValue

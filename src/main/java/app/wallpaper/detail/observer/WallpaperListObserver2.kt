@@ -3,7 +3,7 @@ package app.wallpaper.detail.observer
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
-import app.base.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.widget.tabs.mediator.TabPagerMediator
 import app.camera.store.StoreProviderKt
 import app.wallpaper.module.ui.databinding.WallpaperBinding

@@ -2,7 +2,7 @@ package app.wallpaper.detail.observer
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.util.text.codec.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.wallpaper.core.data.log.Logger
 import app.player.state.PlayStateHolder
 

@@ -14,7 +14,7 @@ import app.lib.core.base.common.adapter.SearchResultAdapter
 import app.lib.core.base.common.di.AppComponentHolder
 import app.lib.core.base.util.network.NetworkUtils
 import app.router.core.api.launcher.RouteNavigator
-import app.support.text.codec.internal.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.ui.base3.BaseViewModel
 import app.ui.base3.BindingFragment
 import app.camera.result.adapter.AdContainerAdapter

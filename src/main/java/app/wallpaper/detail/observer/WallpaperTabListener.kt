@@ -1,12 +1,12 @@
 package app.wallpaper.detail.observer
 
 import app.diagnostics.util.AnalyticsDispatcher
-import app.base.util.text.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.common.core.util.ext.collection.MapExt
 import app.camera.store.StoreProviderKt
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperFragment
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class WallpaperTabListener(val fragment: WallpaperFragment) :
     TabLayout.OnTabSelectedListener {

@@ -1,7 +1,7 @@
 package app.wallpaper.detail.observer
 
 import androidx.lifecycle.lifecycleScope
-import app.core.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import app.wallpaper.detail.base.dialog.PromptDialog
 import app.camera.store.StoreProvider
@@ -9,7 +9,7 @@ import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import sdk.widget.core.ActionWidget
-import support.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class WallpaperUseAction(private val fragment: WallpaperDetailFragment) : ActionWidget.OnUseClickListener {
     override fun onUseClick() {

@@ -1,14 +1,14 @@
 package app.wallpaper.repo.impl
 
 import android.util.Log
-import app.common.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.common.text.ViewHelper
 import app.layout.model.Dimensions
 import app.layout.model.Timestamp
 import app.storage3.MmkvStore
 import app.ui.feedback.DateUtils
 import app.wallpaper.repo.WallpaperStore
-import cipher.StringCipher
+import app.crypto.StringCipher
 import com.google.gson.Gson
 import java.util.Date
 

@@ -1,11 +1,11 @@
 package app.wallpaper.ui.detail
 
 import android.view.View
-import app.base.util.crypto.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.wallpaper.data.report.EventReporter
 import app.wallpaper.model.WallpaperProgress
 import app.wallpaper.model.WallpaperProgressState
-import core.util.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.task.ooOoo0o0_2
 
 /**

@@ -2,10 +2,10 @@ package app.wallpaper.ui.share
 
 import android.graphics.Bitmap
 import android.view.View
-import app.base.util.crypto.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.common.stat.core.StatTracker
 import app.wallpaper.data.report.EventReporter
-import core.util.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 分享回调

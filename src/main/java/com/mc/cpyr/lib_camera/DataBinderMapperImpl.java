@@ -24,12 +24,10 @@ import app.camera.face.compress.databinding.CameraHomeAdDialogBinding;
 import app.camera.face.compress.databinding.ChangeBgDialogImageErrorBinding;
 import app.camera.face.compress.databinding.ViewFingerUpDownComponentBinding;
 import app.camera.face.compress.databinding.CameraAdStyleBinding;
-import app.util.message.builder.MessageFormatter;
-import app.util.text.decode.core.StringDecoder;
+import app.crypto.StringCipher;
 
 import support.binding.DataBindingComponent;
 import support.binding.DataBinderMapper;
-import support.text.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -112,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View view = views[0];
           final Object tag = view.getTag();
           if(tag == null) {
-            throw new java.lang.RuntimeException(StringDecoder.decode(new byte[]{}, 243));
+            throw new java.lang.RuntimeException(StringCipher.decode(new byte[]{}, 243));
           }
     }
     return null;
@@ -125,92 +123,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new java.lang.RuntimeException(StringDecoder.decode(new byte[]{}, 20));
+        throw new java.lang.RuntimeException(StringCipher.decode(new byte[]{}, 20));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_CAMERAADSTYLE: {
-          if(TextDecoder.decode(new byte[]{}, 61).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 61).equals(tag)) {
             return new CameraAdStyleBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.joinMessage(new byte[]{}, 140, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.joinMessage(new byte[]{}, 140, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADSTYLE2: {
-          if(TextDecoder.decode(new byte[]{}, 210).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 210).equals(tag)) {
             return new CameraAdStyle2Binding2(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 160, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 160, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADSTYLE3: {
-          if(TextDecoder.decode(new byte[]{}, 133).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 133).equals(tag)) {
             return new CameraAdStyle3Binding2(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 254, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 254, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAADWATERFALLSTYLE: {
-          if(TextDecoder.decode(new byte[]{}, 114).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 114).equals(tag)) {
             return new CameraAdWaterfallStyleBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.joinMessage(new byte[]{}, 255, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.joinMessage(new byte[]{}, 255, new StringBuilder(), tag));
         }
         case  LAYOUT_CAMERAHOMEADDIALOG: {
-          if(StringDecoder.decode(new byte[]{}, 138).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 138).equals(tag)) {
             return new CameraHomeAdDialogBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 107, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 107, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGIMAGEERROR: {
-          if(StringDecoder.decode(new byte[]{}, 212).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 212).equals(tag)) {
             return new ChangeBgDialogImageErrorBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.joinMessage(new byte[]{}, 197, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.joinMessage(new byte[]{}, 197, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGDIALOGTIPS: {
-          if(TextDecoder.decode(new byte[]{}, 125).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 125).equals(tag)) {
             return new ChangeBgDialogTipsBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 170, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 170, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGHANDLEIMAGEANIDIALOG: {
-          if(TextDecoder.decode(new byte[]{}, 35).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 35).equals(tag)) {
             return new ChangeBgHandleImageAniDialogBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 7, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 7, new StringBuilder(), tag));
         }
         case  LAYOUT_CHANGEBGLAYOUTNETWORKERROR: {
-          if(StringDecoder.decode(new byte[]{}, 139).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 139).equals(tag)) {
             return new ChangeBgLayoutNetworkErrorBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 171, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 171, new StringBuilder(), tag));
         }
         case  LAYOUT_MAGICDIALOGTIPS: {
-          if(StringDecoder.decode(new byte[]{}, 90).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 90).equals(tag)) {
             return new MagicDialogTipsBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 204, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 204, new StringBuilder(), tag));
         }
         case  LAYOUT_PREVIEWVIEWPROGRESSBTN: {
-          if(TextDecoder.decode(new byte[]{}, 170).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 170).equals(tag)) {
             return new PreviewViewProgressBtnBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.joinMessage(new byte[]{}, 109, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.joinMessage(new byte[]{}, 109, new StringBuilder(), tag));
         }
         case  LAYOUT_VIEWFINGERUPDOWNCOMPONENT: {
-          if(TextDecoder.decode(new byte[]{}, 149).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 149).equals(tag)) {
             return new ViewFingerUpDownComponentBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 207, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 207, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERADSETTINGSUCCESSDIALOG: {
-          if(TextDecoder.decode(new byte[]{}, 202).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 202).equals(tag)) {
             return new WallpaperAdSettingSuccessDialogBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 81, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 81, new StringBuilder(), tag));
         }
         case  LAYOUTWALLPAPERSETTINGWITHBTNDIALOG: {
-          if(StringDecoder.decode(new byte[]{}, 128).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 128).equals(tag)) {
             return new WallpaperSettingWithBtnDialogBinding(component, view);
           }
-          throw new java.lang.IllegalArgumentException(MessageFormatter.joinMessage(new byte[]{}, 144, new StringBuilder(), tag));
+          throw new java.lang.IllegalArgumentException(StringCipher.joinMessage(new byte[]{}, 144, new StringBuilder(), tag));
         }
       }
     }
@@ -230,20 +228,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 105), app.camera.face.compress.LayoutIds.camera_ad_style);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 166), app.camera.face.compress.LayoutIds.camera_ad_style2);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 196), app.camera.face.compress.LayoutIds.camera_ad_style3);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 59), app.camera.face.compress.LayoutIds.camera_ad_waterfall_style);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 36), app.camera.face.compress.LayoutIds.camera_home_ad_dialog);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 114), app.camera.face.compress.LayoutIds.change_bg_dialog_image_error);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 216), app.camera.face.compress.LayoutIds.change_bg_dialog_tips);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 8), app.camera.face.compress.LayoutIds.change_bg_handle_image_ani_dialog);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 107), app.camera.face.compress.LayoutIds.change_bg_layout_network_error);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 149), app.camera.face.compress.LayoutIds.magic_dialog_tips);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 104), app.camera.face.compress.LayoutIds.preview_view_progress_btn);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 215), app.camera.face.compress.LayoutIds.view_finger_up_down_component);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 164), app.camera.face.compress.LayoutIds.wallpaper_ad_setting_success_dialog);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 81), app.camera.face.compress.LayoutIds.wallpaper_setting_with_btn_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 105), app.camera.face.compress.LayoutIds.camera_ad_style);
+      sKeys.put(StringCipher.decode(new byte[]{}, 166), app.camera.face.compress.LayoutIds.camera_ad_style2);
+      sKeys.put(StringCipher.decode(new byte[]{}, 196), app.camera.face.compress.LayoutIds.camera_ad_style3);
+      sKeys.put(StringCipher.decode(new byte[]{}, 59), app.camera.face.compress.LayoutIds.camera_ad_waterfall_style);
+      sKeys.put(StringCipher.decode(new byte[]{}, 36), app.camera.face.compress.LayoutIds.camera_home_ad_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 114), app.camera.face.compress.LayoutIds.change_bg_dialog_image_error);
+      sKeys.put(StringCipher.decode(new byte[]{}, 216), app.camera.face.compress.LayoutIds.change_bg_dialog_tips);
+      sKeys.put(StringCipher.decode(new byte[]{}, 8), app.camera.face.compress.LayoutIds.change_bg_handle_image_ani_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 107), app.camera.face.compress.LayoutIds.change_bg_layout_network_error);
+      sKeys.put(StringCipher.decode(new byte[]{}, 149), app.camera.face.compress.LayoutIds.magic_dialog_tips);
+      sKeys.put(StringCipher.decode(new byte[]{}, 104), app.camera.face.compress.LayoutIds.preview_view_progress_btn);
+      sKeys.put(StringCipher.decode(new byte[]{}, 215), app.camera.face.compress.LayoutIds.view_finger_up_down_component);
+      sKeys.put(StringCipher.decode(new byte[]{}, 164), app.camera.face.compress.LayoutIds.wallpaper_ad_setting_success_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 81), app.camera.face.compress.LayoutIds.wallpaper_setting_with_btn_dialog);
     }
   }
 }

@@ -39,8 +39,7 @@ import app.common.core.ui.databinding.ViewUserWalletBinding;
 import app.common.core.ui.databinding.AdRenderBannerNativeBinding;
 
 import app.app.AppContainer;
-import app.app.ViewHelper;
-import codec.StringCipher;
+import app.crypto.StringCipher;
 
 import oOOo0.ooO0OOO.o0ooO0Oo;
 import oOOo0.ooO0OOO.oOO00oo;
@@ -181,163 +180,163 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 54).equals(tag)) {
             return new AdRenderBannerNativeBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 207, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 207, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGAWARD: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 66).equals(tag)) {
             return new DialogAwardBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 201, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 201, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 107).equals(tag)) {
             return new DialogAwardDoubleRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 245, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 245, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 120).equals(tag)) {
             return new DialogAwardRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 116, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 116, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGCARDREISSUE: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 238).equals(tag)) {
             return new DialogCardReissueBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 165, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 165, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 132).equals(tag)) {
             return new DialogMoneyTaskBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 41, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 41, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGMOREGOLD: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 31).equals(tag)) {
             return new DialogMoreGoldBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 39, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 39, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGREDPACKET: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 133).equals(tag)) {
             return new DialogRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 31, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 31, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGUNREDPACKET: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 151).equals(tag)) {
             return new DialogUnRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 120, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 120, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 74).equals(tag)) {
             return new DialogWithdrawCashBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 158, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 158, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 7).equals(tag)) {
             return new FragmentCornucopiaRuleDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 106, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 106, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 84).equals(tag)) {
             return new FragmentDialSucDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 28, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 28, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 55).equals(tag)) {
             return new FragmentGameGuideDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 45, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 45, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 104).equals(tag)) {
             return new FragmentGiftBigDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 15, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 15, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTHEADER: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 94).equals(tag)) {
             return new FragmentHeaderBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 220, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 220, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 23).equals(tag)) {
             return new FragmentLoadingDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 141, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 141, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 165).equals(tag)) {
             return new FragmentLotteryRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 146, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 146, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 69).equals(tag)) {
             return new FragmentLotteryRedPacketSucBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 11, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 11, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
             return new FragmentOpenRedPacketBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 58, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 58, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 204).equals(tag)) {
             return new FragmentPhraseWrongTipsDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 147, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 147, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 55).equals(tag)) {
             return new FragmentStageDialolgBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 17, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 17, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONINTROGUIDEDIALOG: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 193).equals(tag)) {
             return new IntroGuideDialogBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 16, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 16, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS: {
           if (AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 225).equals(tag)) {
             return new LayoutCashProgressBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 98, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONRENDERINNERNATIVE: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 76).equals(tag)) {
             return new RenderInnerNativeBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 201, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 201, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 11).equals(tag)) {
             return new ViewDialogPageTemplateBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 0, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 0, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONVIEWTOOLBAR: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 101).equals(tag)) {
             return new ViewToolbarBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.appendMismatch(new byte[]{}, 153, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.appendMismatch(new byte[]{}, 153, new StringBuilder(), tag));
         }
         case  LAYOUT_LIBCOMMONVIEWUSERWALLET: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 175).equals(tag)) {
             return new ViewUserWalletBinding(component, view);
           }
-          throw new IllegalArgumentException(ViewHelper.Messages.BuilderText.formatMismatch(new byte[]{}, 165, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.Messages.BuilderText.formatMismatch(new byte[]{}, 165, new StringBuilder(), tag));
         }
       }
     }

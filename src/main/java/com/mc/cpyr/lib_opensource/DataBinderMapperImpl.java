@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.util.text.codec.impl.StringDecoder;
-import lib.crypto.StringCipher;
+import app.crypto.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndexes;
@@ -63,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 144));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 144));
       }
       switch(localizedLayoutId) {
       }

@@ -14,9 +14,7 @@ import java.util.List;
 import app.lottery.module.ui.LotteryLayouts;
 import app.lottery.module.ui.databinding.MenuViewModel;
 import app.lottery.module.ui.databinding.AdManager;
-import app.util.message.format.MessageFormatter;
-import app.util.text.codec.impl.StringDecoder;
-import lib.crypto.StringCipher;
+import app.crypto.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMELOTTERYFRAGMENTDIAL = 1;
@@ -66,22 +64,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_GAMELOTTERYFRAGMENTDIAL: {
-          if (StringDecoder.decode(new byte[]{}, 35).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 35).equals(tag)) {
             return new MenuViewModel(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatWithTag(new byte[]{}, 249, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 249, new StringBuilder(), tag));
         }
         case  LAYOUT_GAMELOTTERYLAYOUTLOTTERY: {
-          if (StringDecoder.decode(new byte[]{}, 135).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 135).equals(tag)) {
             return new app.lottery.module.ui.databinding.AppContainer(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.formatWithTag(new byte[]{}, 132, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 132, new StringBuilder(), tag));
         }
         case  LAYOUT_LOTTERYLAYOUTLOTTERYFOOT: {
-          if (StringDecoder.decode(new byte[]{}, 27).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 27).equals(tag)) {
             return new AdManager(component, view);
           }
-          throw new IllegalArgumentException(MessageFormatter.joinWithTag(new byte[]{}, 185, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.joinWithTag(new byte[]{}, 185, new StringBuilder(), tag));
         }
       }
     }
@@ -97,7 +95,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 65));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 65));
       }
       switch(localizedLayoutId) {
       }
@@ -119,9 +117,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       layoutIds = new HashMap<String, Integer>(3);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 45), LotteryLayouts.game_lottery_fragment_dial);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 196), LotteryLayouts.game_lottery_layout_lottery);
-      layoutIds.put(StringDecoder.decode(new byte[]{}, 48), LotteryLayouts.lottery_layout_lottery_foot);
+      layoutIds.put(StringCipher.decode(new byte[]{}, 45), LotteryLayouts.game_lottery_fragment_dial);
+      layoutIds.put(StringCipher.decode(new byte[]{}, 196), LotteryLayouts.game_lottery_layout_lottery);
+      layoutIds.put(StringCipher.decode(new byte[]{}, 48), LotteryLayouts.lottery_layout_lottery_foot);
     }
   }
 }

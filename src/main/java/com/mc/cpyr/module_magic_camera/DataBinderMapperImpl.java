@@ -25,9 +25,7 @@ import app.magic.camera.ui.databinding.DialogGetRewardBinding;
 
 import lib.binding.BindingMapper;
 import lib.binding.BindingComponent;
-import lib.cipher.StringDecoder;
-import app.util.format.message.BuilderText;
-import app.util.strings.codec.ByteStringDecoder;
+import app.crypto.StringCipher;
 
 public class DataBinderMapperImpl extends BindingMapper {
 
@@ -76,7 +74,7 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
   public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
     // Rejects an untagged root view of a known layout; no binding is built from several views
     if(views != null && views.length != 0 && layoutIds.get(layoutId) > 0 && views[0].getTag() == null){
-      throw new RuntimeException(StringDecoder.decode(new byte[]{}, 83));
+      throw new RuntimeException(StringCipher.decode(new byte[]{}, 83));
     }
     return null;
   }
@@ -87,92 +85,92 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 78));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 78));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if (ByteStringDecoder.decode(new byte[]{}, 121).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 121).equals(tag)) {
             return new RedCountTimeBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.formatWithTag(new byte[]{}, 9, builder, tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 9, builder, tag));
         }
         case  2: {
-          if (StringDecoder.decode(new byte[]{}, 30).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 30).equals(tag)) {
             return new DialogFeatureTipsBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.composeWithTag(new byte[]{}, 249, builder, tag));
+          throw new IllegalArgumentException(StringCipher.composeWithTag(new byte[]{}, 249, builder, tag));
         }
         case  3: {
-          if (ByteStringDecoder.decode(new byte[]{}, 254).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 254).equals(tag)) {
             return new DialogGetRewardBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.composeWithTag(new byte[]{}, 74, builder, tag));
+          throw new IllegalArgumentException(StringCipher.composeWithTag(new byte[]{}, 74, builder, tag));
         }
         case  4: {
-          if (ByteStringDecoder.decode(new byte[]{}, 102).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 102).equals(tag)) {
             return new DialogNewUserRecommandBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.formatWithTag(new byte[]{}, 161, builder, tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 161, builder, tag));
         }
         case  5: {
-          if (StringDecoder.decode(new byte[]{}, 161).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 161).equals(tag)) {
             return new FragmentMainBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.formatWithTag(new byte[]{}, 57, builder, tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 57, builder, tag));
         }
         case  6: {
-          if (StringDecoder.decode(new byte[]{}, 107).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 107).equals(tag)) {
             return new FragmentMainScrollPartBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.formatWithTag(new byte[]{}, 249, builder, tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 249, builder, tag));
         }
         case  7: {
-          if (ByteStringDecoder.decode(new byte[]{}, 228).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 228).equals(tag)) {
             return new FragmentResultBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.composeWithTag(new byte[]{}, 111, builder, tag));
+          throw new IllegalArgumentException(StringCipher.composeWithTag(new byte[]{}, 111, builder, tag));
         }
         case  8: {
-          if (ByteStringDecoder.decode(new byte[]{}, 92).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 92).equals(tag)) {
             return new FragmentTabBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.formatWithTag(new byte[]{}, 216, builder, tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 216, builder, tag));
         }
         case  9: {
-          if (StringDecoder.decode(new byte[]{}, 219).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 219).equals(tag)) {
             return new FragmentToastDialogBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.formatWithTag(new byte[]{}, 247, builder, tag));
+          throw new IllegalArgumentException(StringCipher.formatWithTag(new byte[]{}, 247, builder, tag));
         }
         case  10: {
-          if (ByteStringDecoder.decode(new byte[]{}, 103).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 103).equals(tag)) {
             return new LayoutResultBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.composeWithTag(new byte[]{}, 127, builder, tag));
+          throw new IllegalArgumentException(StringCipher.composeWithTag(new byte[]{}, 127, builder, tag));
         }
         case  11: {
-          if (StringDecoder.decode(new byte[]{}, 206).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 206).equals(tag)) {
             return new NewUserGuideDialogBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.composeWithTag(new byte[]{}, 0, builder, tag));
+          throw new IllegalArgumentException(StringCipher.composeWithTag(new byte[]{}, 0, builder, tag));
         }
         case  12: {
-          if (StringDecoder.decode(new byte[]{}, 43).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 43).equals(tag)) {
             return new WallpaperRecommendDialogBinding(component, view);
           }
           StringBuilder builder = new StringBuilder();
-          throw new IllegalArgumentException(BuilderText.composeWithTag(new byte[]{}, 147, builder, tag));
+          throw new IllegalArgumentException(StringCipher.composeWithTag(new byte[]{}, 147, builder, tag));
         }
       }
     }
@@ -192,18 +190,18 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 143), Layouts.magic_camera_red_count_time);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 226), Layouts.magic_dialog_feature_tips);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 2), Layouts.magic_dialog_get_reward);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 161), Layouts.magic_dialog_new_user_recommand);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 54), Layouts.magic_fragment_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 7), Layouts.magic_fragment_main_scroll_part);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 132), Layouts.magic_fragment_result);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 56), Layouts.magic_fragment_tab);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 93), Layouts.magic_fragment_toast_dialog);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 79), Layouts.magic_layout_result);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 50), Layouts.magic_new_user_guide_dialog);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 158), Layouts.magic_wallpaper_recommend_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 143), Layouts.magic_camera_red_count_time);
+      sKeys.put(StringCipher.decode(new byte[]{}, 226), Layouts.magic_dialog_feature_tips);
+      sKeys.put(StringCipher.decode(new byte[]{}, 2), Layouts.magic_dialog_get_reward);
+      sKeys.put(StringCipher.decode(new byte[]{}, 161), Layouts.magic_dialog_new_user_recommand);
+      sKeys.put(StringCipher.decode(new byte[]{}, 54), Layouts.magic_fragment_main);
+      sKeys.put(StringCipher.decode(new byte[]{}, 7), Layouts.magic_fragment_main_scroll_part);
+      sKeys.put(StringCipher.decode(new byte[]{}, 132), Layouts.magic_fragment_result);
+      sKeys.put(StringCipher.decode(new byte[]{}, 56), Layouts.magic_fragment_tab);
+      sKeys.put(StringCipher.decode(new byte[]{}, 93), Layouts.magic_fragment_toast_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 79), Layouts.magic_layout_result);
+      sKeys.put(StringCipher.decode(new byte[]{}, 50), Layouts.magic_new_user_guide_dialog);
+      sKeys.put(StringCipher.decode(new byte[]{}, 158), Layouts.magic_wallpaper_recommend_dialog);
     }
   }
 }

@@ -12,12 +12,10 @@ import java.util.List;
 import core.modules.generated.scratchers.ScratchersLayouts;
 import core.modules.generated.scratchers.databinding.ScratchFragmentBinding;
 import core.modules.generated.scratchers.databinding.ScratchLayoutBinding;
-import core.strings.cipher.codec.impl.StringDecoder;
-import core.strings.format.codec.MessageBuilder;
+import app.crypto.StringCipher;
 
 import support.binding.DataBinderMapper;
 import support.binding.DataBindingComponent;
-import support.text.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS = 1;
@@ -38,20 +36,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 237));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 237));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_GAMESCRATCHFRAGMENTSCRATCHERS: {
-          if (TextDecoder.decode(new byte[]{}, 253).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 253).equals(tag)) {
             return new ScratchFragmentBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 91, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 91, new StringBuilder(), tag));
         }
         case  LAYOUT_SCRATCHLAYOUTSCRATCHERS: {
-          if (StringDecoder.decode(new byte[]{}, 146).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 146).equals(tag)) {
             return new ScratchLayoutBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 177, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 177, new StringBuilder(), tag));
         }
       }
     }
@@ -68,7 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 134));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 134));
       }
     }
     return null;
@@ -110,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 157), ScratchersLayouts.game_scratch_fragment_mirorio);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 135), ScratchersLayouts.scratch_layout_mirorio);
+      sKeys.put(StringCipher.decode(new byte[]{}, 157), ScratchersLayouts.game_scratch_fragment_mirorio);
+      sKeys.put(StringCipher.decode(new byte[]{}, 135), ScratchersLayouts.scratch_layout_mirorio);
     }
   }
 }

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.app.AdEntry.ViewHelper.BuilderText;
-import app.app.AppContainer.ByteStringDecoder.StringDecoder;
+import app.crypto.StringCipher;
 import app.resources.LayoutIds;
 import app.resources.databinding.ActivityCameraPreviewBinding;
 import app.resources.databinding.ActivityGalleryBinding;
@@ -22,7 +21,6 @@ import app.resources.databinding.FragmentModelPictureBinding;
 import app.resources.databinding.FragmentPhotoBinding;
 import app.resources.databinding.SceneConfigProvider;
 
-import util.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_PHOTOACTIVITYCAMERAPREVIEW = 1;
@@ -85,7 +83,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Only the root tag is checked; no multi-view binding is created here.
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 246));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 246));
       }
     }
     return null;
@@ -98,50 +96,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 162));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 162));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_PHOTOACTIVITYCAMERAPREVIEW: {
-          if (StringDecoder.decode(new byte[]{}, 245).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 245).equals(tag)) {
             return new ActivityCameraPreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessage(new byte[]{}, 111, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[]{}, 111, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOACTIVITYGALLERY: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 163).equals(tag)) {
             return new ActivityGalleryBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessageAlt(new byte[]{}, 196, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessageAlt(new byte[]{}, 196, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOACTIVITYRESULTPICTURE: {
-          if (StringDecoder.decode(new byte[]{}, 189).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 189).equals(tag)) {
             return new ContentHolder(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessage(new byte[]{}, 0, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[]{}, 0, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTCAMERAPREVIEW: {
-          if (StringDecoder.decode(new byte[]{}, 147).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 147).equals(tag)) {
             return new FragmentCameraPreviewBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessageAlt(new byte[]{}, 94, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessageAlt(new byte[]{}, 94, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTMODELPICTURE: {
           if (StringCipher.StringDecoder.decode(new byte[]{}, 176).equals(tag)) {
             return new FragmentModelPictureBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessage(new byte[]{}, 151, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[]{}, 151, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOFRAGMENTPHOTO: {
-          if (StringDecoder.decode(new byte[]{}, 7).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 7).equals(tag)) {
             return new FragmentPhotoBinding(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessageAlt(new byte[]{}, 40, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessageAlt(new byte[]{}, 40, new StringBuilder(), tag));
         }
         case  LAYOUT_PHOTOMAGICDIALOGLOADINGRESULT: {
-          if (StringDecoder.decode(new byte[]{}, 154).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 154).equals(tag)) {
             return new SceneConfigProvider(bindingComponent, view);
           }
-          throw new IllegalArgumentException(BuilderText.formatMessage(new byte[]{}, 149, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.formatMessage(new byte[]{}, 149, new StringBuilder(), tag));
         }
       }
     }
@@ -161,13 +159,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameToId = new HashMap<String, Integer>(7);
 
     static {
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 252), LayoutIds.photo_activity_camera_preview);
+      layoutNameToId.put(StringCipher.decode(new byte[]{}, 252), LayoutIds.photo_activity_camera_preview);
       layoutNameToId.put(StringCipher.StringDecoder.decode(new byte[]{}, 250), LayoutIds.photo_activity_gallery);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 68), LayoutIds.photo_activity_result_picture);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 216), LayoutIds.photo_fragment_camera_preview);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 96), LayoutIds.photo_fragment_model_picture);
+      layoutNameToId.put(StringCipher.decode(new byte[]{}, 68), LayoutIds.photo_activity_result_picture);
+      layoutNameToId.put(StringCipher.decode(new byte[]{}, 216), LayoutIds.photo_fragment_camera_preview);
+      layoutNameToId.put(StringCipher.decode(new byte[]{}, 96), LayoutIds.photo_fragment_model_picture);
       layoutNameToId.put(StringCipher.StringDecoder.decode(new byte[]{}, 214), LayoutIds.photo_fragment_photo);
-      layoutNameToId.put(StringDecoder.decode(new byte[]{}, 119), LayoutIds.photo_magic_dialog_loading_result);
+      layoutNameToId.put(StringCipher.decode(new byte[]{}, 119), LayoutIds.photo_magic_dialog_loading_result);
     }
   }
 }

@@ -16,12 +16,10 @@ import core.modules.generated.wallpaper.databinding.WallpaperFragmentMainBinding
 import core.modules.generated.wallpaper.databinding.WallpaperFragmentTabBinding;
 import core.modules.generated.wallpaper.databinding.WallpaperNetworkErrorBinding;
 import core.modules.generated.wallpaper.databinding.WallpaperFragmentDetailBinding;
-import core.strings.cipher.codec.impl.StringDecoder;
-import core.strings.format.codec.MessageBuilder;
+import app.crypto.StringCipher;
 
 import support.binding.DataBinderMapper;
 import support.binding.DataBindingComponent;
-import support.text.TextDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WALLPAPERDIALOGANI = 1;
@@ -54,44 +52,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(TextDecoder.decode(new byte[]{}, 215));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 215));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_WALLPAPERDIALOGANI: {
-          if (TextDecoder.decode(new byte[]{}, 104).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 104).equals(tag)) {
             return new WallpaperDialogAniBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 5, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 5, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERDIALOGLOCKSCREENTIP: {
-          if (TextDecoder.decode(new byte[]{}, 167).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 167).equals(tag)) {
             return new AppContainer(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 91, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 91, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERFRAGMENTDETAIL: {
-          if (StringDecoder.decode(new byte[]{}, 73).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 73).equals(tag)) {
             return new WallpaperFragmentDetailBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 112, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 112, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERFRAGMENTMAIN: {
-          if (TextDecoder.decode(new byte[]{}, 49).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 49).equals(tag)) {
             return new WallpaperFragmentMainBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 30, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 30, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERFRAGMENTTAB: {
-          if (TextDecoder.decode(new byte[]{}, 105).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 105).equals(tag)) {
             return new WallpaperFragmentTabBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.composeMessage(new byte[]{}, 152, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 152, new StringBuilder(), tag));
         }
         case  LAYOUT_WALLPAPERLAYOUTNETWORKERROR: {
-          if (StringDecoder.decode(new byte[]{}, 2).equals(tag)) {
+          if (StringCipher.decode(new byte[]{}, 2).equals(tag)) {
             return new WallpaperNetworkErrorBinding(component, view);
           }
-          throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 187, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 187, new StringBuilder(), tag));
         }
       }
     }
@@ -108,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 76));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 76));
       }
     }
     return null;
@@ -152,12 +150,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{}, 186), WallpaperLayouts.wallpaper_dialog_ani);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 8), WallpaperLayouts.wallpaper_dialog_lock_screen_tip);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 24), WallpaperLayouts.wallpaper_fragment_detail);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 192), WallpaperLayouts.wallpaper_fragment_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 167), WallpaperLayouts.wallpaper_fragment_tab);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 207), WallpaperLayouts.wallpaper_layout_network_error);
+      sKeys.put(StringCipher.decode(new byte[]{}, 186), WallpaperLayouts.wallpaper_dialog_ani);
+      sKeys.put(StringCipher.decode(new byte[]{}, 8), WallpaperLayouts.wallpaper_dialog_lock_screen_tip);
+      sKeys.put(StringCipher.decode(new byte[]{}, 24), WallpaperLayouts.wallpaper_fragment_detail);
+      sKeys.put(StringCipher.decode(new byte[]{}, 192), WallpaperLayouts.wallpaper_fragment_main);
+      sKeys.put(StringCipher.decode(new byte[]{}, 167), WallpaperLayouts.wallpaper_fragment_tab);
+      sKeys.put(StringCipher.decode(new byte[]{}, 207), WallpaperLayouts.wallpaper_layout_network_error);
     }
   }
 }

@@ -21,9 +21,7 @@ import app.changebg.databinding.NewsCardBinding;
 import app.changebg.databinding.RecyclerBinding;
 import app.changebg.databinding.ShareTipBinding;
 import app.changebg.databinding.TabLayoutBinding;
-import app.core.message.format.BuilderText;
-import app.core.text.codec.impl.TextDecoder;
-import lib.strings.StringDecoder;
+import app.crypto.StringCipher;
 
 import oOOo0.ooO0OOO.o0ooO0Oo;
 import oOOo0.ooO0OOO.oOO00oo;
@@ -79,7 +77,7 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
     if (localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 182));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 182));
       }
     }
     return null;
@@ -92,83 +90,83 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if (tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 76));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 76));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               149).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 122, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 122, new StringBuilder(), tag));
           }
           return new EditImageBinding(component, view);
         }
         case  2: {
-          if (!StringDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               119).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 233, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 233, new StringBuilder(), tag));
           }
           return new NetworkErrorBinding(component, view);
         }
         case  3: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               183).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 62, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 62, new StringBuilder(), tag));
           }
           return new ChangeBgDialogShareBinding(component, view);
         }
         case  4: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               164).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 183, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 183, new StringBuilder(), tag));
           }
           return new FolderPickerBinding(component, view);
         }
         case  5: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               154).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 107, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 107, new StringBuilder(), tag));
           }
           return new ChangeBgFragmentModelShowBinding(component, view);
         }
         case  6: {
-          if (!StringDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               49).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 152, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 152, new StringBuilder(), tag));
           }
           return new ChangeBgFragmentTabBinding(component, view);
         }
         case  7: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               161).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 48, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 48, new StringBuilder(), tag));
           }
           return new NewsCardBinding(component, view);
         }
         case  8: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               234).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 205, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 205, new StringBuilder(), tag));
           }
           return new TabLayoutBinding(component, view);
         }
         case  9: {
-          if (!StringDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               124).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 216, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 216, new StringBuilder(), tag));
           }
           return new InputPictureBinding(component, view);
         }
         case  10: {
-          if (!StringDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               82).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 230, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 230, new StringBuilder(), tag));
           }
           return new ShareTipBinding(component, view);
         }
         case  11: {
-          if (!TextDecoder.decode(new byte[]{},
+          if (!StringCipher.decode(new byte[]{},
               148).equals(tag)) {
-            throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 235, new StringBuilder(), tag));
+            throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 235, new StringBuilder(), tag));
           }
           return new RecyclerBinding(component, view);
         }
@@ -191,27 +189,27 @@ public class DataBinderMapperImpl extends o0ooO0Oo {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           236), Layouts.change_bg_activity_edit);
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           49), Layouts.change_bg_activity_main);
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           249), Layouts.change_bg_dialog_share);
-      sKeys.put(StringDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           176), Layouts.change_bg_fragment_gallery);
-      sKeys.put(StringDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           150), Layouts.change_bg_fragment_model_show);
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           14), Layouts.change_bg_fragment_tab);
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           184), Layouts.change_bg_gallery_render_banner_native);
-      sKeys.put(StringDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           174), Layouts.change_bg_layout_edit_image_part1);
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           31), Layouts.change_bg_layout_edit_image_part2);
-      sKeys.put(TextDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           214), Layouts.change_bg_layout_edit_image_part3);
-      sKeys.put(StringDecoder.decode(new byte[]{},
+      sKeys.put(StringCipher.decode(new byte[]{},
           75), Layouts.change_bg_thumbnail_fragment);
     }
   }

@@ -11,9 +11,7 @@ import java.util.List;
 
 import app.MenuViewModel.modules.AppContainer.app.MenuViewModel;
 
-import app.app.AppContainer.text.codec.StringDecoder;
-import app.app.AdEntry.text.BuilderText;
-import lib.strings.StringCipher;
+import app.crypto.StringCipher;
 
 import lib.databinding.DataBinderMapper;
 import lib.databinding.DataBindingComponent;
@@ -60,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int localizedLayoutId = tabLayoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = views[0].getTag();
-            if(tag == null) throw new RuntimeException(StringDecoder.decode(new byte[]{}, 193));
+            if(tag == null) throw new RuntimeException(StringCipher.decode(new byte[]{}, 193));
         }
         return null;
     }
@@ -70,17 +68,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int localizedLayoutId = tabLayoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
-            if(tag == null) throw new RuntimeException(StringDecoder.decode(new byte[]{}, 176));
+            if(tag == null) throw new RuntimeException(StringCipher.decode(new byte[]{}, 176));
             switch(localizedLayoutId) {
                 case  1: {
-                    if (!StringDecoder.decode(new byte[]{}, 1).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.describe(new byte[]{}, 99, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 1).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.describe(new byte[]{}, 99, new StringBuilder(), tag));
                     }
                     return new app.MenuViewModel.modules.AppContainer.app.AppContainer(component, view);
                 }
                 case  2: {
                     if (!StringCipher.decode(new byte[]{}, 146).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.describeTag(new byte[]{}, 42, new StringBuilder(), tag));
+                        throw new IllegalArgumentException(StringCipher.describeTag(new byte[]{}, 42, new StringBuilder(), tag));
                     }
                     return new MenuViewModel(component, view);
                 }

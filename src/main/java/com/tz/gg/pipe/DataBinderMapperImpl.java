@@ -13,9 +13,7 @@ import app.MenuViewModel.modules.router2.binding.MenuViewModel;
 import app.MenuViewModel.modules.router2.binding.AdLoader;
 import app.MenuViewModel.modules.router2.binding.AdManager;
 
-import app.app.AppContainer.text.codec.StringDecoder;
-import app.app.AdEntry.text.BuilderText;
-import lib.strings.StringCipher;
+import app.crypto.StringCipher;
 
 import lib.databinding.DataBinderMapper;
 import lib.databinding.DataBindingComponent;
@@ -30,10 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static {
             // length: 4
             nameToId = new HashMap<>(4);
-            nameToId.put(StringDecoder.decode(new byte[]{}, 45), app.MenuViewModel.modules.router2.AdProvider.pi__activity_toolbar_web);
-            nameToId.put(StringDecoder.decode(new byte[]{}, 187), app.MenuViewModel.modules.router2.AdProvider.pi__layout_web);
-            nameToId.put(StringDecoder.decode(new byte[]{}, 141), app.MenuViewModel.modules.router2.AdProvider.pi__layout_web_embed);
-            nameToId.put(StringDecoder.decode(new byte[]{}, 179), app.MenuViewModel.modules.router2.AdProvider.pi__layout_web_toolbar);
+            nameToId.put(StringCipher.decode(new byte[]{}, 45), app.MenuViewModel.modules.router2.AdProvider.pi__activity_toolbar_web);
+            nameToId.put(StringCipher.decode(new byte[]{}, 187), app.MenuViewModel.modules.router2.AdProvider.pi__layout_web);
+            nameToId.put(StringCipher.decode(new byte[]{}, 141), app.MenuViewModel.modules.router2.AdProvider.pi__layout_web_embed);
+            nameToId.put(StringCipher.decode(new byte[]{}, 179), app.MenuViewModel.modules.router2.AdProvider.pi__layout_web_toolbar);
         }
     }
 
@@ -62,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int localizedLayoutId = webLayoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = views[0].getTag();
-            if(tag == null) throw new RuntimeException(StringDecoder.decode(new byte[]{}, 70));
+            if(tag == null) throw new RuntimeException(StringCipher.decode(new byte[]{}, 70));
         }
         return null;
     }
@@ -72,29 +70,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         int localizedLayoutId = webLayoutIds.get(layoutId);
         if(localizedLayoutId > 0) {
             Object tag = view.getTag();
-            if(tag == null) throw new RuntimeException(StringDecoder.decode(new byte[]{}, 153));
+            if(tag == null) throw new RuntimeException(StringCipher.decode(new byte[]{}, 153));
             switch(localizedLayoutId) {
                 case  1: {
-                    if (!StringDecoder.decode(new byte[]{}, 253).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.describe(new byte[]{}, 230, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 253).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.describe(new byte[]{}, 230, new StringBuilder(), tag));
                     }
                     return new MenuViewModel(component, view);
                 }
                 case  2: {
-                    if (!StringDecoder.decode(new byte[]{}, 173).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.describe(new byte[]{}, 221, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 173).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.describe(new byte[]{}, 221, new StringBuilder(), tag));
                     }
                     return new app.MenuViewModel.modules.router2.binding.AppContainer(component, view);
                 }
                 case  3: {
                     if (!StringCipher.decode(new byte[]{}, 68).equals(tag)) {
-                        throw new IllegalArgumentException( BuilderText.describe(new byte[]{}, 246, new StringBuilder(), tag));
+                        throw new IllegalArgumentException( StringCipher.describe(new byte[]{}, 246, new StringBuilder(), tag));
                     }
                     return new AdManager(component, view);
                 }
                 case  4: {
-                    if (!StringDecoder.decode(new byte[]{}, 139).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.describeTag(new byte[]{}, 213, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 139).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.describeTag(new byte[]{}, 213, new StringBuilder(), tag));
                     }
                     return new AdLoader(component, view);
                 }

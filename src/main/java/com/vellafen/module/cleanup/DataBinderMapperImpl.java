@@ -11,11 +11,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.crypto.strings.impl.ByteStringDecoder;
-import app.common.text.format.BuilderText;
+import app.crypto.StringCipher;
 import app.scenes.module.cleanup.LayoutIds;
 
-import codec.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -64,7 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     // None of this module's layouts bind to multiple root views
     if(views != null && views.length != 0 && layoutIdMap.get(layoutId) > 0 && views[0].getTag() == null) {
-      throw new RuntimeException(ByteStringDecoder.decode(new byte[]{}, 126));
+      throw new RuntimeException(StringCipher.decode(new byte[]{}, 126));
     }
     return null;
   }
@@ -75,50 +73,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(StringDecoder.decode(new byte[]{}, 254));
+        throw new RuntimeException(StringCipher.decode(new byte[]{}, 254));
       }
       switch(localizedLayoutId) {
         case  1: {
-          if(StringDecoder.decode(new byte[]{}, 83).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 83).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.MenuViewModel(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendTag(new byte[]{}, 98, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendTag(new byte[]{}, 98, new StringBuilder(), tag));
         }
         case  2: {
-          if(ByteStringDecoder.decode(new byte[]{}, 190).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 190).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.AppContainer(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendValue(new byte[]{}, 206, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendValue(new byte[]{}, 206, new StringBuilder(), tag));
         }
         case  3: {
-          if(StringDecoder.decode(new byte[]{}, 96).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 96).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.AdManager(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendTag(new byte[]{}, 209, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendTag(new byte[]{}, 209, new StringBuilder(), tag));
         }
         case  4: {
-          if(StringDecoder.decode(new byte[]{}, 16).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 16).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.AdLoader(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendValue(new byte[]{}, 2, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendValue(new byte[]{}, 2, new StringBuilder(), tag));
         }
         case  5: {
-          if(StringDecoder.decode(new byte[]{}, 131).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 131).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.CleanupItem(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendValue(new byte[]{}, 203, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendValue(new byte[]{}, 203, new StringBuilder(), tag));
         }
         case  6: {
-          if(ByteStringDecoder.decode(new byte[]{}, 140).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 140).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.ClickCallback(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendTag(new byte[]{}, 212, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendTag(new byte[]{}, 212, new StringBuilder(), tag));
         }
         case  7: {
-          if(StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
+          if(StringCipher.decode(new byte[]{}, 13).equals(tag)) {
             return new app.scenes.module.cleanup.databinding.SceneConfigProvider(component, view);
           }
-          throw new IllegalArgumentException(BuilderText.appendTag(new byte[]{}, 244, new StringBuilder(), tag));
+          throw new IllegalArgumentException(StringCipher.appendTag(new byte[]{}, 244, new StringBuilder(), tag));
         }
       }
     }
@@ -139,13 +137,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 36), LayoutIds.cleanup_fragment_app_manager_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 111), LayoutIds.cleanup_fragment_point);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 210), LayoutIds.cleanup_fragment_point_tool);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 31), LayoutIds.cleanup_item_app_manager_page_app_size);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 51), LayoutIds.cleanup_item_app_manager_page_install_time);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 134), LayoutIds.cleanup_item_app_manager_page_use_frequency);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 17), LayoutIds.cleanup_item_point);
+      sKeys.put(StringCipher.decode(new byte[]{}, 36), LayoutIds.cleanup_fragment_app_manager_main);
+      sKeys.put(StringCipher.decode(new byte[]{}, 111), LayoutIds.cleanup_fragment_point);
+      sKeys.put(StringCipher.decode(new byte[]{}, 210), LayoutIds.cleanup_fragment_point_tool);
+      sKeys.put(StringCipher.decode(new byte[]{}, 31), LayoutIds.cleanup_item_app_manager_page_app_size);
+      sKeys.put(StringCipher.decode(new byte[]{}, 51), LayoutIds.cleanup_item_app_manager_page_install_time);
+      sKeys.put(StringCipher.decode(new byte[]{}, 134), LayoutIds.cleanup_item_app_manager_page_use_frequency);
+      sKeys.put(StringCipher.decode(new byte[]{}, 17), LayoutIds.cleanup_item_point);
     }
   }
 }

@@ -6,7 +6,7 @@ import app.clean.listeners.ImageCleanFragment
 import app.selection.SelectionManager
 import app.session.SessionStore
 import com.framework.core.app.base.helper.StepRunner
-import com.security.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.launch

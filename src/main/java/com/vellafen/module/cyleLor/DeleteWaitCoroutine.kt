@@ -1,7 +1,7 @@
 package com.vellafen.module.cyleLor
 
 import app.clean.listeners.ImageCleanFragment
-import com.security.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.strings.format.BuilderText;
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.vest.cleanup.module.ResourceIds;
 import app.vest.cleanup.module.databinding.AdLoader;
 import app.vest.cleanup.module.databinding.AdManager;
@@ -22,7 +21,6 @@ import app.vest.cleanup.module.databinding.MenuViewModel;
 
 import support.databinding.DataBinderMapper;
 import support.databinding.DataBindingComponent;
-import support.stringcipher.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -90,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = views[0].getTag();
             if (tag == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[] {}, 106));
+                throw new RuntimeException(StringCipher.decode(new byte[] {}, 106));
             }
         }
         return null;
@@ -102,50 +100,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if (tag == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[] {}, 72));
+                throw new RuntimeException(StringCipher.decode(new byte[] {}, 72));
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_CLEANUPFRAGMENTHOME: {
-                    if ((ByteStringDecoder.decode(new byte[] {}, 102)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 102)).equals(tag)) {
                         return new MenuViewModel(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.buildMismatchMessage(new byte[] {}, 140, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.buildMismatchMessage(new byte[] {}, 140, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CLEANUPFRAGMENTHOMEHEADER: {
-                    if ((ByteStringDecoder.decode(new byte[] {}, 42)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 42)).equals(tag)) {
                         return new AppContainer(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.formatMismatchMessage(new byte[] {}, 30, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.formatMismatchMessage(new byte[] {}, 30, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CLEANUPITEMMENUCHARA: {
-                    if ((ByteStringDecoder.decode(new byte[] {}, 79)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 79)).equals(tag)) {
                         return new AdManager(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.formatMismatchMessage(new byte[] {}, 164, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.formatMismatchMessage(new byte[] {}, 164, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CLEANUPITEMMENUHEADER: {
-                    if ((ByteStringDecoder.decode(new byte[] {}, 186)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 186)).equals(tag)) {
                         return new AdLoader(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.buildMismatchMessage(new byte[] {}, 215, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.buildMismatchMessage(new byte[] {}, 215, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CLEANUPITEMMENUHOME: {
-                    if ((ByteStringDecoder.decode(new byte[] {}, 183)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 183)).equals(tag)) {
                         return new CleanupItem(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.buildMismatchMessage(new byte[] {}, 230, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.buildMismatchMessage(new byte[] {}, 230, new StringBuilder(), tag));
                 }
                 case  LAYOUT_CLEANUPITEMMENUHOMEPLUS: {
-                    if ((StringDecoder.decode(new byte[] {}, 79)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 79)).equals(tag)) {
                         return new ClickCallback(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.formatMismatchMessage(new byte[] {}, 81, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.formatMismatchMessage(new byte[] {}, 81, new StringBuilder(), tag));
                 }
                 case  LAYOUT_WIFIITEMMENUTITLE: {
-                    if ((ByteStringDecoder.decode(new byte[] {}, 184)).equals(tag)) {
+                    if ((StringCipher.decode(new byte[] {}, 184)).equals(tag)) {
                         return new ItemAdLayoutBinding(component, view);
                     }
-                    throw new IllegalArgumentException(BuilderText.buildMismatchMessage(new byte[] {}, 77, new StringBuilder(), tag));
+                    throw new IllegalArgumentException(StringCipher.buildMismatchMessage(new byte[] {}, 77, new StringBuilder(), tag));
                 }
             }
         }
@@ -166,13 +164,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
         static {
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 228), app.vest.cleanup.module.ResourceIds.cleanup_fragment_home);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 174), app.vest.cleanup.module.ResourceIds.cleanup_fragment_home_header);
-            sKeys.put(StringDecoder.decode(new byte[] {}, 125), ResourceIds.cleanup_item_menu_chara);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 164), ResourceIds.cleanup_item_menu_header);
-            sKeys.put(StringDecoder.decode(new byte[] {}, 167), ResourceIds.cleanup_item_menu_home);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 120), ResourceIds.cleanup_item_menu_home_plus);
-            sKeys.put(ByteStringDecoder.decode(new byte[] {}, 19), ResourceIds.wifi_item_menu_title);
+            sKeys.put(StringCipher.decode(new byte[] {}, 228), app.vest.cleanup.module.ResourceIds.cleanup_fragment_home);
+            sKeys.put(StringCipher.decode(new byte[] {}, 174), app.vest.cleanup.module.ResourceIds.cleanup_fragment_home_header);
+            sKeys.put(StringCipher.decode(new byte[] {}, 125), ResourceIds.cleanup_item_menu_chara);
+            sKeys.put(StringCipher.decode(new byte[] {}, 164), ResourceIds.cleanup_item_menu_header);
+            sKeys.put(StringCipher.decode(new byte[] {}, 167), ResourceIds.cleanup_item_menu_home);
+            sKeys.put(StringCipher.decode(new byte[] {}, 120), ResourceIds.cleanup_item_menu_home_plus);
+            sKeys.put(StringCipher.decode(new byte[] {}, 19), ResourceIds.wifi_item_menu_title);
         }
     }
 }

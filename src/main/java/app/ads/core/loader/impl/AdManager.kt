@@ -1,7 +1,7 @@
 package app.ads.core.loader.impl
 
 import app.log2.LogUtil
-import app.common.text.codec.core.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object AdManager : LogUtil() {
     override val tag : String

@@ -12,9 +12,9 @@ import app.ui.state.host.ActivityStateHost
 import app.ui.state.host.ViewGroupStateHost
 import app.ui.state.view.ViewFactory
 import app.base.util.coroutine.ext.delegate.CoroutineUtils
-import app.common.text.codec.core.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.crypto.StringCipher
+import app.crypto.StringCipher
 import lib.media.PlayerHost
 
 class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告

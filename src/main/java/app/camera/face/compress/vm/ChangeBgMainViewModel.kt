@@ -6,7 +6,7 @@ import app.camera.http.repository.ImageNetDataRepository
 import app.camera.store.StoreProvider
 import app.ui.base3.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 import lib.observer.ObservableData
 
 class ChangeBgMainViewModel : BaseViewModel() {

@@ -18,8 +18,8 @@ import app.ui.feedback.ToastHelper
 import app.ui.anim2.DisplayUtils
 import app.feature.common.libcommon.util.startButtonAnim
 import app.ktx.lifecycle.scope.ext.lazy.CoroutineUtils
-import app.strings.builder.text.BuilderText
-import app.strings.codec.bytes.text.ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as ByteStringDecoder
 import app.support.ui.base.widget.dialog.AlbumGuideConstants
 import app.support.ui.base.widget.dialog.EventChannel
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

@@ -11,8 +11,8 @@ import android.widget.Toast
 
 import java.util.Locale
 
-import app.app.format.builder.ViewHelper
-import app.app.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ViewHelper
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.ui.model.common.holder.AppComponentHolder
 import app.base.ui.model.common.state.Resource
 import app.router2.UriRouter
@@ -21,7 +21,7 @@ import reactive.base.core.functions.Callback2
 
 import support.state.BaseViewModel
 import support.state.ObservableData
-import support.text.codec.StringCipher
+import app.crypto.StringCipher
 
 class AdManager : BaseViewModel() {
     val requestCode = 36865

@@ -1,7 +1,7 @@
 package app.news.api.suspend.cpuad;
 
 import app.webview.NewsWebActivity;
-import app.support.strings.StringCodec;
+import app.crypto.StringCipher;
 import app.ui.transition.model.Attachment;
 import app.ui.transition.model.LifecycleListener;
 
@@ -21,7 +21,7 @@ public final class AdClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         News360Source.NewsItemBinder holder = this.holder;
-        oOOOooOO_2.oOO00oo(holder, StringCodec.decode(new byte[]{}, 142));
+        oOOOooOO_2.oOO00oo(holder, StringCipher.decode(new byte[]{}, 142));
         NewsWebActivity.WebActivityLauncher companion = NewsWebActivity.companion;
         Context context = holder.context;
         Attachment item = holder.item;

@@ -1,10 +1,10 @@
 package app.news.api.suspend.cpuad
 
-import app.base.util.text.codec.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.download.model.Response2
 import app.fragment.pagers.ConfigStore
 import app.ui.transition.model.ScreenRule
-import codec.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 class LoadHotBaiduCoroutine(private val owner: NewsCpuAdLoader) {
 

@@ -1,9 +1,9 @@
 package app.news.api.suspend.cpuad
 
-import app.base.util.text.codec.StringCipher
+import app.crypto.StringCipher
 import app.download.model.Response2
 import app.fragment.pagers.ConfigStore
-import textcodec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class LoadHotNewsSuspend(
     private val hotBaidu: NewsCpuAdLoader,

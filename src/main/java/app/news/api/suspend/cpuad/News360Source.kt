@@ -2,7 +2,7 @@ package app.news.api.suspend.cpuad
 
 import android.content.Context
 import android.view.View
-import app.common.text.codec.impl.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.download.model.Callback2
 import app.download.model.Response2
 import app.fragment.pagers.ConfigStore
@@ -14,7 +14,7 @@ import app.storage.FileUtils
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.StringPair
 import app.ui.transition.model.TransitionTargets
-import cipher.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News

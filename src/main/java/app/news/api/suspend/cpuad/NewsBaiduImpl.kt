@@ -1,7 +1,7 @@
 package app.news.api.suspend.cpuad
 
 import app.widget.news.pin.ActivityHelper
-import app.core.strings.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Response2
 import app.fragment.pagers.ConfigStore
 import app.news.api.suspend.NewsSuspendApi
@@ -19,7 +19,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import lib.settings.theme.ThemeStore
-import lib.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class NewsBaiduImpl : app.news.api.suspend.NewsSuspendApi {
 

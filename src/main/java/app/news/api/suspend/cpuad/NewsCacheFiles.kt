@@ -1,6 +1,6 @@
 package app.news.api.suspend.cpuad
 
-import app.base.util.text.codec.StringCodec
+import app.crypto.StringCipher as StringCodec
 import app.storage.AppContext
 import app.storage.FileUtils
 import net.ellazo.retrofit.ApiClientFactory

@@ -1,7 +1,7 @@
 package app.news.api.suspend.cpuad
 
-import app.cipher.StringCipher
-import app.core.strings.ByteStringDecoder
+import app.crypto.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Response2
 import app.fragment.pagers.ConfigStore
 import ads.cpu.binding.CpuAdListener

@@ -3,12 +3,11 @@ package app.news.api.suspend.cpuad;
 import app.fragment.pagers.DefaultLogTag;
 import app.log2.LogUtil;
 import app.download.model.Callback2;
-import app.support.strings.StringCodec;
+import app.crypto.StringCipher;
 import app.ui.transition.model.LifecycleListener;
 
 import o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2;
 
-import secure.text.TextCodec;
 
 public final class ToggleResultListener implements Callback2 {
 
@@ -22,10 +21,10 @@ public final class ToggleResultListener implements Callback2 {
     public final void accept(Object o) {
         final News360Source.NewsItemBinder binder = holder;
         Boolean result = (Boolean) o;
-        oOOOooOO_2.oOO00oo(binder, StringCodec.decode(new byte[]{}, 190));
+        oOOOooOO_2.oOO00oo(binder, StringCipher.decode(new byte[]{}, 190));
         LogUtil.info(DefaultLogTag.INSTANCE,
-                StringCodec.decode(new byte[]{}, 77),
-                oOOOooOO_2.oOO00Ooo(TextCodec.decode(new byte[]{}, 160), result),
+                StringCipher.decode(new byte[]{}, 77),
+                oOOOooOO_2.oOO00Ooo(StringCipher.decode(new byte[]{}, 160), result),
                 null, 4, null
         );
         LifecycleListener listener = (LifecycleListener) binder.lazyTitle.getValue();

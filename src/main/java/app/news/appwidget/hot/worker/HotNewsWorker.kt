@@ -4,7 +4,7 @@ import app.base.settings.BaseApiSettings
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
 import app.news.api.suspend.cpuad.NewsCpuAdLoader
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.ui.transition.model.Attachment
 import app.widget.WidgetConfig
 import app.widget.hot.WidgetUpdater

@@ -1,8 +1,8 @@
 package app.scene.core.feature.coroutine
 
 import app.scene.config.remote.model.ConfigProvider
-import app.secure.strings.codec.runtime.StringDecoder
-import codec.text.crypt.bytes.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import java.net.HttpURLConnection
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

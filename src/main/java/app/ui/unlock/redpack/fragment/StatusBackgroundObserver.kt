@@ -5,7 +5,7 @@ import app.ad.feed.model.AdResult
 import app.core.events.ConfigUtils
 import app.feature.core.unlock.ui.R
 import app.feature.core.unlock.ui.databinding.UnlockRedPackBinding
-import app.util.crypto.string.codec.StringCipher
+import app.crypto.StringCipher
 
 /**
  * 转发状态用的回调

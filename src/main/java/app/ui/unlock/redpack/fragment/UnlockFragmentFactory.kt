@@ -10,7 +10,7 @@ import app.adconfig.NewsConfig
 import app.flow.path.handler.FlowRouter
 import app.flow.path.handler.FragmentFactory
 import app.router3.LaunchBuilder
-import app.lib.base.text.events.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.lib.base.ui.fragment.binding.AlbumGuideConstants
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath

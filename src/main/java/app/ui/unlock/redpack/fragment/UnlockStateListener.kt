@@ -3,7 +3,7 @@ package app.ui.unlock.redpack.fragment
 import app.download.model.Callback2
 import app.ad.feed.model.AdResult
 import app.core.events.ConfigUtils
-import cipher.text.StringCipher
+import app.crypto.StringCipher
 
 class UnlockStateListener<T : Any?>(
     @JvmField val controller: UnlockRedPackFragment

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import kotlin.LazyThreadSafetyMode
 import base.text.crypto.cipher.Decryptor
-import sdk.text.codec.strings.decoder.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import sdk.vi.core.util.log.debug.Logger
 
 /**

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import app.app.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.logging.core.base.event.api.AdEventLogger
 import com.google.common.util.concurrent.ListenableFuture
-import support.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 class NetworkUpdate(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
 

@@ -2,7 +2,7 @@ package com.mc.cpyr.lib_common.http
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
-import app.app.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.sync.UpdateScheduler
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -11,7 +11,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import support.strings.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 object StartWorkAction : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
     override fun attachCompleter(c: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any {

@@ -46,13 +46,13 @@ import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.viewmodel.LotteryErrorHandler
 import app.lottery.viewmodel.LotteryJsonConsumer
 import app.lottery.viewmodel.LotteryViewModel
-import com.text.codec.base.impl.StringCipher
-import com.text.format.base.TextAppender
+import app.crypto.StringCipher
+import app.crypto.StringCipher as TextAppender
 import com.tools.common.util.EventTracker
 import app.diagnostics.util.WeightedPicker
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import lib.codec.TextCipher
+import app.crypto.StringCipher as TextCipher
 import java.util.concurrent.TimeUnit
 import com.mc.cpyr.lib_common.R as CommonR
 

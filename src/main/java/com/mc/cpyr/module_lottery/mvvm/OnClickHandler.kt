@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.kit.core.android.base.app.CoreApp
-import com.text.codec.base.impl.StringCipher
+import app.crypto.StringCipher
 
 object OnClickHandler : View.OnClickListener {
     override fun onClick(view: View) {

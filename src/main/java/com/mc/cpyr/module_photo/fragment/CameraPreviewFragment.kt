@@ -39,10 +39,10 @@ import app.camera.store.PermissionHelper
 import app.camera.store.StoreProvider
 import app.diagnostics.util.AnalyticsDispatcher
 import app.util.strings.builder.BuilderText
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.base.ui.fragment.binding.core.BaseBindingFragment
 import app.ext.view.click.setThrottledClickAction
-import support.crypto.StringCipher
+import app.crypto.StringCipher
 
 @Route(path = "/photo/camera")
 class CameraPreviewFragment : BaseBindingFragment(), PreviewMarker, TextureConsumer, FrameListener, BitmapListener {

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.common.util.text.codec.Decoders;
+import app.crypto.StringCipher;
 import app.data.dao2.EntryDao;
 import app.data.dao2.EntryQueries;
 import lib.room.DatabaseConfiguration;
@@ -23,7 +23,6 @@ import lib.room.util.TableInfo;
 import lib.room.util.ViewInfo;
 import lib.sqlite.db.SupportSQLiteDatabase;
 import lib.sqlite.db.SupportSQLiteOpenHelper;
-import lib.text.StringCipher;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
     public static final int ZERO_INDEX = 0;
@@ -34,8 +33,8 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         HashMap map = new HashMap(0);
         HashMap hashMap = new HashMap(4);
         HashSet hashSet = new HashSet(1);
-        hashSet.add(Decoders.decode(new byte[]{}, 253));
-        hashMap.put(Decoders.decode(new byte[]{}, 119), hashSet);
+        hashSet.add(StringCipher.decode(new byte[]{}, 253));
+        hashMap.put(StringCipher.decode(new byte[]{}, 119), hashSet);
         HashSet hashSet2 = new HashSet(1);
         hashSet2.add(StringCipher.decode(new byte[]{}, 95));
         hashMap.put(StringCipher.decode(new byte[]{}, 239), hashSet2);
@@ -43,9 +42,9 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         hashSet3.add(StringCipher.decode(new byte[]{}, 60));
         hashMap.put(StringCipher.decode(new byte[]{}, 105), hashSet3);
         HashSet hashSet4 = new HashSet(1);
-        hashSet4.add(Decoders.decode(new byte[]{}, 76));
-        hashMap.put(Decoders.decode(new byte[]{}, 63), hashSet4);
-        return new InvalidationTracker(this, map, hashMap, Decoders.decode(new byte[]{}, 13));
+        hashSet4.add(StringCipher.decode(new byte[]{}, 76));
+        hashMap.put(StringCipher.decode(new byte[]{}, 63), hashSet4);
+        return new InvalidationTracker(this, map, hashMap, StringCipher.decode(new byte[]{}, 13));
     }
 
     @Override
@@ -53,15 +52,15 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         RoomOpenHelper openHelper = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL(Decoders.decode(new byte[]{}, 35));
-                db.execSQL(Decoders.decode(new byte[]{}, 34));
+                db.execSQL(StringCipher.decode(new byte[]{}, 35));
+                db.execSQL(StringCipher.decode(new byte[]{}, 34));
                 db.execSQL(StringCipher.decode(new byte[]{}, 113));
                 db.execSQL(StringCipher.decode(new byte[]{}, 107));
                 db.execSQL(StringCipher.decode(new byte[]{}, 239));
-                db.execSQL(Decoders.decode(new byte[]{}, 148));
-                db.execSQL(Decoders.decode(new byte[]{}, 150));
+                db.execSQL(StringCipher.decode(new byte[]{}, 148));
+                db.execSQL(StringCipher.decode(new byte[]{}, 150));
                 db.execSQL(StringCipher.decode(new byte[]{}, 108));
-                db.execSQL(Decoders.decode(new byte[]{}, 157));
+                db.execSQL(StringCipher.decode(new byte[]{}, 157));
                 db.execSQL(StringCipher.decode(new byte[]{}, 160));
                 db.execSQL(StringCipher.decode(new byte[]{}, 201));
             }
@@ -85,7 +84,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             @Override
             public void dropAllTables(SupportSQLiteDatabase db) {
                 db.execSQL(StringCipher.decode(new byte[]{}, 226));
-                db.execSQL(Decoders.decode(new byte[]{}, 87));
+                db.execSQL(StringCipher.decode(new byte[]{}, 87));
                 db.execSQL(StringCipher.decode(new byte[]{}, 147));
                 db.execSQL(StringCipher.decode(new byte[]{}, 84));
                 db.execSQL(StringCipher.decode(new byte[]{}, 83));
@@ -126,42 +125,42 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
                 hashMap.put(StringCipher.decode(new byte[]{}, 216), new TableInfo.Column(StringCipher.decode(new byte[]{}, 111), StringCipher.decode(new byte[]{}, 119), true, 1, null, 1));
                 hashMap.put(StringCipher.decode(new byte[]{}, 234), new TableInfo.Column(StringCipher.decode(new byte[]{}, 108), StringCipher.decode(new byte[]{}, 3), true, 0, null, 1));
                 hashMap.put(StringCipher.decode(new byte[]{}, 170), new TableInfo.Column(StringCipher.decode(new byte[]{}, 146), StringCipher.decode(new byte[]{}, 247), true, 0, null, 1));
-                hashMap.put(Decoders.decode(new byte[]{}, 134), new TableInfo.Column(StringCipher.decode(new byte[]{}, 103), StringCipher.decode(new byte[]{}, 227), true, 0, null, 1));
-                hashMap.put(Decoders.decode(new byte[]{}, 222), new TableInfo.Column(Decoders.decode(new byte[]{}, 248), StringCipher.decode(new byte[]{}, 1), true, 0, null, 1));
-                hashMap.put(StringCipher.decode(new byte[]{}, 68), new TableInfo.Column(StringCipher.decode(new byte[]{}, 216), Decoders.decode(new byte[]{}, 255), true, 0, null, 1));
-                hashMap.put(Decoders.decode(new byte[]{}, 75), new TableInfo.Column(StringCipher.decode(new byte[]{}, 130), StringCipher.decode(new byte[]{}, 106), false, 0, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 134), new TableInfo.Column(StringCipher.decode(new byte[]{}, 103), StringCipher.decode(new byte[]{}, 227), true, 0, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 222), new TableInfo.Column(StringCipher.decode(new byte[]{}, 248), StringCipher.decode(new byte[]{}, 1), true, 0, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 68), new TableInfo.Column(StringCipher.decode(new byte[]{}, 216), StringCipher.decode(new byte[]{}, 255), true, 0, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 75), new TableInfo.Column(StringCipher.decode(new byte[]{}, 130), StringCipher.decode(new byte[]{}, 106), false, 0, null, 1));
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(4);
                 hashSet2.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 90), false, Arrays.asList(new String[0])));
                 hashSet2.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 247), false, Arrays.asList(new String[0])));
-                hashSet2.add(new TableInfo.Index(Decoders.decode(new byte[]{}, 2), false, Arrays.asList(StringCipher.decode(new byte[]{}, 168))));
+                hashSet2.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 2), false, Arrays.asList(StringCipher.decode(new byte[]{}, 168))));
                 hashSet2.add(new TableInfo.Index(StringCipher.decode(new byte[]{}, 1), false, Arrays.asList(StringCipher.decode(new byte[]{}, 58))));
                 TableInfo expected = new TableInfo(StringCipher.decode(new byte[]{}, 49), hashMap, hashSet, hashSet2);
                 TableInfo found = TableInfo.read(_db, StringCipher.decode(new byte[]{}, 30));
                 if (expected.equals(found)) {
-                    ViewInfo expected2 = new ViewInfo(Decoders.decode(new byte[]{}, 81), Decoders.decode(new byte[]{}, 67));
+                    ViewInfo expected2 = new ViewInfo(StringCipher.decode(new byte[]{}, 81), StringCipher.decode(new byte[]{}, 67));
                     ViewInfo found2 = ViewInfo.read(_db, StringCipher.decode(new byte[]{}, 30));
                     if (expected2.equals(found2)) {
-                        ViewInfo expected3 = new ViewInfo(Decoders.decode(new byte[]{}, 145), Decoders.decode(new byte[]{}, 152));
-                        ViewInfo found3 = ViewInfo.read(_db, Decoders.decode(new byte[]{}, 206));
+                        ViewInfo expected3 = new ViewInfo(StringCipher.decode(new byte[]{}, 145), StringCipher.decode(new byte[]{}, 152));
+                        ViewInfo found3 = ViewInfo.read(_db, StringCipher.decode(new byte[]{}, 206));
                         if (expected3.equals(found3)) {
-                            ViewInfo expected4 = new ViewInfo(Decoders.decode(new byte[]{}, 234), Decoders.decode(new byte[]{}, 163));
-                            ViewInfo found4 = ViewInfo.read(_db, Decoders.decode(new byte[]{}, 209));
+                            ViewInfo expected4 = new ViewInfo(StringCipher.decode(new byte[]{}, 234), StringCipher.decode(new byte[]{}, 163));
+                            ViewInfo found4 = ViewInfo.read(_db, StringCipher.decode(new byte[]{}, 209));
                             if (expected4.equals(found4)) {
-                                ViewInfo expected5 = new ViewInfo(StringCipher.decode(new byte[]{}, 92), Decoders.decode(new byte[]{}, 80));
-                                ViewInfo found5 = ViewInfo.read(_db, Decoders.decode(new byte[]{}, 1));
+                                ViewInfo expected5 = new ViewInfo(StringCipher.decode(new byte[]{}, 92), StringCipher.decode(new byte[]{}, 80));
+                                ViewInfo found5 = ViewInfo.read(_db, StringCipher.decode(new byte[]{}, 1));
                                 if (!expected5.equals(found5)) {
-                                    return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 185) + expected5 + Decoders.decode(new byte[]{}, 47) + found5);
+                                    return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 185) + expected5 + StringCipher.decode(new byte[]{}, 47) + found5);
                                 }
                                 return new RoomOpenHelper.ValidationResult(true, null);
                             }
-                            return new RoomOpenHelper.ValidationResult(false, Decoders.decode(new byte[]{}, 211) + expected4 + StringCipher.decode(new byte[]{}, 46) + found4);
+                            return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 211) + expected4 + StringCipher.decode(new byte[]{}, 46) + found4);
                         }
                         return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 214) + expected3 + StringCipher.decode(new byte[]{}, 243) + found3);
                     }
                     return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 94) + expected2 + StringCipher.decode(new byte[]{}, 200) + found2);
                 }
-                return new RoomOpenHelper.ValidationResult(false, Decoders.decode(new byte[]{}, 1) + expected + StringCipher.decode(new byte[]{}, 90) + found);
+                return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 1) + expected + StringCipher.decode(new byte[]{}, 90) + found);
             }
 
             @Override

@@ -6,7 +6,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.base.strings.codec.impl.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.platform.base.di.holder.AppComponentHolder
 import app.core.platform.base.logging.events.AdEventLogger
 import app.timesync.ListenerRegistry

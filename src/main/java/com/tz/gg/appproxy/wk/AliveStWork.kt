@@ -8,12 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.keeper.service.alive.AliveReporter
 import com.keeper.service.alive.schedule.AliveScheduler
 import com.keeper.service.alive.time.TimeSource
-import com.shared.strings.codec.StringCodec
-import com.shared.text.cipher.xor.XorStrings
+import app.crypto.StringCipher as StringCodec
+import app.crypto.StringCipher as XorStrings
 import com.support.debug.level.config.check.LogLevel
 import com.toolkit.core.app.log.impl.Logs
 import com.toolkit.core.app.storage.prefs.PrefStore
-import com.toolkit.core.text.codec.ByteCodec
+import app.crypto.StringCipher as ByteCodec
 import java.util.Calendar
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -4,15 +4,15 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import cipher.text.TextCipher
+import app.crypto.StringCipher as TextCipher
 import app.diagnostics.util.AppProxy
 import app.online.config.OnlinePersistence
 import app.online.config.SessionManager
 import app.task.schedule.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
 import com.logkit.base.core.util.log.AdEventLogger
-import com.textcodec.append.impl.BuilderText
-import com.textcodec.keyed.decode.impl.StringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope

@@ -7,8 +7,8 @@ import androidx.work.WorkerParameters
 import app.ads.splash.impl.RouteBuilder
 import app.diagnostics.util.AppProxy
 import app.logging.AdEventLogger
-import app.strings.StringCipher
-import app.strings.concat.StringAppender
+import app.crypto.StringCipher
+import app.crypto.StringCipher as StringAppender
 import app.task.schedule.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.GlobalScope

@@ -16,10 +16,10 @@ import app.tabs.adapter.TabPagerAdapter
 import app.tab.badge.Badgeable
 import app.core.kit.base.tabs.view.TabViewFactory
 import app.ui.common.page.base.activity.BaseActivity
-import app.util.format.builder.BuilderText
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as ByteStringDecoder
 import com.google.android.material.tabs.TabLayout
-import support.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class TabsManager(
     val host: BaseActivity,

@@ -15,8 +15,8 @@ import com.base.ui.core.page.fragment.BaseBindingFragment
 import com.base.ui.core.page.fragment.FragmentProvider
 import com.base.ui.core.page.fragment.SearchHost
 
-import com.shield.strings.codec.impl.TextDecoder
-import guard.text.StringDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as StringDecoder
 
 @Route(path = "/pipe/sense/web/embed")
 class EmbedWebFragment : BaseBindingFragment() {

@@ -4,8 +4,8 @@ import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.alibaba.android.arouter.launcher.ARouter
 
-import com.shield.strings.codec.impl.TextDecoder
-import guard.text.StringDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as StringDecoder
 
 /**
  * Fills the fragment's @Autowired fields from its arguments.

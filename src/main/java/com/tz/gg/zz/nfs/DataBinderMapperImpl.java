@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.codec.core.text.TextDecoder;
-import app.common.message.core.BuilderText;
+import app.crypto.StringCipher;
 import app.feed.AdLayoutIds;
 import app.feed.core.main.ui.binding.ActionOwner;
 import app.feed.core.main.ui.binding.AdCardsBinding;
@@ -38,7 +37,6 @@ import app.feed.core.main.ui.binding.UnlockTemp1Binding;
 
 import support.databinding.DataBinderMapper;
 import support.databinding.DataBindingComponent;
-import support.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -122,29 +120,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String,Integer> layoutNameToId = new HashMap<String, Integer>(23);
 
         static {
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 19), AdLayoutIds.cs__layout_ad_cards);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 61), AdLayoutIds.cs__layout_card_screen);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 226), AdLayoutIds.ec__layout_empty_screen);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 235), AdLayoutIds.es_content_ad_view);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 109), AdLayoutIds.lsc__layout_bat_cha_kl_container);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 80), AdLayoutIds.lsc__layout_dialog_lockscreen_container);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 248), AdLayoutIds.nf__ad_tmpl_image_text);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 172), AdLayoutIds.nf__ad_tmpl_media_p);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 172), AdLayoutIds.nf__ad_tmpl_media_v);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 47), AdLayoutIds.nf__inc_news_feed_list);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 121), AdLayoutIds.nf__layout_tab_news_feed_list);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 34), AdLayoutIds.nf_fragment_game_push);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 131), AdLayoutIds.nf_fragment_scenes);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 55), AdLayoutIds.nf_fragment_scenes_batrry_pre);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 165), AdLayoutIds.nf_fragment_scenes_clip_pre);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 154), AdLayoutIds.nf_fragment_scenes_pre);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 2), AdLayoutIds.nf_fragment_scenes_pre_apk);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 63), AdLayoutIds.nf_fragment_scenes_pre_app_install);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 200), AdLayoutIds.nf_fragment_scenes_result);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 172), AdLayoutIds.nf_fragment_scenes_task);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 161), AdLayoutIds.ul__layout_unlock_ad_video);
-            layoutNameToId.put(TextDecoder.decode(new byte[]{}, 206), AdLayoutIds.ul__layout_unlock_red_pack_plus);
-            layoutNameToId.put(StringDecoder.decode(new byte[]{}, 179), AdLayoutIds.ul__layout_unlock_temp1);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 19), AdLayoutIds.cs__layout_ad_cards);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 61), AdLayoutIds.cs__layout_card_screen);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 226), AdLayoutIds.ec__layout_empty_screen);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 235), AdLayoutIds.es_content_ad_view);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 109), AdLayoutIds.lsc__layout_bat_cha_kl_container);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 80), AdLayoutIds.lsc__layout_dialog_lockscreen_container);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 248), AdLayoutIds.nf__ad_tmpl_image_text);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 172), AdLayoutIds.nf__ad_tmpl_media_p);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 172), AdLayoutIds.nf__ad_tmpl_media_v);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 47), AdLayoutIds.nf__inc_news_feed_list);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 121), AdLayoutIds.nf__layout_tab_news_feed_list);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 34), AdLayoutIds.nf_fragment_game_push);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 131), AdLayoutIds.nf_fragment_scenes);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 55), AdLayoutIds.nf_fragment_scenes_batrry_pre);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 165), AdLayoutIds.nf_fragment_scenes_clip_pre);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 154), AdLayoutIds.nf_fragment_scenes_pre);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 2), AdLayoutIds.nf_fragment_scenes_pre_apk);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 63), AdLayoutIds.nf_fragment_scenes_pre_app_install);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 200), AdLayoutIds.nf_fragment_scenes_result);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 172), AdLayoutIds.nf_fragment_scenes_task);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 161), AdLayoutIds.ul__layout_unlock_ad_video);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 206), AdLayoutIds.ul__layout_unlock_red_pack_plus);
+            layoutNameToId.put(StringCipher.decode(new byte[]{}, 179), AdLayoutIds.ul__layout_unlock_temp1);
         }
     }
 
@@ -173,144 +171,144 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 233));
+                throw new RuntimeException(StringCipher.decode(new byte[]{}, 233));
             }
             switch(localizedLayoutId) {
                 case  LAYOUT_CSLAYOUTADCARDS: {
-                    if (!TextDecoder.decode(new byte[]{}, 149).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 0, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 149).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 0, new StringBuilder(), tag));
                     }
                     return new AdCardsBinding(component, view);
                 }
                 case  LAYOUT_CSLAYOUTCARDSCREEN: {
-                    if (!StringDecoder.decode(new byte[]{}, 177).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 213, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 177).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 213, new StringBuilder(), tag));
                     }
                     return new CardScreenBinding(component, view);
                 }
                 case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
-                    if (!StringDecoder.decode(new byte[]{}, 124).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 217, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 124).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 217, new StringBuilder(), tag));
                     }
                     return new AdManager(component, view);
                 }
                 case  LAYOUT_ESCONTENTADVIEW: {
-                    if (!StringDecoder.decode(new byte[]{}, 141).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 16, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 141).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 16, new StringBuilder(), tag));
                     }
                     return new AdLoader(component, view);
                 }
                 case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
-                    if (!StringDecoder.decode(new byte[]{}, 41).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 59, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 41).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 59, new StringBuilder(), tag));
                     }
                     return new CleanupItem(component, view);
                 }
                 case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
-                    if (!StringDecoder.decode(new byte[]{}, 125).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 105, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 125).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 105, new StringBuilder(), tag));
                     }
                     return new ClickCallback(component, view);
                 }
                 case  LAYOUT_NFADTMPLIMAGETEXT: {
-                    if (!TextDecoder.decode(new byte[]{}, 212).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 195, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 212).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 195, new StringBuilder(), tag));
                     }
                     return new SceneConfigProvider(component, view);
                 }
                 case  LAYOUT_NFADTMPLMEDIAP: {
-                    if (!TextDecoder.decode(new byte[]{}, 180).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 117, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 180).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 117, new StringBuilder(), tag));
                     }
                     return new ActionOwner(component, view);
                 }
                 case  LAYOUT_NFADTMPLMEDIAV: {
-                    if (!TextDecoder.decode(new byte[]{}, 68).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 138, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 68).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 138, new StringBuilder(), tag));
                     }
                     return new AdTmplMediaVideoBinding(component, view);
                 }
                 case  LAYOUT_NFINCNEWSFEEDLIST: {
-                    if (!TextDecoder.decode(new byte[]{}, 247).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 227, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 247).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 227, new StringBuilder(), tag));
                     }
                     return new RefreshListBinding(component, view);
                 }
                 case  LAYOUT_NFLAYOUTTABNEWSFEEDLIST: {
-                    if (!TextDecoder.decode(new byte[]{}, 93).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 4, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 93).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 4, new StringBuilder(), tag));
                     }
                     return new CategoryBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTGAMEPUSH: {
-                    if (!StringDecoder.decode(new byte[]{}, 106).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 202, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 106).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 202, new StringBuilder(), tag));
                     }
                     return new GamePushBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENES: {
-                    if (!StringDecoder.decode(new byte[]{}, 63).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 242, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 63).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 242, new StringBuilder(), tag));
                     }
                     return new ProxyRuntime(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
-                    if (!StringDecoder.decode(new byte[]{}, 23).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 56, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 23).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 56, new StringBuilder(), tag));
                     }
                     return new GalleryFragment(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESCLIPPRE: {
-                    if (!StringDecoder.decode(new byte[]{}, 29).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 120, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 29).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 120, new StringBuilder(), tag));
                     }
                     return new ClipCleanBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESPRE: {
-                    if (!TextDecoder.decode(new byte[]{}, 34).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 175, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 34).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 175, new StringBuilder(), tag));
                     }
                     return new PreviewImageBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESPREAPK: {
-                    if (!TextDecoder.decode(new byte[]{}, 151).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 83, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 151).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 83, new StringBuilder(), tag));
                     }
                     return new PreviewBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
-                    if (!TextDecoder.decode(new byte[]{}, 226).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 177, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 226).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 177, new StringBuilder(), tag));
                     }
                     return new ScenesPreAppInstallBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESRESULT: {
-                    if (!TextDecoder.decode(new byte[]{}, 79).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 78, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 79).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 78, new StringBuilder(), tag));
                     }
                     return new ResultBinding(component, view);
                 }
                 case  LAYOUT_NFFRAGMENTSCENESTASK: {
-                    if (!StringDecoder.decode(new byte[]{}, 91).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 110, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 91).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 110, new StringBuilder(), tag));
                     }
                     return new ScenesTaskBinding(component, view);
                 }
                 case  LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
-                    if (!StringDecoder.decode(new byte[]{}, 76).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 120, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 76).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 120, new StringBuilder(), tag));
                     }
                     return new UnlockAdVideoBinding(component, view);
                 }
                 case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
-                    if (!TextDecoder.decode(new byte[]{}, 126).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.composeMessage(new byte[]{}, 229, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 126).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.composeMessage(new byte[]{}, 229, new StringBuilder(), tag));
                     }
                     return new RedPackPlusBinding(component, view);
                 }
                 case  LAYOUT_ULLAYOUTUNLOCKTEMP1: {
-                    if (!TextDecoder.decode(new byte[]{}, 97).equals(tag)) {
-                        throw new IllegalArgumentException(BuilderText.buildMessage(new byte[]{}, 175, new StringBuilder(), tag));
+                    if (!StringCipher.decode(new byte[]{}, 97).equals(tag)) {
+                        throw new IllegalArgumentException(StringCipher.buildMessage(new byte[]{}, 175, new StringBuilder(), tag));
                     }
                     return new UnlockTemp1Binding(component, view);
                 }
@@ -328,7 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(localizedLayoutId > 0) {
             final Object tag = view[0].getTag();
             if(tag == null) {
-                throw new RuntimeException(StringDecoder.decode(new byte[]{}, 156));
+                throw new RuntimeException(StringCipher.decode(new byte[]{}, 156));
             }
         }
         return null;

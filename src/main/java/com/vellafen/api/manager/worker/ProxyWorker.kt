@@ -13,9 +13,9 @@ import app.fragment.pagers.DefaultLogTag
 import app.base.settings.ApiSettings
 import app.storage.AppFolderName
 import app.storage.AppContext
-import app.shared.text.crypto.impl.TextCipher
+import app.crypto.StringCipher as TextCipher
 import java.util.concurrent.TimeUnit
-import security.text.StringCipher
+import app.crypto.StringCipher
 
 class ProxyWorker(context: Context, parameters: WorkerParameters) :
     CoroutineWorker(context, parameters) {

@@ -8,8 +8,8 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import app.core.ad.support.nativead.NativeAdLog
 import app.core.ad.support.nativead.base.BaseNativeAd
-import app.util.text.codec.strings.StringDecoder
-import common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class NativeAdImpl: BaseNativeAd(), LifecycleObserver {
 

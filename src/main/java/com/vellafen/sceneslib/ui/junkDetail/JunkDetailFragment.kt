@@ -17,12 +17,12 @@ import app.junk.detail.JunkDetailViewModelFactory
 import app.model.ToggleState
 import app.model.TrackInfo
 import app.guard.calls.core.HiddenCalls
-import app.guard.strings.codec.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.toolkit.common.util.core.store.FileDeleter
 import app.toolkit.common.util.text.format.FileSizeFormatter
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
-import shield.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * Description: 垃圾详情

@@ -7,15 +7,15 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.telephony.TelephonyManager
 
-import app.base.builder.codec.impl.BuilderDecoder
-import app.base.strings.codec.impl.StringDecoder
+import app.crypto.StringCipher as BuilderDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.device.MacAddressReader
 import app.core.util.context.appContext
 import app.util2.WifiHelper
 
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 
-import crypto.strings.StringCipher
+import app.crypto.StringCipher
 
 suspend fun getConnectInfo(): ConnectInfo {
     // 连接状态

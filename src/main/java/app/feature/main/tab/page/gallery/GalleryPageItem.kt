@@ -8,7 +8,7 @@ import app.framework.core.storage.kv.KvStore
 import app.security.strings.cipher.impl.Decryptor
 import cn.umvandroiduq.ptctsalloy.R
 import router.core.api.page.PageFactory
-import text.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class GalleryPageItem : PageItem() {
     override fun getIconRes(): Int {

@@ -4,9 +4,9 @@ import android.widget.Toast
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 import app.base.core.di.component.AppComponentHolder
-import app.core.text.codec.decoder.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import common.reactive.core.functions.Callback2
-import text.encoding.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class AdManager<T>(val  shareType:Int,val  manager:WXManager) :  Callback2{
 

@@ -19,12 +19,12 @@ import com.camera.lib.common.track.click.ClickEvents
 import app.camera.result.vm.ChangeBgViewModel
 import app.camera.result.vm.PicListViewModel
 import com.camera.lib.magic.databinding.PageItemBinding
-import com.common.text.codec.util.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import com.framework.core.android.base.adapter.SearchResultAdapter
 import com.framework.core.android.base.app.BaseApp
 import com.framework.core.android.util.net.NetworkUtils
-import runtime.strings.StringCipher
+import app.crypto.StringCipher
 
 class ConsoleListFragment : BindingFragment<PageItemBinding>() {
 

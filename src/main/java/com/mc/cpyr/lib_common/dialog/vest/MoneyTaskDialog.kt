@@ -19,7 +19,7 @@ import app.lib.common.core.dialog.BaseDialog
 import app.lib.common.core.dialog.listener.ActionClickListener
 import app.lib.common.core.dialog.listener.CloseClickListener
 import app.lib.common.core.ext.setAnimationSize
-import app.shield.strings.codec.impl.StringCipher
+import app.crypto.StringCipher
 import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 import oOOo0.oO000o0o.O0o0o

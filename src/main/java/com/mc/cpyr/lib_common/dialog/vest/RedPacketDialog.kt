@@ -20,8 +20,8 @@ import core.common.module.lib.databinding.RedPacketBinding
 import app.dialog.click.BaseBindingDialogFragment
 import core.common.module.lib.util.format.AmountFormatter
 import lifecycle.animation.FloatAnimator
-import core.text.concat.bytes.impl.DecodedStringBuilder
-import core.text.decode.bytes.impl.ByteStringDecoder
+import app.crypto.StringCipher as DecodedStringBuilder
+import app.crypto.StringCipher as ByteStringDecoder
 import oOOo0.oO000o0o.O0o0o
 import tools.display.DisplayUtils
 

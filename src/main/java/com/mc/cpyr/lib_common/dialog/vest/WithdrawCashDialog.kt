@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import support.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import ui.unit.dp2px
 
 import app.diagnostics.util.AnalyticsDispatcher
@@ -27,7 +27,7 @@ import app.dialog.click.vest.WithdrawDismissListener
 import app.component.di.base.core.holder.AlbumGuideConstants
 import app.component.di.base.core.holder.AppComponentHolder
 import app.util.span.helper.BuilderText
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
 - 类 名：  WithdrawCashDialog

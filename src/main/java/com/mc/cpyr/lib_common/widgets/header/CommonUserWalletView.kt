@@ -18,7 +18,7 @@ import app.graphics.shape.builder.AppContextHolder
 import app.graphics.shape.builder.ShapeStyle
 import app.util.common.base.text.number.CoroutineUtils
 import support.binding.AdManager
-import support.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class CommonUserWalletView @JvmOverloads constructor(
         context: Context,

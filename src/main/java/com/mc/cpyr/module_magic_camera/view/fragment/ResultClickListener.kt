@@ -7,11 +7,11 @@ import app.camera.face.compress.FaceTypeSettings
 import app.camera.store.ImageUtils
 import app.camera.face.compress.store.LogStore
 import app.camera.face.module.R
-import app.common.codec.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import shared.strings.codec.StringCipher
+import app.crypto.StringCipher
 
 class ResultClickListener(private val fragment: MagicCameraResultFragment) : View.OnClickListener {
     override fun onClick(v: View?) {

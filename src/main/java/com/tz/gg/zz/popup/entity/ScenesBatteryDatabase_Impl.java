@@ -21,8 +21,7 @@ import java.util.Set;
 
 import app.shortcut.db.PageDaoImpl;
 import app.shortcut.db.ShortcutDao;
-import app.strings.StringDecoder;
-import text.cipher.StringCipher;
+import app.crypto.StringCipher;
 
 public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     public static final int START_INDEX;
@@ -36,7 +35,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     public InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> shadowTablesMap = new HashMap<>(0);
         HashMap<String, Set<String>> viewTables = new HashMap<>(0);
-        return new InvalidationTracker(this, shadowTablesMap, viewTables, StringDecoder.decode(new byte[]{}, 61));
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, StringCipher.decode(new byte[]{}, 61));
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL(StringCipher.decode(new byte[]{}, 251));
                 _db.execSQL(StringCipher.decode(new byte[]{}, 37));
-                _db.execSQL(StringDecoder.decode(new byte[]{}, 43));
+                _db.execSQL(StringCipher.decode(new byte[]{}, 43));
             }
 
             @Override
@@ -86,17 +85,17 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             @Override
             public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap<String, TableInfo.Column> hashMap = new HashMap<>(3);
-                hashMap.put(StringDecoder.decode(new byte[]{}, 251), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 17), StringCipher.decode(new byte[]{}, 54), false, 1, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 240), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 63), StringCipher.decode(new byte[]{}, 232), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 133), new TableInfo.Column(StringCipher.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 186), true, 0, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 251), new TableInfo.Column(StringCipher.decode(new byte[]{}, 17), StringCipher.decode(new byte[]{}, 54), false, 1, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 240), new TableInfo.Column(StringCipher.decode(new byte[]{}, 63), StringCipher.decode(new byte[]{}, 232), true, 0, null, 1));
+                hashMap.put(StringCipher.decode(new byte[]{}, 133), new TableInfo.Column(StringCipher.decode(new byte[]{}, 225), StringCipher.decode(new byte[]{}, 186), true, 0, null, 1));
                 Set<TableInfo.ForeignKey> hashSet = new HashSet<>(0);
                 Set<TableInfo.Index> hashSet2 = new HashSet<>(0);
                 TableInfo tableInfo = new TableInfo(StringCipher.decode(new byte[]{}, 29), hashMap, hashSet, hashSet2);
-                TableInfo read = TableInfo.read(_db, StringDecoder.decode(new byte[]{}, 202));
+                TableInfo read = TableInfo.read(_db, StringCipher.decode(new byte[]{}, 202));
                 if (tableInfo.equals(read)) {
                     return new RoomOpenHelper.ValidationResult(true, null);
                 }
-                return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 163) + tableInfo + StringCipher.decode(new byte[]{}, 25) + read);
+                return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 163) + tableInfo + StringCipher.decode(new byte[]{}, 25) + read);
             }
 
             @Override
@@ -107,7 +106,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             @Override
             public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
-        }, StringDecoder.decode(new byte[]{}, 5), StringCipher.decode(new byte[]{}, 144));
+        }, StringCipher.decode(new byte[]{}, 5), StringCipher.decode(new byte[]{}, 144));
         Context context = config.context;
         String name = config.name;
         if (context == null) {

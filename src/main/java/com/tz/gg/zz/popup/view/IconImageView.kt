@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.imageview.ShapeableImageView
 import app.online.config.SessionManager
-import sdk.common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class IconImageView(context: Context, attrs: AttributeSet?) :
     ShapeableImageView(context, attrs) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import lib.text.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.diagnostics.util.AppProxy
 
 class LSNTextView(context: Context, attrs: AttributeSet?) :

@@ -10,12 +10,12 @@ import app.base.di.component.core.runtime.GlobalRuntime
 import app.core.config.remote.runtime.ConfigRuntime
 import app.core.sdk.common.event.base.BaseEvent
 import app.core.sdk.common.module.log.center.LogCenter
-import app.util.text.codec.impl.StringCodec
+import app.crypto.StringCipher as StringCodec
 import com.tencent.mmkv.MMKV
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import lib.text.cipher.core.StringCipher
+import app.crypto.StringCipher
 import app.task.oOoo0oOO_2
 import kotlin.math.abs
 

@@ -11,8 +11,8 @@ import app.ui.transition.model.Attachment
 import app.core.base.common.logging.info
 import app.widget.news.pin.ResIds
 import app.news.appwidget.hot.view.HotNewsItemViews
-import app.util.text.codec.decoder.ByteStringDecoder
-import lib.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 
 class HotListService : RemoteViewsService() {
 

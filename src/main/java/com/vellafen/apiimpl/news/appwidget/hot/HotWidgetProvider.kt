@@ -12,9 +12,9 @@ import app.news.appwidget.hot.view.HotAppWidgetViews
 import app.news.appwidget.hot.worker.HotNewsWorker
 import app.news.appwidget.hot.worker.HotTimeWorker
 import app.widget.news.pin.state.NewsState2
-import app.util.text.codec.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.manager.worker.ProxyWorker
-import lib.cipher.StringCipher
+import app.crypto.StringCipher
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import codec.text.StringDecoder
-import com.common.codec.text.bytes.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import com.common.span.text.TextHelpers
 import app.storage.ScopeHelper
 import app.http.client.ClientFactory

@@ -1,7 +1,7 @@
 package oOOOooOO.O0o0o.oOOoOO0O.o00OoO0.oOOOooOO.ooO0oO0o
 
 import app.ui.databinding.base.BaseBinding
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class BaseDialogInitializer : BaseBinding() {
     companion object {

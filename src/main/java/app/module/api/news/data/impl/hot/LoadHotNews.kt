@@ -4,7 +4,7 @@ import app.module.common.config.remote.ConfigManager
 import app.module.common.model.ItemResult
 import app.util.text.crypto.Decryptor
 import kotlinx.coroutines.CoroutineScope
-import lib.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 internal suspend fun CoroutineScope.loadHotNews(
     news: HotBaiduImpl,

@@ -13,7 +13,7 @@ import app.module.common.ColorHolder
 import app.module.common.base.fragment.BaseNewsFragment
 import app.module.common.config.remote.bean.HotNewsSource
 import app.util.text.crypto.Decryptor
-import lib.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import ooOOO.oooO.o0OoO000.oo0o0o0o.oO000o0o.oooO
 
 class NewsSingleFragment : BaseNewsFragment<NewsFragmentNewsSingleBinding, NewsSingleViewModel>() {

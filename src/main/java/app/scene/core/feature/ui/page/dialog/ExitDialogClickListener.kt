@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import app.ad.track.time.store.TimeRecorder
 import app.common.ui.base.screen.host.BaseActivity
 import app.scene.core.feature.ui.page.record.DialogRecorder
-import app.secure.strings.codec.runtime.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.util.support.extension.android.logging.AdLogger
 
 /**

@@ -4,7 +4,7 @@ import app.ad.event.callback.Listener
 import app.ad.event.result.load.state.AdResult
 import app.base.activity.LoadingActivity
 import app.scene.core.log.Logger
-import codec.text.crypt.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 按广告结果的状态输出日志，并在对应状态下取消宿主页面的加载状态。

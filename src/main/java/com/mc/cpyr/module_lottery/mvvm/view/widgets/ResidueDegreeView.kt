@@ -6,7 +6,7 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.util.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.ui.cashprogress.lottery.LotteryIds
 import app.ui.cashprogress.lottery.LotteryLayouts
 import app.ui.cashprogress.lottery.LotteryStyleables

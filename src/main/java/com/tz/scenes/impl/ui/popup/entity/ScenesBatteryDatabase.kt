@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import app.room.dao.BatteryDao
-import app.util.text.codec.impl.StringCodec
-import lib.text.cipher.core.StringCipher
+import app.crypto.StringCipher as StringCodec
+import app.crypto.StringCipher
 
 internal abstract class ScenesBatteryDatabase : RoomDatabase() {
 

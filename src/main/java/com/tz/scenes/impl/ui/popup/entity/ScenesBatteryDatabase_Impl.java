@@ -18,7 +18,7 @@ import java.util.Set;
 
 import app.room.dao.BatteryDao;
 import app.room.dao.ItemDao;
-import app.util.text.codec.bytes.StringDecoder;
+import app.crypto.StringCipher;
 import ooOOO.o0o00o0.Oooo0.oO0O0OO0.o000ooo0;
 
 public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
@@ -36,7 +36,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
 	public InvalidationTracker createInvalidationTracker() {
 		final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
 		final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-		return new InvalidationTracker(this, shadowTablesMap, viewTables, StringDecoder.decode(new byte[]{}, 118));
+		return new InvalidationTracker(this, shadowTablesMap, viewTables, StringCipher.decode(new byte[]{}, 118));
 	}
 
     private static final int VERSION = 2;
@@ -47,8 +47,8 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             
 			@Override
             public void createAllTables(SupportSQLiteDatabase db) {
-                db.execSQL(StringDecoder.decode(new byte[]{}, 77));
-                db.execSQL(StringDecoder.decode(new byte[]{}, 155));
+                db.execSQL(StringCipher.decode(new byte[]{}, 77));
+                db.execSQL(StringCipher.decode(new byte[]{}, 155));
                 db.execSQL(o000ooo0.oOOO0(new byte[]{}, 70));
 			}
 
@@ -100,8 +100,8 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
 					SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.Column> _columnsItem =
 						new HashMap<String, TableInfo.Column>(3);
-                _columnsItem.put(StringDecoder.decode(new byte[]{}, 73), new TableInfo.Column(o000ooo0.oOOO0(new byte[]{}, 231), o000ooo0.oOOO0(new byte[]{}, 190), false, 1, null, 1));
-                _columnsItem.put(StringDecoder.decode(new byte[]{}, 82), new TableInfo.Column(o000ooo0.oOOO0(new byte[]{}, 91), StringDecoder.decode(new byte[]{}, 34), true, 0, null, 1));
+                _columnsItem.put(StringCipher.decode(new byte[]{}, 73), new TableInfo.Column(o000ooo0.oOOO0(new byte[]{}, 231), o000ooo0.oOOO0(new byte[]{}, 190), false, 1, null, 1));
+                _columnsItem.put(StringCipher.decode(new byte[]{}, 82), new TableInfo.Column(o000ooo0.oOOO0(new byte[]{}, 91), StringCipher.decode(new byte[]{}, 34), true, 0, null, 1));
                 _columnsItem.put(o000ooo0.oOOO0(new byte[]{}, 229), new TableInfo.Column(o000ooo0.oOOO0(new byte[]{}, 174), o000ooo0.oOOO0(new byte[]{}, 113), true, 0, null, 1));
                 final HashSet<TableInfo.ForeignKey> _foreignkeysItem =
 						new HashSet<TableInfo.ForeignKey>(0);
@@ -110,13 +110,13 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
                 final TableInfo _infoItem =
 						new TableInfo(o000ooo0.oOOO0(new byte[]{}, 255), _columnsItem, _foreignkeysItem, _indicesItem);
                 final TableInfo _existingItem =
-						TableInfo.read(db, StringDecoder.decode(new byte[]{}, 178));
+						TableInfo.read(db, StringCipher.decode(new byte[]{}, 178));
                 if (!_infoItem.equals(_existingItem)) {
-                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 104) + _infoItem + o000ooo0.oOOO0(new byte[]{}, 169) + _existingItem);
+                    return new RoomOpenHelper.ValidationResult(false, StringCipher.decode(new byte[]{}, 104) + _infoItem + o000ooo0.oOOO0(new byte[]{}, 169) + _existingItem);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
 			}
-        }, StringDecoder.decode(new byte[]{}, 173), StringDecoder.decode(new byte[]{}, 160));
+        }, StringCipher.decode(new byte[]{}, 173), StringCipher.decode(new byte[]{}, 160));
 		final SupportSQLiteOpenHelper.Configuration _sqliteConfig =
 				SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).noBackupDirectory(false).build();
         return config.sqliteOpenHelperFactory.create(_sqliteConfig);

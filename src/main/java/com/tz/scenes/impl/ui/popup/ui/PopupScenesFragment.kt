@@ -29,14 +29,14 @@ import app.sdk.ad.manager.core.container.AdContainers
 import app.sdk.util.core.launch.AdLauncher
 import app.sdk.util.tool.FragmentUtil
 import app.sdk.util.tool.LogUtil
-import app.text.cipher.core.xor.StringCipher
+import app.crypto.StringCipher
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import shared.strings.codec.impl.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 class PopupScenesFragment : BaseBindingFragment(), OnEntryClickListener {
 

@@ -17,10 +17,10 @@ import app.ui.databinding.base.BaseFragment
 import app.clean.ui.util.getAppContext
 import app.log4.AppLog
 import app.guard.reflect.call.core.RuntimeHelper
-import app.guard.text.codec.core.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import app.widget.list.CleanAdapter
 import com.alibaba.android.arouter.facade.annotation.Route
-import secure.text.StringCipher
+import app.crypto.StringCipher
 
 @Route(path = "/cleanupx/fragment/tools")
 class ToolsFragment : BaseFragment<ContentBinding, ToolsViewModel>() {

@@ -22,8 +22,8 @@ import app.core.scenes.feature.tools.tab.home.binder.ToolItemBinder
 import app.core.scenes.feature.tools.tab.home.data.bean.ToolItem
 import app.core.scenes.feature.tools.tab.home.status.InitSdkStatusProvider
 import app.util.reflect.calls.DynamicCalls
-import app.util.text.codec.strings.StringDecoder
-import common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 /**
  * 首页 fragment

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import shared.strings.crypt.runtime.impl.Decryptor
 import kotlin.math.roundToInt
 

@@ -9,7 +9,7 @@ import android.os.Vibrator
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import common.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import shared.scenes.tools.dust.haptic.timer.impl.internal.base.DustCountDownTimer
 
 class DustHelper(context: Context) : DefaultLifecycleObserver {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.appcompat.widget.AppCompatImageView
 import com.vellafen.sceneslib.R
-import ooO0oo0.Oooo0.oO000o0o.o000ooo0.o000ooo0.o000ooo0
+import app.crypto.StringCipher as o000ooo0
 
 /**
  * 手动对焦 自定义View

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.utils.AudioHelper
 import kotlin.math.roundToInt
 import scenes.base.ui.page.common.fragment.NavigationTarget
-import scenes.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import scenes.newtools.app.R
 import scenes.newtools.app.databinding.AudioBinding
 import scenes.newtools.app.ui.module.tools.page.screen.adapter.StaticAdapter

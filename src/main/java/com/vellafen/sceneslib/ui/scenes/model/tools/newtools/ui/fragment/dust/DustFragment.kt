@@ -30,7 +30,7 @@ import lib.scenes.app.feature.tools.dust.page.ui.viewmodel.DustViewModelFactory
 import lib.scenes.mvvm.ui.base.BaseFragment
 import lib.scenes.stat.event.report.PageReporter
 import lib.security.strings.codec.impl.Decryptor
-import support.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 @Route(path = "/new_tools/dust")
 class DustFragment : BaseFragment<DustBinding, DustViewModel>() {

@@ -39,7 +39,7 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.view.CameraTouch
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.viewmodel.NewToolsViewModel
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.viewmodel.NewToolsViewModelFactory
 
-import com.strguard.runtime.text.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 import com.toolkit.core.lib.common.cache.DataCache
 import com.toolkit.core.lib.log.util.LogUtil
 import com.toolkit.core.lib.storage.sp.SpUtil

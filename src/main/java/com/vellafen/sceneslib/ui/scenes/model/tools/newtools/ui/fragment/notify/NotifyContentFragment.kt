@@ -12,7 +12,7 @@ import app.service.notify.NotifyListenerService
 
 import com.alibaba.android.arouter.facade.annotation.Route
 
-import ext.text.codec.impl.TextCodec
+import app.crypto.StringCipher as TextCodec
 import ext.widget.touch.SwipeTouchHelper
 
 import lib.module.base.ui.mvvm.BaseMvvmFragment
@@ -32,7 +32,7 @@ import lib.module.scenes.ui.scenes.model.tools.newtools.core.notify.NotifyItemTo
 import lib.module.scenes.ui.scenes.model.tools.newtools.vm.NotifyContentViewModel
 import lib.module.scenes.ui.scenes.model.tools.newtools.vm.NotifyViewModelFactory
 import lib.stat.event.core.StatHelper
-import lib.util.text.codec.core.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 @Route(path = "/new_tools/notify/content")
 class NotifyContentFragment : BaseMvvmFragment() {

@@ -11,7 +11,7 @@ import android.view.View
 import com.vellafen.sceneslib.R
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.seekbar.listener.ProgressCallback
 import common.utils.DisplayUtils
-import ooO0oo0.Oooo0.oO000o0o.o000ooo0.o000ooo0.o000ooo0
+import app.crypto.StringCipher as o000ooo0
 
 /**
  * @description: 竖直进度条控件

@@ -1,0 +1,161 @@
+package app.crypto
+
+/**
+ * Stand-in for the app's hidden-string decoders, which the first commit calls under many names and
+ * packages (StringDecoder, ByteStringDecoder, StringCipher, TextDecoder, StringCodec, Decryptor,
+ * BuilderText, ...; the callers import this object under their own names) and which it does not hold.
+ * It decodes NOTHING: every form hands back the bytes it is given as a String (an empty array gives ""),
+ * the builder forms append that text (and the value they are given) to the caller's StringBuilder, the
+ * in-place forms leave the bytes as they are, and the forms that are given no bytes give "".
+ * The key is taken and not used.
+ */
+object StringCipher {
+    private fun text(data: ByteArray): String = String(data, Charsets.UTF_8)
+
+    @JvmStatic operator fun invoke(data: ByteArray, key: Int): String = text(data)
+
+    @JvmStatic operator fun invoke(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+
+    @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun decrypt(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun decipher(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun apply(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun string(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun stringDecoder(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun encodeHex(data: ByteArray, key: Int): String = text(data)
+    @JvmStatic fun o000ooo0(data: ByteArray, key: Int): String = text(data)
+
+    @JvmStatic fun decodeText11(): String = text(ByteArray(0))
+    @JvmStatic fun decodeText15(): String = text(ByteArray(0))
+    @JvmStatic fun decodeText16(): String = text(ByteArray(0))
+    @JvmStatic fun decodeText22(): String = text(ByteArray(0))
+    @JvmStatic fun firstPathEvent(): String = text(ByteArray(0))
+    @JvmStatic fun secondPathEvent(): String = text(ByteArray(0))
+    @JvmStatic fun loadKey(): String = text(ByteArray(0))
+
+    @JvmStatic fun decodeInPlace(data: ByteArray, key: Int) {}
+    @JvmStatic fun xorDecode(data: ByteArray, key: Int) {}
+
+    @JvmStatic fun decode(data: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(out, charset)
+    @JvmStatic fun decodeString(data: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(out, charset)
+    @JvmStatic fun build(data: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(out, charset)
+
+    @JvmStatic fun appendAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendDecodedToString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendSegment(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendSuffixAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendTailAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun buildText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun buildWith(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun complete(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun completeString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun decodeAppend(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun decodeInto(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun decodeTo(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun decodeToBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun finish(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun finishDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun toText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun formatWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun decodeWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun buildWithSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun buildWithEnding(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+
+    @JvmStatic fun prefix(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun prefixWith(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun append(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendDecodedAndBuild(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendDecodedNumber(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendDecodedWith(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendNumber(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendValue(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun buildMismatchMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun composeMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun composeWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun concat(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun concatDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun decodeAppend(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun decodeInto(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun describe(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun describeTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun formatMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun formatMessageAlt(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun formatMismatchMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun formatWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun joinMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun joinWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+
+    object StringDecoder {
+        @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
+
+        object StringDecoder {
+            @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
+        }
+    }
+
+    object Decoder {
+        @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
+    }
+
+    object Codec {
+        object Text {
+            @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
+        }
+    }
+
+    object BuilderText {
+        @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+
+        @JvmStatic fun buildTagMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            builder.append(text(data)).append(value).toString()
+        @JvmStatic fun composeTagMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            builder.append(text(data)).append(value).toString()
+    }
+
+    object Messages {
+        object BuilderText {
+            @JvmStatic fun appendMismatch(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+                builder.append(text(data)).append(value).toString()
+            @JvmStatic fun formatMismatch(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+                builder.append(text(data)).append(value).toString()
+        }
+    }
+}

@@ -12,7 +12,6 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.HexFormatter;
-import app.strings.cipher.Decryptor;
 import app.crypto.StringCipher;
 
 public class CryptoUtils {
@@ -21,9 +20,9 @@ public class CryptoUtils {
     public static byte[] hmac(final byte[] key, final String data) throws TencentCloudSDKException {
         Mac mac = null;
         try {
-            mac = Mac.getInstance(Decryptor.decrypt(new byte[]{}, 151));
+            mac = Mac.getInstance(StringCipher.decrypt(new byte[]{}, 151));
         } catch (NoSuchAlgorithmException e) {
-            throw new TencentCloudSDKException(Decryptor.decrypt(new byte[]{}, 142) + e.getMessage());
+            throw new TencentCloudSDKException(StringCipher.decrypt(new byte[]{}, 142) + e.getMessage());
         }
 
         SecretKeySpec secretKey = new SecretKeySpec(key, mac.getAlgorithm());
@@ -41,7 +40,7 @@ public class CryptoUtils {
         try {
             messageDigest = MessageDigest.getInstance(StringCipher.decode(new byte[]{}, 7));
         } catch (NoSuchAlgorithmException e) {
-            throw new TencentCloudSDKException(Decryptor.decrypt(new byte[]{}, 79) + e.getMessage());
+            throw new TencentCloudSDKException(StringCipher.decrypt(new byte[]{}, 79) + e.getMessage());
         }
 
         final byte[] digest = messageDigest.digest(data);

@@ -67,6 +67,14 @@ object StringCipher {
     @JvmStatic fun decodeWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
     @JvmStatic fun buildWithSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
     @JvmStatic fun buildWithEnding(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendDecodedAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun finishWithDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+
+    @JvmStatic fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
+
+    @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
 
     @JvmStatic fun prefix(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(text(data)).append(value).toString()

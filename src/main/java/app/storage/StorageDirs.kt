@@ -1,7 +1,7 @@
 package app.storage
 
 import app.diagnostics.util.AppProxy
-import app.strings.concat.StringConcat
+import app.crypto.StringCipher as StringConcat
 import app.crypto.StringCipher as TextDecoder
 import java.io.File
 

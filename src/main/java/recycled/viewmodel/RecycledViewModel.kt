@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import com.app.base.arch.viewmodel.BaseViewModel
 import com.app.gallery.data.entity.RecycledItem
-import com.tools.strings.crypt.core.Decryptor
+import app.crypto.StringCipher as Decryptor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

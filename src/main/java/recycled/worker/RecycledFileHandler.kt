@@ -7,7 +7,7 @@ import com.app.gallery.file.FolderRemover
 import recycled.viewmodel.ItemRepository
 import com.app.gallery.worker.RecycledWorker
 import com.vellafen.gallery.datebase.GalleryDataBase
-import com.tools.strings.crypt.core.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.crypto.StringCipher as ByteStringDecoder
 
 class RecycledFileHandler(override var holder: RecycledWorker.TaskHolder) : RecycledWorker {

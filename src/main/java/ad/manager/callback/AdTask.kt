@@ -9,7 +9,7 @@ import ad.nativead.adapter.NativeAdAdapter
 import ad.sdk.AdSdk
 import ad.sdk.AdSdkCallback
 import app.ads.splash.impl.LogLevel
-import app.strings.StringBuilders
+import app.crypto.StringCipher as StringBuilders
 import app.crypto.StringCipher as StringCodec
 import app.crypto.StringCipher as TextDecoder
 

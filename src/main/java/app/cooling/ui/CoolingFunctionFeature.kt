@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import com.StringDecoder.internal.crypto.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.process.FragmentNavigator
 import com.app.common.callback.Listener
 import com.app.scenes.R

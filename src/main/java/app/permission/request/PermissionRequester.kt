@@ -10,7 +10,7 @@ import app.permission.dialog.rationale.AskRationaleDialogFragment
 import base.platform.core.EventReporter
 import base.platform.core.system.ScreenState
 import com.tbruyelle.rxpermissions3.RxPermissions
-import guard.strings.codec.impl.Decryptor
+import app.crypto.StringCipher as Decryptor
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kit.common.core.launch.track.Launcher

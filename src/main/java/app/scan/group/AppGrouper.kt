@@ -1,7 +1,7 @@
 package app.scan.group
 
 import android.content.pm.PackageManager
-import app.common.security.crypto.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.di.application.component.core.holder.AppComponent
 import app.main.clean.appinfo.model.AppInfo
 import app.main.clean.rules.system.SystemAppRules

@@ -1,7 +1,7 @@
 package app.security.check
 
 import kotlinx.coroutines.delay
-import com.StringDecoder.internal.crypto.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import ooOOO.o0o00o0.Oooo0.oO0O0OO0.o000ooo0
 import com.app.scenes.module.entity.CheckPayload
 

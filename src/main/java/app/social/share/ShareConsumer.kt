@@ -2,7 +2,7 @@ package app.social.share
 
 import android.widget.Toast
 import app.di.provider.baseAppComponent
-import app.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
 import ooO00O0o.o000ooo0.o000ooo0.oO000o0o.o0OOo0O

@@ -9,7 +9,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.strings.cipher.core.impl.Decryptor;
 import app.crypto.StringCipher;
 import app.ui.res.LayoutIds;
 import app.ui.res.databinding.EcLayoutEmptyScreenBinding;
@@ -130,7 +129,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     if(localizedLayoutId > 0) {
       final Object tag = views[0].getTag();
       if(tag == null) {
-        throw new RuntimeException(Decryptor.decrypt(new byte[] {}, 144));
+        throw new RuntimeException(StringCipher.decrypt(new byte[] {}, 144));
       }
     }
     return null;
@@ -142,11 +141,11 @@ public class DataBinderMapperImpl extends BindingMapper {
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
-        throw new RuntimeException(Decryptor.decrypt(new byte[] {}, 100));
+        throw new RuntimeException(StringCipher.decrypt(new byte[] {}, 100));
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ECLAYOUTEMPTYSCREEN: {
-          if(Decryptor.decrypt(new byte[] {}, 84).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 84).equals(tag)) {
             return new EcLayoutEmptyScreenBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 12, new StringBuilder(), tag));
@@ -158,13 +157,13 @@ public class DataBinderMapperImpl extends BindingMapper {
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 92, new StringBuilder(), tag));
         }
         case  LAYOUT_LSCLAYOUTBATCHAKLCONTAINER: {
-          if(Decryptor.decrypt(new byte[] {}, 181).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 181).equals(tag)) {
             return new LscLayoutBatChaKlContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 20, new StringBuilder(), tag));
         }
         case  LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
-          if(Decryptor.decrypt(new byte[] {}, 242).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 242).equals(tag)) {
             return new NavigationTarget(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 19, new StringBuilder(), tag));
@@ -182,25 +181,25 @@ public class DataBinderMapperImpl extends BindingMapper {
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 141, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESAMIN: {
-          if(Decryptor.decrypt(new byte[] {}, 192).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 192).equals(tag)) {
             return new NfFragmentScenesAminBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 59, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
-          if(Decryptor.decrypt(new byte[] {}, 61).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 61).equals(tag)) {
             return new NfFragmentScenesBatrryPreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 215, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESCLIPPRE: {
-          if(Decryptor.decrypt(new byte[] {}, 64).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 64).equals(tag)) {
             return new NfFragmentScenesClipPreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 178, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESPRE: {
-          if(Decryptor.decrypt(new byte[] {}, 190).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 190).equals(tag)) {
             return new NfFragmentScenesPreBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 141, new StringBuilder(), tag));
@@ -212,37 +211,37 @@ public class DataBinderMapperImpl extends BindingMapper {
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 216, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
-          if(Decryptor.decrypt(new byte[] {}, 39).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 39).equals(tag)) {
             return new NfFragmentScenesPreAppInstallBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 74, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESRESULT: {
-          if(Decryptor.decrypt(new byte[] {}, 244).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 244).equals(tag)) {
             return new NfFragmentScenesResultBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 130, new StringBuilder(), tag));
         }
         case  LAYOUT_NFFRAGMENTSCENESTASK: {
-          if(Decryptor.decrypt(new byte[] {}, 100).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 100).equals(tag)) {
             return new NfFragmentScenesTaskBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 186, new StringBuilder(), tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKADVIDEO: {
-          if(Decryptor.decrypt(new byte[] {}, 194).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 194).equals(tag)) {
             return new UlLayoutUnlockAdVideoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.decodeInto(new byte[] {}, 133, new StringBuilder(), tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS: {
-          if(Decryptor.decrypt(new byte[] {}, 226).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 226).equals(tag)) {
             return new UlLayoutUnlockRedPackPlusBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 41, new StringBuilder(), tag));
         }
         case  LAYOUT_ULLAYOUTUNLOCKTEMP: {
-          if(Decryptor.decrypt(new byte[] {}, 124).equals(tag)) {
+          if(StringCipher.decrypt(new byte[] {}, 124).equals(tag)) {
             return new UlLayoutUnlockTemp1Binding(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringCipher.appendDecoded(new byte[] {}, 68, new StringBuilder(), tag));
@@ -258,16 +257,16 @@ public class DataBinderMapperImpl extends BindingMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(17);
 
     static {
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 220), LayoutIds.ec__layout_empty_screen);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 79), LayoutIds.es_content_ad_view);
+      tagToLayoutId.put(StringCipher.decrypt(new byte[] {}, 220), LayoutIds.ec__layout_empty_screen);
+      tagToLayoutId.put(StringCipher.decrypt(new byte[] {}, 79), LayoutIds.es_content_ad_view);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 230), LayoutIds.lsc__layout_bat_cha_kl_container);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 23), LayoutIds.lsc__layout_dialog_lockscreen_container);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 175), LayoutIds.nf_fragment_game_push);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes);
+      tagToLayoutId.put(StringCipher.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 141), LayoutIds.nf_fragment_scenes_amin);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 38), LayoutIds.nf_fragment_scenes_batrry_pre);
+      tagToLayoutId.put(StringCipher.decrypt(new byte[] {}, 38), LayoutIds.nf_fragment_scenes_batrry_pre);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 234), LayoutIds.nf_fragment_scenes_clip_pre);
-      tagToLayoutId.put(Decryptor.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre);
+      tagToLayoutId.put(StringCipher.decrypt(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 126), LayoutIds.nf_fragment_scenes_pre_apk);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 162), LayoutIds.nf_fragment_scenes_pre_app_install);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 105), LayoutIds.nf_fragment_scenes_result);

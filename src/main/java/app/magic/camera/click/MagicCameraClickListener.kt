@@ -3,7 +3,7 @@ package app.magic.camera.click
 import android.view.View
 import app.logging.Logger
 import app.router.PageLauncher
-import app.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
 import app.crypto.StringCipher as ByteStringDecoder
 

@@ -1,6 +1,6 @@
 package app.scan.group.filescan
 
-import app.common.security.crypto.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.main.clean.group.task.base.ScanTask
 import app.main.clean.model.CacheItem
 import app.main.clean.model.FileItem

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import kotlin.LazyThreadSafetyMode
-import base.text.crypto.cipher.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.crypto.StringCipher as StringDecoder
 import sdk.vi.core.util.log.debug.Logger
 

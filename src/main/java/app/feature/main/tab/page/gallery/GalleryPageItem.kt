@@ -5,7 +5,7 @@ import app.framework.core.page.factory.FragmentPageFactory
 import app.framework.core.page.item.base.PageItem
 import app.framework.core.stat.EventTracker
 import app.framework.core.storage.kv.KvStore
-import app.security.strings.cipher.impl.Decryptor
+import app.crypto.StringCipher as Decryptor
 import cn.umvandroiduq.ptctsalloy.R
 import router.core.api.page.PageFactory
 import app.crypto.StringCipher as ByteStringDecoder

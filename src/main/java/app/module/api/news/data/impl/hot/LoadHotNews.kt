@@ -2,7 +2,7 @@ package app.module.api.news.data.impl.hot
 
 import app.module.common.config.remote.ConfigManager
 import app.module.common.model.ItemResult
-import app.util.text.crypto.Decryptor
+import app.crypto.StringCipher as Decryptor
 import kotlinx.coroutines.CoroutineScope
 import app.crypto.StringCipher as ByteStringDecoder
 

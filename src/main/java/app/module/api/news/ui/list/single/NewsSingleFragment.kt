@@ -12,7 +12,7 @@ import app.module.api.news.helper.NewsAdapterHelper
 import app.module.common.ColorHolder
 import app.module.common.base.fragment.BaseNewsFragment
 import app.module.common.config.remote.bean.HotNewsSource
-import app.util.text.crypto.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.crypto.StringCipher as ByteStringDecoder
 import ooOOO.oooO.o0OoO000.oo0o0o0o.oO000o0o.oooO
 

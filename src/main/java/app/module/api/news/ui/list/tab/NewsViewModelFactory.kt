@@ -3,7 +3,7 @@ package app.module.api.news.ui.list.tab
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.module.api.news.data.NewsRepository
-import app.util.text.crypto.Decryptor
+import app.crypto.StringCipher as Decryptor
 
 class NewsViewModelFactory : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

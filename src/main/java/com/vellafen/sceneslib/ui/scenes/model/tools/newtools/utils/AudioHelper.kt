@@ -12,7 +12,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
 import app.crypto.StringCipher as ByteStringDecoder
-import shared.strings.crypt.runtime.impl.Decryptor
+import app.crypto.StringCipher as Decryptor
 import kotlin.math.roundToInt
 
 class AudioHelper(val context: Context) : DefaultLifecycleObserver {

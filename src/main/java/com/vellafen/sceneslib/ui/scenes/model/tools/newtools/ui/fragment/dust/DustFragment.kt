@@ -29,7 +29,7 @@ import lib.scenes.app.feature.tools.dust.page.ui.viewmodel.DustViewModel
 import lib.scenes.app.feature.tools.dust.page.ui.viewmodel.DustViewModelFactory
 import lib.scenes.mvvm.ui.base.BaseFragment
 import lib.scenes.stat.event.report.PageReporter
-import lib.security.strings.codec.impl.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.crypto.StringCipher as ByteStringDecoder
 
 @Route(path = "/new_tools/dust")

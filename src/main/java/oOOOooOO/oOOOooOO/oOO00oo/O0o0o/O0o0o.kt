@@ -1,0 +1,22 @@
+package oOOOooOO.oOOOooOO.oOO00oo.O0o0o
+
+import app.crypto.StringCipher
+
+/**
+ * The shrunk-name helpers that decode a hidden string and append it to a StringBuilder, as the callers
+ * write them in full. Stand-ins that decode nothing (see app.crypto.StringCipher): the given bytes are
+ * appended as text, then the given value, and the builder's text is handed back.
+ */
+object O0o0o {
+    @JvmStatic fun oooOoooo(data: ByteArray, key: Int, builder: StringBuilder): String = StringCipher.build(data, key, builder)
+    @JvmStatic fun oOO00oOO(data: ByteArray, key: Int, builder: StringBuilder): String = StringCipher.build(data, key, builder)
+
+    @JvmStatic fun ooO00ooO(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringCipher.appendDecoded(data, key, builder, value)
+    @JvmStatic fun oOO0oOOO(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringCipher.appendDecoded(data, key, builder, value)
+    @JvmStatic fun Oooo000(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringCipher.appendDecoded(data, key, builder, value)
+    @JvmStatic fun O000O(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        StringCipher.appendDecoded(data, key, builder, value)
+}

@@ -12,8 +12,7 @@ import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
 import app.codec.HexFormatter;
-import app.strings.cipher.Decryptor;
-import util.text.ByteStringDecoder;
+import app.crypto.StringCipher;
 
 public class CryptoUtils {
     public static final Charset UTF8 = StandardCharsets.UTF_8;
@@ -21,16 +20,16 @@ public class CryptoUtils {
     public static byte[] hmac(final byte[] key, final String data) throws TencentCloudSDKException {
         Mac mac = null;
         try {
-            mac = Mac.getInstance(Decryptor.decrypt(new byte[]{}, 151));
+            mac = Mac.getInstance(StringCipher.decrypt(new byte[]{}, 151));
         } catch (NoSuchAlgorithmException e) {
-            throw new TencentCloudSDKException(Decryptor.decrypt(new byte[]{}, 142) + e.getMessage());
+            throw new TencentCloudSDKException(StringCipher.decrypt(new byte[]{}, 142) + e.getMessage());
         }
 
         SecretKeySpec secretKey = new SecretKeySpec(key, mac.getAlgorithm());
         try {
             mac.init(secretKey);
         } catch (InvalidKeyException e) {
-            throw new TencentCloudSDKException(e.getClass().getName() + ByteStringDecoder.decode(new byte[]{}, 115) + e.getMessage());
+            throw new TencentCloudSDKException(e.getClass().getName() + StringCipher.decode(new byte[]{}, 115) + e.getMessage());
         }
         return mac.doFinal(data.getBytes(UTF8));
     }
@@ -39,9 +38,9 @@ public class CryptoUtils {
     public static String digestHex(final byte[] data) throws TencentCloudSDKException {
         MessageDigest messageDigest;
         try {
-            messageDigest = MessageDigest.getInstance(ByteStringDecoder.decode(new byte[]{}, 7));
+            messageDigest = MessageDigest.getInstance(StringCipher.decode(new byte[]{}, 7));
         } catch (NoSuchAlgorithmException e) {
-            throw new TencentCloudSDKException(Decryptor.decrypt(new byte[]{}, 79) + e.getMessage());
+            throw new TencentCloudSDKException(StringCipher.decrypt(new byte[]{}, 79) + e.getMessage());
         }
 
         final byte[] digest = messageDigest.digest(data);

@@ -2,13 +2,13 @@ package app.device
 
 import androidx.fragment.app.FragmentActivity
 import app.analytics.Analytics
-import app.app.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.util.view.ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import com.tbruyelle.rxpermissions3.Permission as O00O0OO0
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 /**
  * Handles a permission request result: logs events, reports the outcome to the callback and,

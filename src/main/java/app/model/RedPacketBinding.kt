@@ -1,9 +1,9 @@
 package app.model
 
-import app.app.strings.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.util.view.ViewHelper
 import com.google.gson.annotations.SerializedName as o00OoO0
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 class RedPacketBinding {
 

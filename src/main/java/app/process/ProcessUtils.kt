@@ -2,8 +2,8 @@ package app.process
 
 import android.app.ActivityManager
 import android.content.pm.PackageInfo
-import app.common.text.codec.strings.StringDecoder
 import app.di.mmkv.AppComponentHolder
+import app.crypto.StringCipher as StringDecoder
 
 object ProcessUtils {
     init {

@@ -4,8 +4,8 @@ import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import app.common.strings.ByteStringDecoder
 import app.di.mmkv.AppComponentHolder
+import app.crypto.StringCipher as ByteStringDecoder
 
 private val TAG = ByteStringDecoder.decode(byteArrayOf(), 87)
     /**

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import androidx.room.util.CursorUtil;
 
-import app.core.text.codec.bytes.ByteStringDecoder;
+import app.crypto.StringCipher;
 import app.db.entity.ItemEntity;
 
 import androidx.room.SharedSQLiteStatement;
@@ -32,7 +32,7 @@ public final class PageCacheDao implements ItemDao {
       this.__insertionAdapterOfItemEntity = new EntityInsertionAdapter<ItemEntity>(__db) {
          @Override
          public String createQuery() {
-            return ByteStringDecoder.decode(new byte[]{}, 66);
+            return StringCipher.decode(new byte[]{}, 66);
          }
 
          @Override
@@ -69,8 +69,8 @@ public final class PageCacheDao implements ItemDao {
       this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
          @Override
          public String createQuery() {
-            ByteStringDecoder.decode(new byte[]{}, 3);
-            return ByteStringDecoder.decode(new byte[]{}, 197);
+            StringCipher.decode(new byte[]{}, 3);
+            return StringCipher.decode(new byte[]{}, 197);
          }
       };
    }
@@ -120,18 +120,18 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public List<ItemEntity> loadAll() {
-      ByteStringDecoder.decode(new byte[]{}, 132);
-      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 57), 0);
+      StringCipher.decode(new byte[]{}, 132);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringCipher.decode(new byte[]{}, 57), 0);
       this.__db.assertNotSuspendingTransaction();
       Cursor _cursor = DBUtil.query(this.__db, _statement, false, null);
 
       ArrayList _list;
       try {
          int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 65));
-         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 204));
-         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 140));
+         int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decode(new byte[]{}, 204));
+         int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decode(new byte[]{}, 140));
          int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 147));
-         int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ByteStringDecoder.decode(new byte[]{}, 223));
+         int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, StringCipher.decode(new byte[]{}, 223));
          ArrayList _result = new ArrayList(_cursor.getCount());
 
          while(_cursor.moveToNext()) {
@@ -179,9 +179,9 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public LiveData<List<ItemEntity>> observeAll() {
-      ((ByteStringDecoder)null).decode(new byte[]{}, 113);
+      ((StringCipher)null).decode(new byte[]{}, 113);
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(O0o0o.oOoo0oOO(new byte[]{}, 69), 0);
-      return this.__db.getInvalidationTracker().createLiveData(new String[]{((ByteStringDecoder)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{((StringCipher)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
          @Override
          public void finalize() {
             _statement.release();
@@ -195,8 +195,8 @@ public final class PageCacheDao implements ItemDao {
             try {
                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 17));
                int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 197));
-               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 137));
-               int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 4));
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((StringCipher)null).decode(new byte[]{}, 137));
+               int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, ((StringCipher)null).decode(new byte[]{}, 4));
                int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 7));
                ArrayList _result = new ArrayList(_cursor.getCount());
 
@@ -246,7 +246,7 @@ public final class PageCacheDao implements ItemDao {
 
    @Override
    public LiveData<List<ItemEntity>> observeSearch(String q) {
-      ((ByteStringDecoder)null).decode(new byte[]{}, 58);
+      ((StringCipher)null).decode(new byte[]{}, 58);
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
       _statement.bindString(1, q);
       return this.__db.getInvalidationTracker().createLiveData(new String[0], false, new Callable<List<ItemEntity>>() {
@@ -263,9 +263,9 @@ public final class PageCacheDao implements ItemDao {
             try {
                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 72));
                int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 150));
-               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 81));
+               int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((StringCipher)null).decode(new byte[]{}, 81));
                int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, O0o0o.oOoo0oOO(new byte[]{}, 16));
-               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((ByteStringDecoder)null).decode(new byte[]{}, 144));
+               int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, ((StringCipher)null).decode(new byte[]{}, 144));
                ArrayList _result = new ArrayList(_cursor.getCount());
 
                while(_cursor.moveToNext()) {

@@ -1,7 +1,7 @@
 package app.cache.qqclean
 
-import app.common.text.codec.strings.StringCodec
 import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
+import app.crypto.StringCipher as StringCodec
 import app.model.IntPair
 import app.model.NamedGroup
 import app.model.PendingAction
@@ -10,7 +10,7 @@ import app.model.SceneRef
 import app.scenes.landing.ScenesLandingBase
 import app.runtime.coroutines.support.utils.common.CoroutineUtils
 import com.vellafen.sceneslib.entity.SceneCategory
-import secure.text.StringCipher
+import app.crypto.StringCipher
 
 class SingleSpeedScenes : ScenesLandingBase() {
 

@@ -13,8 +13,8 @@ import app.scan.base.ScanProvider
 import app.search.model.ItemDetail
 import app.storage.FileUtil
 import app.di.mmkv.AppComponentHolder
-import cipher.StringCipher
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import app.crypto.StringCipher
 
 class InstalledAppProvider : ScanProvider() {
 

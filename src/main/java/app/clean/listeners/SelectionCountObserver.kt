@@ -1,10 +1,10 @@
 package app.clean.listeners
 
 import androidx.lifecycle.Observer
-import app.app.codec.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.app.view.ViewHelper
-import app.core.StringCipher
 import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
+import app.crypto.StringCipher
 
 class SelectionCountObserver<T>(private val owner: CyleLorFragment) : Observer<T> {
     override fun onChanged(t: T) {

@@ -1,6 +1,6 @@
 package app.clean.listeners
 
-import app.app.text.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.ObserverContracts
 import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.view.ViewHelper

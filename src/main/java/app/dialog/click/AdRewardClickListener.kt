@@ -7,8 +7,8 @@ import app.dialog.listener.AdLoader
 import app.ui.feedback.ModelTracker
 import app.ui.feedback.ToastHelper
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.core.codec.ByteStringDecoder
 import cn.umvandroiduq.ptctsalloy.R.string as ResourceIds
+import app.crypto.StringCipher as ByteStringDecoder
 import app.dialog.databinding.CountdownBinding
 
 /**

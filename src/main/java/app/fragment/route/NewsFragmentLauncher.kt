@@ -10,13 +10,13 @@ import app.adconfig.AdConfig
 import app.adconfig.ConfigSummary
 import app.adconfig.TabSettings
 import com.tz.gg.thrid.ttnews.ToutiaoNews
-import com.util.text.codec.impl.StringDecoder
 import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
 import io.reactivex.rxjava3.internal.functions.Functions as O0o0o
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo0_2
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOO00Ooo_2
+import app.crypto.StringCipher as StringDecoder
 import shared.ObserverContracts.PlayerHost
-import shared.strings.StringCodec
+import app.crypto.StringCipher as StringCodec
 
 class NewsFragmentLauncher(
     val params: TabSettings.TabItem?,

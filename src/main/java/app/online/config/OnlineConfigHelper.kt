@@ -1,6 +1,6 @@
 package app.online.config
 
-import app.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 object OnlineConfigHelper {
     fun getString(key: String): String = SessionManager.sharedInstance.getSessionMap()?.get(key) ?: ""

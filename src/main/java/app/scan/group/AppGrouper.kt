@@ -1,13 +1,13 @@
 package app.scan.group
 
 import android.content.pm.PackageManager
-import app.common.security.crypto.strings.Decryptor
 import app.di.mmkv.AppComponentHolder as AppComponent
+import app.crypto.StringCipher as Decryptor
 import app.main.clean.appinfo.model.AppInfo
 import app.main.clean.rules.system.SystemAppRules
 import app.file.util.FileUtils
 import java.util.concurrent.atomic.AtomicBoolean
-import textcodec.runtime.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 object AppGrouper {
     init {

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.common.text.codec.bytes.ByteStringDecoder;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import app.crypto.StringCipher;
 
 public final class PageDaoImpl implements ShortcutDao {
     public final RoomDatabase database;
@@ -27,7 +27,7 @@ public final class PageDaoImpl implements ShortcutDao {
         this.insertAdapter = new EntityInsertionAdapter<UsageRecord>(database) {
             @Override
             public String createQuery() {
-                return ByteStringDecoder.decode(new byte[]{}, 166);
+                return StringCipher.decode(new byte[]{}, 166);
             }
 
             @Override
@@ -45,7 +45,7 @@ public final class PageDaoImpl implements ShortcutDao {
         this.deleteAdapter = new EntityDeletionOrUpdateAdapter<UsageRecord>(database) {
             @Override
             public String createQuery() {
-                return ByteStringDecoder.decode(new byte[]{}, 219);
+                return StringCipher.decode(new byte[]{}, 219);
             }
 
             @Override
@@ -62,8 +62,8 @@ public final class PageDaoImpl implements ShortcutDao {
             @Override
             public String createQuery() {
                 // result discarded
-                ByteStringDecoder.decode(new byte[]{}, 111);
-                return ByteStringDecoder.decode(new byte[]{}, 117);
+                StringCipher.decode(new byte[]{}, 111);
+                return StringCipher.decode(new byte[]{}, 117);
             }
         };
     }
@@ -121,8 +121,8 @@ public final class PageDaoImpl implements ShortcutDao {
     @Override
     public Object getAll(kotlin.coroutines.Continuation<? super List<UsageRecord>> continuation) {
         // result discarded
-        ByteStringDecoder.decode(new byte[]{}, 149);
-        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(ByteStringDecoder.decode(new byte[]{}, 252), 0);
+        StringCipher.decode(new byte[]{}, 149);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(StringCipher.decode(new byte[]{}, 252), 0);
         return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new Callable<List<UsageRecord>>() {
             @Override
             public List<UsageRecord> call() throws Exception {
@@ -130,7 +130,7 @@ public final class PageDaoImpl implements ShortcutDao {
                 try {
                     int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 172));
                     int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 244));
-                    int countIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 244));
+                    int countIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 244));
                     ArrayList<UsageRecord> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long timestamp = cursor.getLong(timestampIndex);
@@ -181,8 +181,8 @@ public final class PageDaoImpl implements ShortcutDao {
             public List<UsageRecord> call() throws Exception {
                 Cursor cursor = androidx.room.util.DBUtil.query(PageDaoImpl.this.database, query, false, null);
                 try {
-                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 194));
-                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, ByteStringDecoder.decode(new byte[]{}, 238));
+                    int idIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 194));
+                    int timestampIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, StringCipher.decode(new byte[]{}, 238));
                     int countIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 231));
                     ArrayList<UsageRecord> list = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {

@@ -2,6 +2,7 @@ package app.ui.dialog
 
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
+import app.crypto.StringCipher as ByteStringDecoder
 
 class FinishClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
     override fun onClick(view: View) {

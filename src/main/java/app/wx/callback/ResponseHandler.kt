@@ -2,9 +2,9 @@ package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
 import app.auth.model.UserProfile
-import app.core.text.codec.strings.StringDecoder
-import crypt.strings.StringCipher
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 
 class ResponseHandler<T>(
     val manager: WXManager,

@@ -2,8 +2,8 @@ package app.camera.face.compress
 
 import android.os.Environment
 import app.di.mmkv.AppComponentHolder
-import app.security.strings.codec.impl.ByteStringDecoder
-import lib.cipher.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import java.io.File
 
 object PicturesPathHelper {

@@ -6,7 +6,7 @@ import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import cn.umvandroiduq.ptctsalloy.R.style as Styles
 import app.feature.popup.lock.screen.MenuItemBinding
 import app.feature.popup.lock.screen.widget.overlay.FogController
-import app.util.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class CloseButtonBinder(private val fragment: EmptyScreenFragment) : FogController.Listener {
 

@@ -1,6 +1,6 @@
 package app.scan.group.filescan
 
-import app.common.security.crypto.strings.Decryptor
+import app.crypto.StringCipher as Decryptor
 import app.main.clean.group.task.base.ScanTask
 import app.main.clean.model.CacheItem
 import app.main.clean.model.FileItem
@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import java.io.File
 import java.util.regex.Pattern
 import kotlin.random.Random
-import textcodec.runtime.bytes.decoder.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class FileScanTask : ScanTask() {
     override fun release() {

@@ -6,8 +6,8 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.base.strings.codec.impl.ByteStringDecoder
 import app.di.mmkv.AppComponentHolder
+import app.crypto.StringCipher as ByteStringDecoder
 import app.core.platform.base.logging.events.AdEventLogger
 import app.timesync.ListenerRegistry
 import app.timesync.NetworkTime

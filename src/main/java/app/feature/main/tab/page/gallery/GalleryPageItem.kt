@@ -5,10 +5,10 @@ import app.framework.core.page.factory.FragmentPageFactory
 import app.framework.core.page.item.base.PageItem
 import app.framework.core.stat.EventTracker
 import app.framework.core.storage.kv.KvStore
-import app.security.strings.cipher.impl.Decryptor
+import app.crypto.StringCipher as Decryptor
 import cn.umvandroiduq.ptctsalloy.R
 import router.core.api.page.PageFactory
-import text.codec.bytes.decode.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 class GalleryPageItem : PageItem() {
     override fun getIconRes(): Int {

@@ -2,9 +2,9 @@ package app.module.api.news.data.impl.hot
 
 import app.module.common.config.remote.ConfigManager
 import app.module.common.model.ItemResult
-import app.util.text.crypto.Decryptor
+import app.crypto.StringCipher as Decryptor
 import kotlinx.coroutines.CoroutineScope
-import lib.text.codec.bytes.ByteStringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 
 internal suspend fun CoroutineScope.loadHotNews(
     news: HotBaiduImpl,

@@ -11,8 +11,8 @@ import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
-import common.text.codec.bytes.ByteStringDecoder
-import shared.strings.crypt.runtime.impl.Decryptor
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher as Decryptor
 import kotlin.math.roundToInt
 
 class AudioHelper(val context: Context) : DefaultLifecycleObserver {

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import app.download.model.Callback3
 import app.ad.config.ConfigHelper
-import app.base.kit.util.coroutine.delegate.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import strings.cipher.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -3,7 +3,7 @@ package app.ad
 import android.content.Context
 import app.common.text.codec.strings.StringDecoder
 import app.core.support.ad.sdk.config.AdConfig
-import app.core.support.ad.sdk.entity.AdResult
+import app.ad.feed.model.AdResult
 import app.core.support.ad.sdk.entity.request.AdRequest
 import app.core.support.callback.Listener
 import app.ui.loading.LoadingActivity

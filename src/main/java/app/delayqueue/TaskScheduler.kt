@@ -5,7 +5,7 @@ import android.os.Looper
 import android.os.Message
 import java.util.PriorityQueue
 import app.sdk.core.exec.MainThreadHandler
-import app.base.util.kotlin.coroutine.lazy.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.infra.logging.core.impl.indexed.IndexedLogger
 
 object TaskScheduler : Handler.Callback {

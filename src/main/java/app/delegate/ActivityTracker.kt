@@ -8,7 +8,7 @@ import com.qq.e.base.IOutApp
 import java.util.WeakHashMap
 import app.util.text.codec.bytes.ByteStringDecoder
 import app.env.config.runtime.Environment2
-import app.ads.sdk.base.log.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.ads.sdk.base.ui.ExemptActivity
 import security.strings.StringCipher
 

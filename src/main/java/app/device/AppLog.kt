@@ -1,6 +1,6 @@
 package app.device
 
-import app.core.lib.common.log.ads.AdEventLogger
+import app.logging.AdEventLogger
 import strings.cipher.StringCipher
 
 object AppLog {

@@ -1,6 +1,6 @@
 package app.feed
 
-import app.ads.log.AdEventLogger
+import app.logging.AdEventLogger
 import strings.codec.StringDecoder
 
 object ConstantsHolder {

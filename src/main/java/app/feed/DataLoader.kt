@@ -3,7 +3,7 @@ package app.feed
 import app.cipher.StringCipher
 import app.core.events.ConfigUtils
 import app.strings.decoder.StringDecoder
-import app.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 

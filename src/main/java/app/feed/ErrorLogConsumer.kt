@@ -1,6 +1,6 @@
 package app.feed
 
-import app.ads.log.AdEventLogger
+import app.logging.AdEventLogger
 import io.reactivex.rxjava3.functions.Consumer
 
 class ErrorLogConsumer<T>(val owner: FeedLoader) : Consumer<T> {

@@ -1,7 +1,7 @@
 package app.feed
 
 import app.core.events.ConfigUtils
-import app.kit.core.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.kit.ui.state.ViewModelStore
 import io.reactivex.rxjava3.functions.Consumer
 

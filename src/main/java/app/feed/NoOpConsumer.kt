@@ -1,7 +1,7 @@
 package app.feed
 
 import app.ads.callback.Callback2
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 
 object NoOpConsumer : Callback2<AdResult> {
     override fun accept(result: AdResult) {

@@ -9,7 +9,7 @@ import app.feed.databinding.NewsFeedBinding
 import app.ads.template.ui.ImageTextAdTemplate
 import app.ads.template.ui.MediaPromoAdTemplate
 import app.ads.template.ui.TemplateConstants
-import app.kit.core.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.kit.ui.adapter.SearchResultAdapter
 import app.kit.ui.state.ViewModelStore
 

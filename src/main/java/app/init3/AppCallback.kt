@@ -4,8 +4,8 @@ import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
 import strings.cipher.StringDecoder
-import lib.log.event.core.impl.report.AdEventLogger
-import lib.util.common.collection.maps.ext.CoroutineUtils
+import app.logging.AdEventLogger
+import app.util.coroutine.CoroutineUtils
 import lib.text.codec.bytes.decoder.ByteStringDecoder
 import app.diagnostics.util.AppProxy
 import app.diagnostics.util.AnalyticsDispatcher

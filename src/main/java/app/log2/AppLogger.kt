@@ -1,7 +1,7 @@
 package app.log2
 
 import app.cache.holder.Holder
-import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import strings.cipher.StringCipher
 
 class AppLogger:Holder<LogSink>(),LogSink {

@@ -1,6 +1,6 @@
 package app.log4
 
-import com.base.lib.core.tools.logging.AdEventLogger
+import app.logging.AdEventLogger
 import strings.runtime.StringCipher
 
 object AppLog {

@@ -1,6 +1,6 @@
 package app.lookup
 
-import app.analytics.core.base.logging.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.text.codec.bytes.decode.ByteStringDecoder
 
 class CompletionCache {

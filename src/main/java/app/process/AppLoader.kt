@@ -2,7 +2,7 @@ package app.process
 
 import app.common.text.decoding.bytes.ByteStringDecoder
 import app.rom.property.XmlResourceReader
-import app.runtime.concurrent.coroutines.internal.utils.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import cipher.StringCipher
 import java.io.InputStream
 

@@ -3,7 +3,7 @@ package app.process
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.base.core.framework.analytics.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.core.framework.di.component.AppComponentHolder
 import app.common.AdEntry.ViewHelper.BuilderText
 import app.common.text.decoding.bytes.ByteStringDecoder

@@ -1,7 +1,7 @@
 package app.process
 
 import lib.StringCipher
-import app.base.core.logging.AdEventLogger
+import app.logging.AdEventLogger
 
 private val logger = AdEventLogger.createLogger(StringCipher.StringDecoder.decode(byteArrayOf(), 157))
 

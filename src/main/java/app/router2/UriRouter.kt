@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.base.lib.core.inject.holder.baseAppComponent
-import com.base.lib.core.tools.logging.AdEventLogger
+import app.logging.AdEventLogger
 import com.cipher.text.codec.impl.ByteStringDecoder
 import io.reactivex.rxjava3.functions.Consumer
 import strings.runtime.StringCipher

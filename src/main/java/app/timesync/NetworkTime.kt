@@ -1,9 +1,9 @@
 package app.timesync
 
-import app.base.core.common.log.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.core.common.storage.prefs.PrefStore
 import app.text.codec.impl.core.StringDecoder
-import app.util.concurrent.coroutine.support.helpers.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import cipher.strings.StringCipher
 import java.net.HttpURLConnection
 import java.net.URL

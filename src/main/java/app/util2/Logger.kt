@@ -1,6 +1,6 @@
 package app.util2
 
-import app.framework.core.base.log.printer.AdEventLogger
+import app.logging.AdEventLogger
 import strings.cipher.StringCipher
 
 object Logger {

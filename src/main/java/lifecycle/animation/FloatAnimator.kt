@@ -6,7 +6,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import app.dialog.award.result.AdManager
 import lifecycle.animation.LifecycleAnimator.AnimationState
-import core.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import core.ObserverContracts.PlayerHost
 
 class FloatAnimator(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {

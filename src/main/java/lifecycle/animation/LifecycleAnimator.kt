@@ -5,7 +5,7 @@ import app.arch.lifecycle.ObscureDefaultLifecycleObserver
 import app.common.support.ktx.lifecycle.util.addObscureObserver
 import app.common.support.ktx.lifecycle.util.unsafeLazy
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
-import core.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import core.ObserverContracts.PlayerHost
 
 // Runs an animation that follows the owner's lifecycle and reports its progress through [state].

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import lifecycle.animation.LifecycleAnimator.AnimationState
-import core.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import core.ObserverContracts.PlayerHost
 import core.cipher.StringCipher
 

@@ -1,6 +1,6 @@
 package lifecycle.animation
 
-import core.ObserverContracts.ObservableData
+import core.observable.ObservableData
 
 object StateFlowFactory: () -> Any {
     override operator fun invoke(): Any = ObservableData<AnimationState?>()

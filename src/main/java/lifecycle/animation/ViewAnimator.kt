@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.security.text.codec.bytes.ByteStringDecoder
-import core.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import core.ObserverContracts.PlayerHost
 
 public class ViewAnimator(

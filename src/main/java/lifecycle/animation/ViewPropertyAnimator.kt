@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import core.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import core.ObserverContracts.PlayerHost
 import core.text.StringCipher
 

@@ -1,6 +1,6 @@
 package mirorio.callback
 
-import base.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import core.observer.Observer
 import lifecycle.animation.AnimationState
 import mirorio.databinding.MirorioBinding

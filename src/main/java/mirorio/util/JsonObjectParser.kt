@@ -1,7 +1,7 @@
 package mirorio.util
 
 import app.framework.base.kit.di.holder.AppComponentHolder
-import app.framework.base.kit.log.printer.AdEventLogger
+import app.logging.AdEventLogger
 import app.ui.feedback.DateUtils
 import java.lang.reflect.Type
 import o00o0Ooo.O0o0o.O0o0o.o0ooO0Oo.ooO0oO0o

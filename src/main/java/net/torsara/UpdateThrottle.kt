@@ -7,10 +7,10 @@ import app.prefs.PrefStore
 import app.timesync.ListenerRegistry
 import app.timesync.TimeListener
 import app.timesync.TimeStore
-import app.util.AdEventLogger
+import app.logging.AdEventLogger
 import app.util.BuilderText
 import app.util.ByteStringDecoder
-import app.util.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.util.ObserverContracts.Observer
 import app.util.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.vimedia.ad.common.ADParam;
 
-import ad.support.ui.view.helper.util.CoroutineUtils;
+import app.util.coroutine.CoroutineUtils;
 
 /**
  * Holder for one process-wide manager. The constructor itself publishes the instance, so the most

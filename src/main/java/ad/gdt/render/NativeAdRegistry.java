@@ -8,7 +8,7 @@ import com.vimedia.ad.common.ADParam;
 
 import ad.core.ads.nativead.NativeAdData;
 import ad.core.ads.nativead.NativeAdHolder;
-import ad.support.ui.view.helper.util.CoroutineUtils;
+import app.util.coroutine.CoroutineUtils;
 
 public class NativeAdRegistry {
     public boolean closed = false;

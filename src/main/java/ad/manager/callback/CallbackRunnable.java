@@ -1,7 +1,7 @@
 package ad.manager.callback;
 
 import app.download.model.Callback2;
-import base.runtime.MenuViewModel.Preconditions;
+import runtime.lang.checks.Preconditions;
 import core.util.text.codec.impl.TextDecoder;
 
 public final class CallbackRunnable implements Runnable {

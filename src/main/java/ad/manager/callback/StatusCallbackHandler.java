@@ -3,7 +3,7 @@ package ad.manager.callback;
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import app.download.model.Callback2;
-import base.runtime.MenuViewModel.Preconditions;
+import runtime.lang.checks.Preconditions;
 import core.util.text.codec.impl.TextDecoder;
 import util.codec.StringDecoder;
 

@@ -1,7 +1,7 @@
 package ad.manager.callback
 
 import app.ads.splash.impl.LogLevel
-import coroutine.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 

@@ -2,7 +2,7 @@ package ad.nativead.adapter
 
 import app.ads.splash.impl.LogLevel
 import app.log2.LogUtil
-import app.base.kit.util.coroutine.delegate.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.platform.ad.common.AdError
 import app.util.codec.text.BuilderText
 import app.util.crypto.text.TextDecoder

@@ -8,7 +8,7 @@ import com.vimedia.ad.nat.NativeData;
 import java.util.List;
 
 import app.download.model.StateLayoutListener;
-import base.runtime.MenuViewModel.Preconditions;
+import runtime.lang.checks.Preconditions;
 import util.codec.StringDecoder;
 
 public final class NativeAdBinder implements StateLayoutListener {

@@ -19,7 +19,7 @@ import app.router.core.api.launcher.RouteNavigator
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import common.intent.local.Navigation
-import common.live.ObservableData
+import core.observable.ObservableData
 import common.text.StringCipher
 import java.util.Date
 

@@ -11,7 +11,7 @@ import app.download.model.Callback2
 import app.download.model.Response2
 import app.text.decode.impl.core.TextDecoder
 import app.text.format.impl.TextBuilders
-import app.util.async.coroutines.support.helpers.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.concurrent.atomic.AtomicBoolean

@@ -3,7 +3,7 @@ package ads.embed.web
 import android.view.ViewGroup
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 import java.io.Closeable
-import app.base.kit.util.android.context.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.pipe.ext.embed.binding.MenuItemBinding
 import app.foundation.core.kit.ui.guide.AlbumGuideConstants
 import app.ads.splash.impl.AdLoader

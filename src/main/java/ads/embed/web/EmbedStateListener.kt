@@ -4,7 +4,7 @@ import java.io.Closeable
 import app.download.model.Callback2
 import app.diagnostics.util.AnalyticsDispatcher
 import app.pipe.ext.embed.binding.MenuItemBinding
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import lib.cipher.StringCipher
 
 class EmbedStateListener<T>(val adLoader: Closeable?) : Callback2<T> {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.ad.AdLoader
 import app.ad.core.callback.Listener
 import app.base.util.crypto.text.StringDecoder
-import app.process.LogUtil
+import app.log2.LogUtil
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import core.util.codec.bytes.ByteStringDecoder

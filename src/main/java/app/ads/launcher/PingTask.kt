@@ -2,7 +2,7 @@ package app.ads.launcher
 
 import app.adconfig.OnlineConfigItem
 import app.core.events.WeatherLogger
-import app.core.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.diagnostics.util.AppProxy
 import app.network.client.HttpClientFactory
 import app.online.config.SessionManager

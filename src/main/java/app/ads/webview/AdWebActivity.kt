@@ -13,7 +13,7 @@ import ad.mediation.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.ads.click.ClickCallback
 import app.ads.host.SearchHost
-import app.ads.logging.AdEventLogger
+import app.logging.AdEventLogger
 import app.ads.ui.R
 import app.h5.web.AdLayoutTask
 import app.ads.ui.tasks.WebViewResetTask

@@ -2,7 +2,7 @@ package app.ads.webview
 
 import android.view.ViewGroup
 
-import app.ads.splash.impl.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 
 class RemoveViewsTask(val container: ViewGroup?) : Runnable {
   override fun run() {

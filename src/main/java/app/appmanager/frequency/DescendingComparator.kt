@@ -1,7 +1,7 @@
 package app.appmanager.frequency
 
 import app.data.FileInfo
-import app.lib.coroutines.core.util.common.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import java.util.Comparator
 
 public class DescendingComparator<T> : Comparator<Any?> {

@@ -6,7 +6,7 @@ import android.os.Bundle
 import app.log2.LogUtil
 import app.storage.AppFolderName
 import app.core.text.cipher.impl.TextDecoder
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import common.StringCipher.StringDecoder
 
 class ActivityTracker private constructor() {

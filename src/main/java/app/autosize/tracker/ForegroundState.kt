@@ -1,6 +1,6 @@
 package app.autosize.tracker
 
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import common.StringCipher.StringDecoder
 
 class ForegroundState private constructor() {

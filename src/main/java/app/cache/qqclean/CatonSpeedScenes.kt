@@ -19,7 +19,7 @@ import app.packages.scan.DeleterBuilder
 import app.packages.scan.DocumentDeleter
 import app.scenes.landing.ScenesLandingBase
 import app.scenes.res.AppResources
-import app.core.async.coroutines.ext.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import strings.StringCipher
 

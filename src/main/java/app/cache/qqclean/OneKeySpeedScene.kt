@@ -1,7 +1,7 @@
 package app.cache.qqclean
 
 import android.app.ActivityManager
-import app.base.ext.async.coroutine.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.process.ProcessUtils
 import app.scenes.lib.AppResources
 import app.scenes.landing.ScenesLandingBase

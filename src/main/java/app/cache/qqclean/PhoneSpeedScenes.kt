@@ -10,7 +10,7 @@ import app.base.strings.ByteStringDecoder
 import app.base.ui.ViewHelper
 import app.clean.apps.ApkFileProvider
 import app.clean.apps.InstalledAppProvider
-import app.coroutines.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.items.store.ItemStore
 import app.model.IntPair
 import app.model.NamedGroup

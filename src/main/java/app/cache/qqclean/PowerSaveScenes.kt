@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import app.async.coroutine.support.task.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.core.span.util.ViewHelper
 import app.core.text.codec.bytes.ByteStringDecoder
 import app.scenes.lib.AppResources

@@ -8,7 +8,7 @@ import app.model.PendingAction
 import app.model.SceneItem
 import app.model.SceneRef
 import app.scenes.landing.ScenesLandingBase
-import app.runtime.coroutines.support.utils.common.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import com.vellafen.sceneslib.entity.SceneCategory
 import secure.text.StringCipher
 

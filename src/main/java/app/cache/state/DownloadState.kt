@@ -3,7 +3,7 @@ package app.cache.state
 import app.cleanup.appmanager.AppManagerAdapter
 import app.data.FileInfo
 import java.math.BigDecimal
-import base.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import base.ObserverContracts.ViewModel
 
 class DownloadState : ViewModel() {

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import app.async.core.coroutine.util.builders.CoroutineUtils
-import app.base.lib.core.log.event.AdEventLogger
+import app.util.coroutine.CoroutineUtils
+import app.logging.AdEventLogger
 import app.base.lib.core.ui.common.AppComponentHolder
 import app.base.lib.core.ui.common.BaseBindingFragment
 import app.camera.face.compress.FaceTypeSettings

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.content.ContentUris
 import android.database.ContentObserver
 import android.provider.MediaStore
-import app.base.core.arch.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.core.arch.mvvm.viewmodel.base.BaseViewModel
 import app.camera.module.util.log.AppLogger
 import app.core.util.text.decode.StringDecoder
 import photo.adapter.PhotoItem
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import common.text.StringCipher
 import java.io.File
 import java.text.SimpleDateFormat

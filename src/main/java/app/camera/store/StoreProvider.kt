@@ -1,6 +1,6 @@
 package app.camera.store
 
-import app.ads.logging.AdEventLogger
+import app.logging.AdEventLogger
 
 val storeName = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 119)
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.base.result.DataResult
 import app.guide.model.FaceImage
 import app.ui.base3.BaseViewModel
-import lib.observe.ObservableData
+import core.observable.ObservableData
 
 class CompressViewState : BaseViewModel() {
 

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import app.app.text.codec.bytes.ByteStringDecoder
 import app.core.common.base.di.holder.AppComponentHolder
-import app.core.common.base.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import model.Item
 import model.ItemGroup
 import app.ui.base3.BaseViewModel

@@ -1,6 +1,6 @@
 package app.channel.impl
 
-import app.ads.splash.impl.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.channel.ResumableContinuation
 import app.channel.UndeliveredElements
 

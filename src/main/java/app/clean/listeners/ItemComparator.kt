@@ -1,7 +1,7 @@
 package app.clean.listeners
 
 import app.download.model.Track
-import app.shared.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 
 class ItemComparator<T> : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int {

@@ -3,7 +3,7 @@ package app.cleanup.point
 import app.scenes.data.manager.AdManager
 import app.scenes.data.model.AdLoader
 import app.ui.databinding.base.ViewModelHolder
-import app.shared.observable.ObservableData
+import core.observable.ObservableData
 
 class PointViewModel : ViewModelHolder() {
 

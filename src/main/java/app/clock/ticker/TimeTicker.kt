@@ -11,7 +11,7 @@ import app.router2.Callback2
 import app.strings.StringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import lib.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import lib.strings.StringCipher
 
 class TimeTicker : BaseComponent(), Callback2 {

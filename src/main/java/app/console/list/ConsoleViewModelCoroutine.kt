@@ -1,7 +1,7 @@
 package app.console.list
 
 import app.online.config.SessionManager
-import app.shared.runtime.support.coroutines.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import text.stringcipher.StringDecoder
 
 suspend fun ConsoleViewModelCoroutine(viewModel: AdLoader) {

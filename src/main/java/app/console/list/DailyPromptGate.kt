@@ -1,7 +1,7 @@
 package app.console.list
 
 import app.base.support.core.common.cache.TimedCache
-import app.base.support.core.common.logging.AdEventLogger
+import app.logging.AdEventLogger
 import app.diagnostics.util.AppProxy
 import text.cipher.StringCipher
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package app.core.events;
 
 import app.diagnostics.util.AnalyticsDispatcher;
-import app.diagnostics.sdk.log.core.util.impl.AdEventLogger;
+import app.logging.AdEventLogger;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.text.Charsets;
 

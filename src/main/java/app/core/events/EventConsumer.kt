@@ -1,7 +1,7 @@
 package app.core.events
 
 import app.adlaunch.AdLaunchActivity
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.common.text.codec.decoder.ObfuscatedString
 import app.popup.flow.FlowAdParams
 import app.diagnostics.util.AnalyticsDispatcher

@@ -1,6 +1,6 @@
 package app.core.events;
 
-import app.diagnostics.sdk.log.core.util.impl.AdEventLogger;
+import app.logging.AdEventLogger;
 import kotlin.text.Charsets;
 
 public final class InitFlowRunnable implements Runnable {

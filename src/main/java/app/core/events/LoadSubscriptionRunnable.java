@@ -4,7 +4,7 @@ import app.online.config.AppConfig;
 import app.core.feature.common.config.AppConfigStore;
 import app.adconfig.NewsConfig;
 import app.diagnostics.util.AppProxy;
-import app.diagnostics.sdk.log.core.util.impl.AdEventLogger;
+import app.logging.AdEventLogger;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;

@@ -10,8 +10,8 @@ import com.tz.gg.zz.nfs.baidu.api.BaiduAdException
 
 import java.util.LinkedList
 
-import app.base.ktx.common.util.coroutine.CoroutineUtils
-import app.core.common.util.log.event.AdEventLogger
+import app.util.coroutine.CoroutineUtils
+import app.logging.AdEventLogger
 
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

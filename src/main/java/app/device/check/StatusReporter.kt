@@ -2,7 +2,7 @@ package app.device.check
 
 import app.intent.core.event.dispatch.AdProvider
 import app.intent.resolve.CallbackRegistry
-import app.logging.core.impl.event.ads.AdEventLogger
+import app.logging.AdEventLogger
 import app.monitor.state.api.status.StatusSource
 import app.text.decode.core.impl.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer

@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
 import app.common.text.ViewHelper
-import app.common.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.diagnostics.util.AnalyticsDispatcher
 import app.dialog.databinding.RewardDialogBinding
 import app.dialog.listener.AdLoader

@@ -1,9 +1,9 @@
 package app.dialog.listener
 
 import app.ad.feed.callback.Callback2
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import ad.mediation.config.AdSlotConfig
-import app.base.common.core.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.core.text.codec.cipher.TextDecoder
 import support.cipher.StringDecoder
 

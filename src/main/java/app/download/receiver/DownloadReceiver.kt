@@ -3,7 +3,7 @@ package app.download.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.lifecycle2.AdEventLogger
+import app.logging.AdEventLogger
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadReceiver(context: Context): BroadcastReceiver() {

@@ -7,7 +7,7 @@ import app.fragment.route.FragmentObservable
 import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
-import app.platform.services.infra.ads.AdEventLogger
+import app.logging.AdEventLogger
 import app.platform.services.infra.component.holder.AppComponentHolder
 import app.text.codec.strings.runtime.StringDecoder
 import cipher.strings.StringCipher

@@ -8,7 +8,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
 import app.framework.core.base.di.holder.AppComponentHolder
-import app.framework.core.base.log.ad.AdEventLogger
+import app.logging.AdEventLogger
 import app.support.text.codec.impl.StringCodec
 import cn.umvandroiduq.ptctsalloy.R
 import lib.event.core.callback.ClickCallback

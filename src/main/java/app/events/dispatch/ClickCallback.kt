@@ -1,11 +1,11 @@
 package app.events.dispatch
 
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.ads.splash.impl.AdLoader
 import app.core.events.ConfigUtils
 import app.download.model.Callback2
 import app.download.model.Response2
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import common.StringCipher.StringDecoder
 
 class ClickCallback<T>(private val holder: FogViewHolder, private val tag: String) : Callback2<T> {

@@ -1,6 +1,6 @@
 package app.events.dispatch
 
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.core.events.ConfigUtils
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2

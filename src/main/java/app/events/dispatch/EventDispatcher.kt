@@ -1,6 +1,6 @@
 package app.events.dispatch
 
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.core.strings.codec.bytes.ByteStringDecoder
 import app.core.text.codec.TextDecoder
 import app.diagnostics.util.AnalyticsDispatcher

@@ -1,6 +1,6 @@
 package app.events.dispatch
 
-import app.concurrent.coroutines.internal.scheduling.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.core.events.ConfigUtils
 import app.download.model.Callback2
 

@@ -6,14 +6,14 @@ import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.base.mvvm.MenuViewModel
 import app.codec.ByteStringDecoder
-import app.coroutines.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.download.model.Response2
 import app.events.loader.AdLoadChecker
 import app.logging.LogProvider
 import app.popup.flow.FlowAdParams
 import app.store2.ExtraWriter
 import kotlinx.coroutines.withTimeoutOrNull
-import util.observe.ObservableData
+import core.observable.ObservableData
 import util.strings.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 

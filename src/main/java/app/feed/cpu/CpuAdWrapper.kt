@@ -1,7 +1,7 @@
 package app.feed.cpu
 
 import android.view.View
-import app.common.logging.event.ads.tracking.AdEventLogger
+import app.logging.AdEventLogger
 import app.core.text.codec.strings.StringCipher
 import app.feed.ads.content.source.FeedImageItem
 import app.feed.ImageLoadTarget

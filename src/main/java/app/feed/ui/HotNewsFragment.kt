@@ -14,7 +14,7 @@ import app.widget.news.pin.LayoutRes
 import ads.cpu.binding.BinderHelper
 import app.ui.binding.HeaderBaseBinding2
 import app.support.text.codec.impl.ByteStringDecoder
-import app.toolkit.ktx.core.util.delegate.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import lib.recycler.list.adapter.base.FeedAdapter
 import lib.strings.StringCipher
 import lib.widget.decoration.DividerDecoration

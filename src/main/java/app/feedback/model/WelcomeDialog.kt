@@ -14,7 +14,7 @@ import app.base.lib.core.common.util.AlbumGuideConstants
 import app.base.lib.core.common.util.AppComponentHolder
 import app.base.lib.core.storage.kv.AdLoader
 import app.base.lib.core.ui.BaseFragment
-import app.common.kit.core.ext.lang.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.open.module.R
 import app.sdk.storage.MmkvStore
 import app.open.module.databinding.DocumentItemViews

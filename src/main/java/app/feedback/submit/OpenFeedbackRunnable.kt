@@ -1,7 +1,7 @@
 package app.feedback.submit
 
 import androidx.lifecycle.lifecycleScope
-import app.ad.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.delegate.ActivityTracker
 import app.diagnostics.util.AppProxy
 import app.jsbridge.router.NavigationUtil

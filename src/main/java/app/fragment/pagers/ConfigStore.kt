@@ -1,12 +1,12 @@
 package app.fragment.pagers
 
-import app.coroutine.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.decode.ByteStringDecoder
 import app.download.model.Response2
 import app.ui.transition.model.PageConfig
 import app.ui.transition.model.ScreenRule
 import app.util.AdManager.CacheMap
-import app.util.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.util.state.store.StateStore
 
 class ConfigStore {

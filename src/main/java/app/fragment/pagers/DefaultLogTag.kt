@@ -8,4 +8,12 @@ object DefaultLogTag : LogUtil() {
     var logTag: String = StringCipher.decode(byteArrayOf(), 248)
 
     override fun getTag(): String = logTag
+
+    // The one instance under the names its callers use (Kotlin and Java).
+    @JvmField
+    val instance: DefaultLogTag = this
+
+    val INSTANCE: DefaultLogTag get() = this
+
+    fun getInstance(): DefaultLogTag = this
 }

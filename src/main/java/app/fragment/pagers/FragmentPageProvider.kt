@@ -2,7 +2,7 @@ package app.fragment.pagers
 
 import androidx.fragment.app.Fragment
 import app.cache.holder.Holder
-import app.coroutine.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.decode.ByteStringDecoder
 import app.download.model.Callback2
 import app.util.StringCipher

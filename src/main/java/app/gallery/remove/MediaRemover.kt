@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
-import app.core.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.db.entity.ItemEntity
 import app.gallery.media.MediaIndexer
 import app.gallery.media.VideoMediaStore

@@ -2,7 +2,7 @@ package app.gallery.task
 
 import app.db.entity.ItemEntity
 import kotlin.LazyThreadSafetyMode
-import support.ObserverContracts.ObservableData
+import core.observable.ObservableData
 
 class TaskRegistry {
 

@@ -1,6 +1,6 @@
 package app.home.report
 
-import app.analytics.AdEventLogger
+import app.logging.AdEventLogger
 import app.common.strings.ByteStringDecoder
 
 object EventReporter {

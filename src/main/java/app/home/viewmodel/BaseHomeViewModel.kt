@@ -9,7 +9,7 @@ import app.model.FlaggedValue
 import app.ui.databinding.base.ViewModelHolder
 import app.ui.util.launch
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import support.data.ObservableData
+import core.observable.ObservableData
 import support.strings.StringCipher
 
 open class BaseHomeViewModel(

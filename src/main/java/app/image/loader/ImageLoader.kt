@@ -3,7 +3,7 @@ package app.image.loader
 import android.widget.ImageView
 import app.app.text.codec.strings.ByteStringDecoder
 import app.cache.holder.Holder
-import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import strings.cipher.StringCipher
 
 class ImageLoader: Holder<ImageListener>(), ImageListener {

@@ -4,7 +4,7 @@ import android.webkit.DownloadListener
 import com.tz.gg.pipe.web.IDownloader
 import app.common.codec.text.decoder.ByteStringDecoder
 import cipher.text.StringCipher
-import app.ads.core.base.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.navigation.core.base.launcher.RouteNavigator
 
 /**

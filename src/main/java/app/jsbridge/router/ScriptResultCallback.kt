@@ -1,7 +1,7 @@
 package app.jsbridge.router
 
 import android.webkit.ValueCallback
-import app.platform.base.logging.AdEventLogger
+import app.logging.AdEventLogger
 import app.util.decode.ByteStringDecoder
 
 /** 脚本执行完成后记录日志的回调。 */

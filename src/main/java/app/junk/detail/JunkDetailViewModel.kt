@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.download.model.Track
 import app.model.TrackInfo
 import app.ui.databinding.base.ViewModelHolder
-import app.util.coroutines.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 
 class JunkDetailViewModel : ViewModelHolder() {
     companion object {

@@ -1,6 +1,6 @@
 package app.junk.viewmodel
 
-import app.async.coroutines.support.tasks.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.common.text.codec.strings.StringDecoder
 import app.device.AppLog
 import app.model.NamedGroup
@@ -8,7 +8,7 @@ import app.model.PendingAction
 import app.main.data.model.CleanupItem
 import app.items.store.ItemStore
 import app.ui.databinding.base.ViewModelHolder
-import lib.lifecycle.ObservableData
+import core.observable.ObservableData
 import lib.text.StringCipher
 
 class JunkViewModel : ViewModelHolder() {

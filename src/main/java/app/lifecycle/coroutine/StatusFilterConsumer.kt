@@ -1,6 +1,6 @@
 package app.lifecycle.coroutine
 
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.download.model.Callback2
 import app.main.lifecycle.splash.SplashLogger
 import support.text.StringCipher

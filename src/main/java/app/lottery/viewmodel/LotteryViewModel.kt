@@ -2,14 +2,14 @@ package app.lottery.viewmodel
 
 import app.common.kotlin.util.ext.delegates.loadRepository
 import app.core.base.common.di.holder.AppComponentHolder
-import app.core.base.common.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.lottery.config.LotteryConstants
 import app.lottery.model.LotteryConfig
 import app.lottery.model.LotteryConfig.LotteryItem
 import app.scene.config.provider.SceneConfigProvider
 import app.ui.base3.BaseViewModel
 import app.ui.feedback.DateUtils
-import base.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import base.cipher.StringCipher
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import o00000oo.ooOOOooo.o0O0o0o0_2

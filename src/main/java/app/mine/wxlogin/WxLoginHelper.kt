@@ -2,7 +2,7 @@ package app.mine.wxlogin
 
 import androidx.fragment.app.FragmentActivity
 import com.base.core.lib.network.api.AppContainer
-import com.common.kotlin.extensions.coroutine.utils.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.diagnostics.util.AnalyticsDispatcher
 import app.session.log.LogHelper
 import com.mc.cpyr.wxsdk.WXManager
@@ -11,7 +11,7 @@ import com.util.view.helper.ViewHelper
 import app.wx.callback.FailureCallback
 import app.wx.callback.ResponseHandler
 import app.auth.model.UserProfile
-import lib.observable.ObservableData
+import core.observable.ObservableData
 import lib.strings.cipher.StringCipher
 
 class WxLoginHelper {

@@ -1,6 +1,6 @@
 package app.net.meta
 
-import app.ad.kit.base.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.sdk.core.router.Logger
 import app.util.codec.text.strings.StringDecoder
 import app.util.format.text.TextAppender

@@ -1,7 +1,7 @@
 package app.net.session
 
 import android.util.Log
-import app.base.util.common.ext.helper.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.common.util.text.codec.StringDecoder
 import cipher.strings.TextDecoder
 import com.google.gson.Gson

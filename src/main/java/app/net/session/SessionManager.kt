@@ -1,6 +1,6 @@
 package app.net.session
 
-import app.base.util.common.ext.helper.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.common.util.text.codec.StringDecoder
 import app.game.core.session.config.ClientConfig
 import app.game.core.session.handler.RequestHandler

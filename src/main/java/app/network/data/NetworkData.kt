@@ -1,7 +1,7 @@
 package app.network.data
 
 import app.base.arch.lifecycle.flow.state.MutableFlow
-import app.common.util.async.coroutine.scope.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.core.lib.data.model.IRepository
 import app.core.lib.data.model.impl.Repository
 import com.vellafen.sceneslib.manager.network.ConnectInfo

@@ -1,7 +1,7 @@
 package app.network.hotspot
 
 import adapter.http.call.factory.ReactiveCallAdapterFactory
-import app.core.util.concurrent.coroutine.helper.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.net.http.client.config.factory.HttpClientFactory
 import json.support.provider.GsonProvider
 import reactive.stream.api.scheduling.SchedulerHolder

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.coroutine.lazy.internal.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.image.loader.ImageLoader
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.TransitionTargets

@@ -1,6 +1,6 @@
 package app.news.list
 
-import ObserverContracts.ObservableData
+import core.observable.ObservableData
 import StringCipher.StringDecoder
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil

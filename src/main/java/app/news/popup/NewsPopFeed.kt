@@ -3,7 +3,7 @@ package app.news.popup
 import android.graphics.Color
 import app.cipher.StringCipher
 import app.clean.apps.PackageCacheCleaner
-import app.coroutine.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.download.model.Tile
 import app.feed.PopupType
 import app.files.FileSizeFormatter

@@ -1,6 +1,6 @@
 package app.news.popup
 
-import app.coroutine.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher
 import app.feed.ItemBaseBinding
 import app.news.base.AdLoadChecker

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.tz.gg.zz.lock.empty.NewsState
 import host.news.presenter.NewsPresenter
 import app.diagnostics.util.AnalyticsDispatcher
-import app.async.coroutine.scope.owner.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 
 class NewsStateObserver<T>(@JvmField val viewModel: NewsPresenter) : Observer<Any?> {
     override fun onChanged(data: Any?) {

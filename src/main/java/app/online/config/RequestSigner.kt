@@ -2,7 +2,7 @@ package app.online.config
 
 import android.provider.Settings
 import app.base.di.AppComponentHolder
-import app.base.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.common.codec.ByteStringDecoder
 import app.diagnostics.util.AppProxy
 import cipher.StringCipher

@@ -10,7 +10,7 @@ import app.download.model.Track
 import app.scan.base.ScanProvider
 import app.core.inject.component.base.holder.AppComponentHolder
 import app.storage.FileUtil
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import common.StringCipher.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 

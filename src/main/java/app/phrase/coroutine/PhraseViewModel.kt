@@ -14,7 +14,7 @@ import app.layout.model.Setting
 import com.textguard.append.core.impl.DecodedAppender
 import com.textguard.decode.core.impl.ByteStringDecoder
 import kotlinx.coroutines.delay
-import support.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import support.text.StringCipher
 
 class PhraseViewModel : BaseViewModel(), AwardDialogController.AwardCallback {

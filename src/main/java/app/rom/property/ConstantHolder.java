@@ -1,6 +1,6 @@
 package app.rom.property;
 
-import app.sdk.event.log.internal.factory.AdEventLogger;
+import app.logging.AdEventLogger;
 import app.core.text.codec.impl.ByteStringDecoder;
 
 public class ConstantHolder {

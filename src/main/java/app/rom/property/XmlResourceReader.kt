@@ -4,7 +4,7 @@ import android.content.Context
 import app.app.codec.ByteStringDecoder
 import app.app.text.BuilderText
 import app.core.base.common.component.holder.AppComponentHolder
-import app.core.base.common.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import cipher.StringCipher
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory

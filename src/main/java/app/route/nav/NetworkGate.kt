@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import app.di.component.base.core.holder.AppComponentHolder
 import app.online.config.SessionManager
-import app.platform.util.base.ext.coroutines.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.ads.splash.impl.RouteBuilder
 import app.download.model.Callback2
 import app.sdk.storage.MmkvStore

@@ -1,7 +1,7 @@
 package app.ui.base3
 
 import androidx.lifecycle.Observer
-import app.core.common.LotteryConfig.logging.events.AdEventLogger
+import app.logging.AdEventLogger
 
 class EventObserver<T>(val owner: BaseFragment):Observer<T>{
 

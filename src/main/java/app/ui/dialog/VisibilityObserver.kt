@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.download.model.Callback2
 
 class VisibilityObserver<T>(private val fragment: RecycledConfirmFragment) : Callback2<T> {

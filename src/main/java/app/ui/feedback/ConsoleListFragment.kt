@@ -1,7 +1,7 @@
 package app.ui.feedback
 
 import app.app.container.decoder.text.ByteStringDecoder
-import app.core.log.printer.internal.ads.AdEventLogger
+import app.logging.AdEventLogger
 import app.diagnostics.util.AnalyticsDispatcher
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source

@@ -1,6 +1,6 @@
 package app.ui.feedback
 
-import app.base.log.AdEventLogger
+import app.logging.AdEventLogger
 import lifecycle.animation.AnimationState
 import core.cipher.StringDecoder
 import core.observable.Observer

@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.Objects;
 
-import app.ads.sdk.base.track.event.AdEventLogger;
+import app.logging.AdEventLogger;
 import app.common.lib.core.holder.ActionContentHolder;
 import app.common.lib.core.holder.ContentHolder;
 import app.camera.face.compress.FaceTypeSettings;

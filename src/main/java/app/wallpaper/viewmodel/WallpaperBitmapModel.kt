@@ -1,7 +1,7 @@
 package app.wallpaper.viewmodel
 
 import android.graphics.Bitmap
-import ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.ui.base3.BaseViewModel
 
 class WallpaperBitmapModel : BaseViewModel() {

@@ -1,6 +1,6 @@
 package app.wallpaper.viewmodel
 
-import ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.ui.base3.BaseViewModel
 
 class WallpaperListModel : BaseViewModel() {

@@ -1,6 +1,6 @@
 package app.wallpaper.viewmodel
 
-import ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.camera.http.repository.ImageNetDataRepository
 import app.net.ImageList2
 import app.ui.base3.BaseViewModel

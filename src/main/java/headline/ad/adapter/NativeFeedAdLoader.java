@@ -21,7 +21,7 @@ import headline.core.base.app.AdContainer;
 import headline.core.base.app.AppHolder;
 import headline.core.base.view.NativeAdData;
 import headline.core.base.view.NativeBannerView;
-import headline.lib.util.common.android.ui.CoroutineUtils;
+import app.util.coroutine.CoroutineUtils;
 
 /**
  * Turns the first feed ad of a load into a native banner anchored to the bottom of the screen, and

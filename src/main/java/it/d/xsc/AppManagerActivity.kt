@@ -25,7 +25,7 @@ import com.cleaner.feature.cleanup.appmanager.view.SortCheckedChangeListener
 import com.cleaner.feature.cleanup.appmanager.view.SortStatesObserver
 import com.cleaner.feature.cleanup.appmanager.view.UninstallClickListener
 import com.cleaner.feature.cleanup.ui.viewmodel.MenuViewModel
-import com.cleaner.feature.cleanup.util.LogUtil
+import app.log2.LogUtil
 
 @Route(path = "/cl/fragment/app_manager")
 class AppManagerActivity : AppCompatActivity() {

@@ -1,7 +1,7 @@
 package app.ad.feed.nativead
 
 import app.download.model.Callback2
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import ad.mediation.config.AdSlotConfig
 
 class NativeAdConsumer<T>(val adapter: NativeAdAdapter) : Callback2<Any?> {

@@ -3,7 +3,7 @@ package app.ads.fragment.launch
 import app.ads.sdk.gate.fragment.RemoteConfig
 import app.ads.launcher.RateGate
 import app.online.config.SessionManager
-import app.base.lib.core.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.lib.core.store.db.RequestStore
 import app.base.lib.text.codec.StringDecoder as XorStringDecoder
 import app.util.codec.text.StringCodec

@@ -2,7 +2,7 @@ package app.ads.fragment.launch
 
 import app.ads.load.base.BaseLoader
 import app.ads.launcher.RateGate
-import app.base.kit.common.log.core.AdEventLogger
+import app.logging.AdEventLogger
 import app.text.codec.bytes.impl.ByteStringDecoder
 
 class SplashFragmentFactory(host: Any) : BaseLoader(host) {

@@ -1,6 +1,6 @@
 package app.ads.load.base
 
-import app.base.common.lib.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.common.lib.prefs.counter.CounterPrefs
 import app.ads.launcher.RateGate
 import app.callback.Action

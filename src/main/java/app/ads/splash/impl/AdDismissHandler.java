@@ -8,7 +8,7 @@ import app.log2.LogUtil;
 import app.util.strings.codec.internal.ByteStringDecoder;
 import com.vellafen.api.biz.ad.AdActivity;
 import lib.text.StringCipher;
-import runtime.jvm.checks.Preconditions;
+import runtime.lang.checks.Preconditions;
 
 public final class AdDismissHandler implements Callback2 {
     public final AdActivity activity;

@@ -4,7 +4,7 @@ import app.download.model.Callback2;
 import app.ad.feed.model.AdResult;
 import app.log2.LogUtil;
 import app.util.strings.codec.internal.ByteStringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.lang.checks.Preconditions;
 
 public final class AdLaunchHandler implements Callback2 {
     public static final AdLaunchHandler INSTANCE = new AdLaunchHandler();

@@ -4,7 +4,7 @@ import app.download.model.Callback2;
 import app.ad.feed.model.AdResult;
 import app.util.strings.codec.internal.ByteStringDecoder;
 import java.util.Iterator;
-import runtime.jvm.checks.Preconditions;
+import runtime.lang.checks.Preconditions;
 
 public final class AdListenerChain implements Callback2 {
     public final Callback2 delegate;

@@ -8,7 +8,7 @@ import ad.mediation.config.AdSourceList
 import app.core.common.model.AdProvider
 import app.download.model.Callback2
 import app.ads.splash.impl.RouteNode
-import support.observe.ObservableData
+import core.observable.ObservableData
 
 /**
  * 路由配置，支持链式调用。

@@ -1,7 +1,7 @@
 package app.ads.status.folder
 
 import app.download.model.Callback2
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import ad.mediation.config.AdSlotConfig
 
 // Reads the source of a loaded ad; the value is not used further.

@@ -7,7 +7,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.security.strings.codec.impl.ByteStringDecoder
 import com.mc.cpyr.lib_camera.FaceType
 import lib.cipher.StringCipher
-import lib.observer.ObservableData
+import core.observable.ObservableData
 
 object FaceTypeSettings {
 

@@ -7,7 +7,7 @@ import app.net.session.service.AgePicTypeToken
 import app.net.session.service.request.AgeRequest
 import app.net.session.service.request.AgeRequestItem
 import app.net.session.service.request.AgeResponse
-import app.observe.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.ui.base3.BaseViewModel
 import app.util.ByteStringDecoder
 import app.util.ViewHelper

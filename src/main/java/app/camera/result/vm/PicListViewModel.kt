@@ -6,7 +6,7 @@ import app.guide.model.ParcelableConfig
 import app.lottery.AlbumGuideConstants
 import app.net.ImageInfo
 import app.net.ImageList
-import app.observe.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.ui.anim2.DisplayUtils
 import app.ui.base3.BaseViewModel
 import app.util.ViewHelper

@@ -3,7 +3,7 @@ package app.camera.ui.pager
 import app.diagnostics.util.AnalyticsDispatcher
 import app.camera.store.StoreProviderKt
 import app.core.storage.EventTracker
-import app.common.ext.util.coroutines.utils.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.util.text.codec.bytes.ByteStringDecoder
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment

@@ -1,6 +1,6 @@
 package app.device.check.log
 
-import app.logging.core.impl.event.ads.AdEventLogger
+import app.logging.AdEventLogger
 import strings.cipher.StringCipher
 
 object Logger {

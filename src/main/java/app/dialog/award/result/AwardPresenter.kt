@@ -2,7 +2,7 @@ package app.dialog.award.result
 
 import app.base.common.core.di.holder.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
-import app.base.common.core.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.core.text.codec.cipher.TextDecoder
 import mirorio.util.JsonObjectParser
 import app.ui.feedback.ModelTracker
@@ -11,7 +11,7 @@ import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import support.cipher.StringDecoder
-import support.observable.ObservableData
+import core.observable.ObservableData
 
 class AwardPresenter() {
     private var defaultValue: Float = 0f

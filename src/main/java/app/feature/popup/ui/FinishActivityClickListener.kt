@@ -3,7 +3,7 @@ package app.feature.popup.ui
 import android.content.DialogInterface
 import app.kots.KotsActivity
 import app.core.events.SessionManager
-import app.support.coroutines.ui.fragment.ext.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import shared.text.StringCipher
 
 class FinishActivityClickListener(private val fragment: EmptyScreenFragment) :

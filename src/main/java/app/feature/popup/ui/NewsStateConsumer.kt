@@ -1,6 +1,6 @@
 package app.feature.popup.ui
 
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.download.model.Callback2
 import app.diagnostics.util.AnalyticsDispatcher
 import app.host.state.StateHost

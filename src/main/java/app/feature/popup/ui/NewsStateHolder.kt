@@ -1,7 +1,7 @@
 package app.feature.popup.ui
 
 import com.tz.gg.zz.lock.empty.NewsState
-import shared.observe.ObservableData
+import core.observable.ObservableData
 
 object NewsStateHolder {
 

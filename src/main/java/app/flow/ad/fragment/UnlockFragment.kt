@@ -9,7 +9,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.download.model.Callback2
 import app.ads.sdk.loader.impl.AdLoader
 import app.ui.state.host.StateHostFactory
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.ads.view.SingleMediaNativeRenderer
 import app.common.ui.base.host.fragment.BaseBindingFragment
 import app.common.ui.base.host.fragment.SearchHost

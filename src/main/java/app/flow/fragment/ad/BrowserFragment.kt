@@ -13,7 +13,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import app.adconfig.OnlineConfigItem
 import app.ads.launcher.PingTask
-import app.base.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.ui.fragment.BaseFragment
 import app.jsbridge.router.DownloadHandler
 import app.router2.UriRouter

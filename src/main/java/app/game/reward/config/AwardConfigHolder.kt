@@ -1,6 +1,6 @@
 package app.game.reward.config
 
-import app.base.util.common.ext.helper.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.common.util.text.codec.StringDecoder
 import app.diagnostics.util.WeightedPicker
 import cipher.strings.TextDecoder

@@ -1,6 +1,6 @@
 package app.home.entry.data
 
-import app.kit.common.util.delegate.singleton.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import com.tencent.mmkv.MMKV
 
 class SettingsStore {

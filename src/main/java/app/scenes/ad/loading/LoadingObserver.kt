@@ -2,7 +2,7 @@ package app.scenes.ad.loading
 
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.coroutines.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.download.model.Callback2
 import t.y.pid.ScenesActivity
 import kotlin.coroutines.Continuation

@@ -22,7 +22,7 @@ import app.core.ui.util.launch
 import app.guard.strings.codec.impl.StringCipher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import support.observe.ObservableData
+import core.observable.ObservableData
 import support.text.TextCipher
 
 class ScenesViewModel : ViewModelHolder() {

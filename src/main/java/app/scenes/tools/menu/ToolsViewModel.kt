@@ -13,7 +13,7 @@ import app.torch.Flashlight
 import app.ui.databinding.base.ViewModelHolder
 import app.util2.Logger
 import app.util2.launchInScope
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import common.cipher.StringCipher
 
 class ToolsViewModel(val repository: ToolDataSource) : ViewModelHolder() {

@@ -1,7 +1,7 @@
 package app.sdk.ui.intent
 
 import android.content.Intent
-import app.common.lib.base.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -2,7 +2,7 @@ package app.ui.databinding.base
 
 import app.common.mvvm.core.base.lifecycle.viewmodel.MenuViewModel
 import app.text.spans.Sentinel
-import support.lifecycle.ObservableData
+import core.observable.ObservableData
 
 abstract class ViewModelHolder() : MenuViewModel() {
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ad.feed.model.AdCard;
 import app.util.strings.codec.internal.ByteStringDecoder;
-import runtime.jvm.checks.Preconditions;
+import runtime.lang.checks.Preconditions;
 
 public final class AdClickHandler implements View.OnClickListener {
     public final AdCard adItem;

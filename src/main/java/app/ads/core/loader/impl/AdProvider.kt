@@ -11,7 +11,7 @@ import ad.mediation.config.AdSlotConfig
 import app.ui.state.host.ActivityStateHost
 import app.ui.state.host.ViewGroupStateHost
 import app.ui.state.view.ViewFactory
-import app.base.util.coroutine.ext.delegate.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.common.text.codec.core.ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import lib.crypto.StringCipher

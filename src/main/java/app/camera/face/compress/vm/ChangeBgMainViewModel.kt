@@ -7,7 +7,7 @@ import app.camera.store.StoreProvider
 import app.ui.base3.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import lib.cipher.StringCipher
-import lib.observer.ObservableData
+import core.observable.ObservableData
 
 class ChangeBgMainViewModel : BaseViewModel() {
     private val repository: ImageNetDataRepository by lazy { ImageNetDataRepository() }

@@ -17,7 +17,7 @@ import app.ui.feedback.OverlayConfig
 import app.ui.feedback.ToastHelper
 import app.ui.anim2.DisplayUtils
 import app.feature.common.libcommon.util.startButtonAnim
-import app.ktx.lifecycle.scope.ext.lazy.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.strings.builder.text.BuilderText
 import app.strings.codec.bytes.text.ByteStringDecoder
 import app.support.ui.base.widget.dialog.AlbumGuideConstants

@@ -20,7 +20,7 @@ import app.util.android.view.context.ext.findActivity
 import reactive.base.core.functions.Callback2
 
 import support.state.BaseViewModel
-import support.state.ObservableData
+import core.observable.ObservableData
 import support.text.codec.StringCipher
 
 class AdManager : BaseViewModel() {

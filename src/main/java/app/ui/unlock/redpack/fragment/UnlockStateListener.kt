@@ -1,7 +1,7 @@
 package app.ui.unlock.redpack.fragment
 
 import app.download.model.Callback2
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.core.events.ConfigUtils
 import cipher.text.StringCipher
 

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.app.text.codec.strings.StringDecoder
-import app.logging.core.base.event.api.AdEventLogger
+import app.logging.AdEventLogger
 import com.google.common.util.concurrent.ListenableFuture
 import support.strings.TextDecoder
 

@@ -8,7 +8,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.base.strings.codec.impl.ByteStringDecoder
 import app.core.platform.base.di.holder.AppComponentHolder
-import app.core.platform.base.logging.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.timesync.ListenerRegistry
 import app.timesync.NetworkTime
 import java.util.concurrent.TimeUnit

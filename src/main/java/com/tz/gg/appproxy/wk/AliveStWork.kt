@@ -10,7 +10,7 @@ import com.keeper.service.alive.schedule.AliveScheduler
 import com.keeper.service.alive.time.TimeSource
 import com.shared.strings.codec.StringCodec
 import com.shared.text.cipher.xor.XorStrings
-import com.support.debug.level.config.check.LogLevel
+import app.ads.splash.impl.LogLevel
 import com.toolkit.core.app.log.impl.Logs
 import com.toolkit.core.app.storage.prefs.PrefStore
 import com.toolkit.core.text.codec.ByteCodec

@@ -10,7 +10,7 @@ import app.online.config.OnlinePersistence
 import app.online.config.SessionManager
 import app.task.schedule.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import com.logkit.base.core.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import com.textcodec.append.impl.BuilderText
 import com.textcodec.keyed.decode.impl.StringDecoder
 import java.util.concurrent.TimeUnit

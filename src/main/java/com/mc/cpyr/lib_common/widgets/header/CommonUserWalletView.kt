@@ -16,7 +16,7 @@ import ui.header.listeners.WalletBalanceAnimatorListener
 import app.config.core.base.flags.FeatureFlags
 import app.graphics.shape.builder.AppContextHolder
 import app.graphics.shape.builder.ShapeStyle
-import app.util.common.base.text.number.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import support.binding.AdManager
 import support.text.StringDecoder
 

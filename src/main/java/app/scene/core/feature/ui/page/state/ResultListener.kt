@@ -1,7 +1,7 @@
 package app.scene.core.feature.ui.page.state
 
 import app.ad.event.callback.Listener
-import app.ad.event.result.load.state.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.base.activity.LoadingActivity
 import app.scene.core.log.Logger
 import codec.text.crypt.bytes.ByteStringDecoder

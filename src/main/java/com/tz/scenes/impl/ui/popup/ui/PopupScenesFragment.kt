@@ -28,7 +28,7 @@ import app.sdk.ad.manager.core.AdManager
 import app.sdk.ad.manager.core.container.AdContainers
 import app.sdk.util.core.launch.AdLauncher
 import app.sdk.util.tool.FragmentUtil
-import app.sdk.util.tool.LogUtil
+import app.log2.LogUtil
 import app.text.cipher.core.xor.StringCipher
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

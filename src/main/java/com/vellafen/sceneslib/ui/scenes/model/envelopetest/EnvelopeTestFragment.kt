@@ -26,7 +26,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 import com.vellafen.sceneslib.ui.adapter.EnvelopeTestItemController
 import app.scenes.ad.loading.ScenesViewModel
 import com.vellafen.sceneslib.ui.scenes.ScenesViewModelFactory
-import com.vellafen.sceneslib.util.LogUtil
+import app.log2.LogUtil
 import com.statistic.core.event.EventReporter
 
 @Route(path = "/redPack/fragment/envelope_test")

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 
-import app.base.common.log.util.LogUtil
+import app.log2.LogUtil
 import app.core.base.app.AppContext
 import app.core.base.ui.mvvm.BaseMvvmFragment
 import app.core.base.ui.mvvm.BaseViewModel

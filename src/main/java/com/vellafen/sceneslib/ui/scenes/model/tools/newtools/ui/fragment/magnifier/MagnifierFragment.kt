@@ -41,7 +41,7 @@ import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.viewmodel.NewToolsV
 
 import com.strguard.runtime.text.codec.StringDecoder
 import com.toolkit.core.lib.common.cache.DataCache
-import com.toolkit.core.lib.log.util.LogUtil
+import app.log2.LogUtil
 import com.toolkit.core.lib.storage.sp.SpUtil
 
 import java.io.File

@@ -1,0 +1,15 @@
+package core.observable
+
+import androidx.lifecycle.MutableLiveData
+
+// The app's observable value: androidx MutableLiveData, with emit() as the callers name
+// setValue. Imported under several names (ObserverContracts.ObservableData and others).
+open class ObservableData<T> : MutableLiveData<T> {
+    constructor() : super()
+
+    constructor(value: T) : super(value)
+
+    fun emit(value: T) {
+        setValue(value)
+    }
+}

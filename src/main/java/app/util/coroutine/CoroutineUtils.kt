@@ -1,11 +1,13 @@
 package app.util.coroutine
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -80,6 +82,29 @@ object CoroutineUtils {
     fun removeFromParent(view: View?) {
         (view?.parent as? ViewGroup)?.removeView(view)
     }
+
+    // Runs block off the main thread; an exception it throws ends only that block.
+    fun safelyLaunchParallel(block: suspend CoroutineScope.() -> Unit): Job =
+        CoroutineScope(SupervisorJob() + Dispatchers.Default).launch {
+            try {
+                block()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+    // The lifecycle owner (an Activity) behind a view's context, following ContextWrappers;
+    // fallback when there is none.
+    fun scopeOf(context: Context?, fallback: LifecycleOwner? = null, mask: Int = 0): LifecycleOwner? {
+        var current = context
+        while (current != null) {
+            if (current is LifecycleOwner) return current
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        return fallback
+    }
+
+    fun getViewHolder(context: Context?): LifecycleOwner? = scopeOf(context)
 
     fun showMessage(fragment: Fragment, message: CharSequence) {
         val context = fragment.context ?: return

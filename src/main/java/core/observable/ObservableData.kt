@@ -13,3 +13,7 @@ open class ObservableData<T> : MutableLiveData<T> {
         setValue(value)
     }
 }
+
+// ObservableData of any value type: the name files that use it without a type argument import
+// as ObservableData.
+typealias AnyObservableData = ObservableData<*>

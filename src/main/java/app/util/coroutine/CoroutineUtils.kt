@@ -106,6 +106,19 @@ object CoroutineUtils {
 
     fun getViewHolder(context: Context?): LifecycleOwner? = scopeOf(context)
 
+    // Empties the group's child groups, depth first, so nested views are detached as well;
+    // the group's own children stay for the caller.
+    @JvmStatic
+    fun clearChildren(group: ViewGroup) {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is ViewGroup) {
+                clearChildren(child)
+                child.removeAllViews()
+            }
+        }
+    }
+
     fun showMessage(fragment: Fragment, message: CharSequence) {
         val context = fragment.context ?: return
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()

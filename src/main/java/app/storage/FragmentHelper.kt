@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import app.app.text.codec.impl.ByteStringDecoder
-import app.core.common.log.ext.info
+import app.log2.LogUtil.Companion.info
 import oOOo0.oO000o0o.O0o0o
 
 /**

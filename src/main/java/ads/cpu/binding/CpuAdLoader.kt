@@ -6,7 +6,7 @@ import app.fragment.pagers.DefaultLogTag
 import app.fragment.pagers.ConfigStore
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.LifecycleListener
-import app.main.common.feature.log.info
+import app.log2.LogUtil.Companion.info
 import app.download.model.Callback2
 import app.download.model.Response2
 import app.text.decode.impl.core.TextDecoder

@@ -7,7 +7,7 @@ import app.ad.config.ConfigFetchJob
 import app.ad.sdk.coroutine.launchJob
 import app.ads.splash.impl.LogLevel
 import app.ad.sdk.loader.core.config.AdConfigRepository
-import app.ad.sdk.loader.log.info
+import app.log2.LogUtil.Companion.info
 import app.storage.AppFolderName
 import app.platform.vendor.init.core.PlatformSdk
 import app.platform.vendor.init.core.SdkConfigNotifier
@@ -33,7 +33,7 @@ class AdSdkInitializer private constructor() {
                 when (it.ordinal) {
                     0 -> {
                         val isSuccess = cfgcode == Constant.CFGCODE.SUCCESS
-                        LogLevel.defaultValue.info(StringCodec.decode(byteArrayOf(), 29), StringCodec.decode(byteArrayOf(), 105) + isSuccess)
+                        LogLevel.INSTANCE.info(StringCodec.decode(byteArrayOf(), 29), StringCodec.decode(byteArrayOf(), 105) + isSuccess)
                         if (isSuccess || AdConfigRepository.getInstance().adConfig.value() == null) {
                             launchJob(AdConfigLoadJob(null))
                         }
@@ -41,7 +41,7 @@ class AdSdkInitializer private constructor() {
 
                     1 -> {
                         val isSuccess = cfgcode == Constant.CFGCODE.SUCCESS
-                        LogLevel.defaultValue.info(StringCodec.decode(byteArrayOf(), 205), StringCodec.decode(byteArrayOf(), 136) + isSuccess)
+                        LogLevel.INSTANCE.info(StringCodec.decode(byteArrayOf(), 205), StringCodec.decode(byteArrayOf(), 136) + isSuccess)
                         if (isSuccess || AdConfigRepository.getInstance().appConfig.value() == null) {
                             launchJob(ConfigFetchJob(null))
                         }

@@ -12,7 +12,7 @@ import app.news.list.NewsSingleFragment
 import app.fragment.pagers.DefaultLogTag
 import app.fragment.pagers.ConfigStore
 import app.ui.transition.model.StringPair
-import app.core.common.sdk.log.info
+import app.log2.LogUtil.Companion.info
 import app.ui.base.ApiViewModel
 import app.ui.binding.base.BindingFragment
 import oOOo0.o00000oo.o0ooO0Oo.o000O0Oo

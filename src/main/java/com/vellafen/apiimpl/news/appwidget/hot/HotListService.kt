@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.fragment.pagers.DefaultLogTag
 import app.ui.transition.model.Attachment
-import app.core.base.common.logging.info
+import app.log2.LogUtil.Companion.info
 import app.widget.news.pin.ResIds
 import app.news.appwidget.hot.view.HotNewsItemViews
 import app.util.text.codec.decoder.ByteStringDecoder

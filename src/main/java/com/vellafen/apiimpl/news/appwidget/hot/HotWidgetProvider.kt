@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.fragment.pagers.DefaultLogTag
-import app.core.base.common.logging.info
+import app.log2.LogUtil.Companion.info
 import app.widget.hot.WidgetUpdater
 import app.news.appwidget.hot.view.HotAppWidgetViews
 import app.news.appwidget.hot.worker.HotNewsWorker

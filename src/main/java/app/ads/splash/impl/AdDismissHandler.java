@@ -24,7 +24,7 @@ public final class AdDismissHandler implements Callback2 {
     public final void accept(Object value) {
         AdResult adResult = (AdResult) value;
         Preconditions.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 185));
-        LogUtil.info$default(AdLogTag.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 210), Preconditions.stringPlus(ByteStringDecoder.decode(new byte[]{}, 53), adResult), null, 4, null);
+        LogUtil.info(AdLogTag.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 210), Preconditions.stringPlus(ByteStringDecoder.decode(new byte[]{}, 53), adResult), null, 4, null);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             Callback2 callback2 = AdActivity.callbackRef != null ? (Callback2) AdActivity.callbackRef.get() : null;
             if (callback2 != null) {

@@ -13,6 +13,6 @@ public final class AdLaunchHandler implements Callback2 {
     public final void accept(Object value) {
         AdResult adResult = (AdResult) value;
         AdProvider.Companion companion = AdProvider.Companion;
-        LogUtil.info$default(LogLevel.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 245), Preconditions.stringPlus(ByteStringDecoder.decode(new byte[]{}, 140), adResult), null, 4, null);
+        LogUtil.info(LogLevel.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 245), Preconditions.stringPlus(ByteStringDecoder.decode(new byte[]{}, 140), adResult), null, 4, null);
     }
 }

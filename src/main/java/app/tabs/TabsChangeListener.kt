@@ -3,7 +3,7 @@ package app.tabs
 import app.common.text.TextDecoder
 import app.log4.AppLog
 import com.tz.gg.kits.newtab.TabsManager
-import support.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import support.strings.StringDecoder
 
 class TabsChangeListener<T>(val manager : TabsManager) : Observer<T> {

@@ -7,7 +7,7 @@ import android.view.View
 import app.dialog.award.result.AdManager
 import lifecycle.animation.LifecycleAnimator.AnimationState
 import core.observable.ObservableData
-import core.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class FloatAnimator(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {
     var animator: ValueAnimator? = null

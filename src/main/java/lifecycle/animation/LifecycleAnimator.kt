@@ -6,7 +6,7 @@ import app.common.support.ktx.lifecycle.util.addObscureObserver
 import app.common.support.ktx.lifecycle.util.unsafeLazy
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
 import core.observable.ObservableData
-import core.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 // Runs an animation that follows the owner's lifecycle and reports its progress through [state].
 public abstract class LifecycleAnimator(

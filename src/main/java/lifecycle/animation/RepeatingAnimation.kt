@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 import lifecycle.animation.LifecycleAnimator.AnimationState
 import core.observable.ObservableData
-import core.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import core.cipher.StringCipher
 
 class RepeatingAnimation(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {

@@ -5,7 +5,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import core.observable.ObservableData
-import core.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import core.text.StringCipher
 
 public class ViewPropertyAnimator(

@@ -11,7 +11,7 @@ import app.logging.AdEventLogger
 import app.util.BuilderText
 import app.util.ByteStringDecoder
 import core.observable.ObservableData
-import app.util.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import app.util.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 

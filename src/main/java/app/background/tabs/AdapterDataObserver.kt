@@ -1,6 +1,6 @@
 package app.background.tabs
 
-import app.common.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 
 class AdapterDataObserver<T>(val fragment: ChangeBgTabFragment) : Observer<T> {
     @Suppress("UNCHECKED_CAST")

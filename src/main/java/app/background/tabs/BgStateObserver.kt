@@ -1,6 +1,6 @@
 package app.background.tabs
 
-import app.common.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import app.net.ImageList
 
 class BgStateObserver<T>(val fragment: ChangeBgTabFragment, val key: String) :

@@ -1,6 +1,6 @@
 package app.background.tabs
 
-import app.common.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import com.mc.cpyr.molule_change_background.view.fragment.BgMainFragment
 
 class TabListObserver<T>(

@@ -4,7 +4,7 @@ import app.cleanup.appmanager.AppManagerAdapter
 import app.data.FileInfo
 import java.math.BigDecimal
 import core.observable.ObservableData
-import base.ObserverContracts.ViewModel
+import androidx.lifecycle.ViewModel
 
 class DownloadState : ViewModel() {
 

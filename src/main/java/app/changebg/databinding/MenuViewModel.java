@@ -12,7 +12,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.camera.face.changebg.AppContainer;
 import app.camera.face.changebg.ResourceIds;
-import support.ObserverContracts.PlayerHost;
+import androidx.lifecycle.LifecycleOwner;
 import support.binding.DataBindingComponent;
 import support.binding.library.DataBindingTagKey;
 
@@ -86,7 +86,7 @@ public class MenuViewModel extends StickerLayoutBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PlayerHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         headerBinding.setLifecycleOwner(owner);
         bodyBinding.setLifecycleOwner(owner);

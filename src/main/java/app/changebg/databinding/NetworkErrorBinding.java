@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import app.camera.face.changebg.ResourceIds;
-import support.ObserverContracts.PlayerHost;
+import androidx.lifecycle.LifecycleOwner;
 import support.binding.DataBindingComponent;
 import support.binding.library.DataBindingTagKey;
 
@@ -61,7 +61,7 @@ public class NetworkErrorBinding extends TabPagerBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PlayerHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         tabContentBinding.setLifecycleOwner(owner);
     }

@@ -1,8 +1,8 @@
 package app.clean.listeners
 
-import app.crypto.ObserverContracts
+import androidx.lifecycle.Observer
 
-class SelectedIdObserver(val owner: DocumentSortFragment): ObserverContracts.Observer {
+class SelectedIdObserver(val owner: DocumentSortFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
         val data = t as Int
         val selected = owner.selectedIds.contains(data)

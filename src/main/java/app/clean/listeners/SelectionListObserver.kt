@@ -1,11 +1,11 @@
 package app.clean.listeners
 
 import app.app.text.ByteStringDecoder
-import app.crypto.ObserverContracts
+import androidx.lifecycle.Observer
 import app.res.DrawableRes
 import app.view.ViewHelper
 
-class SelectionListObserver(val owner: DocumentSortFragment): ObserverContracts.Observer {
+class SelectionListObserver(val owner: DocumentSortFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
         val result = t as List<*>
         val binding = owner.bindingOf().countView

@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import support.ObserverContracts.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 
 import app.cleaner.feature.cleanup.R
 import app.data.AppManager

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import app.core.calls.dispatch.CallDispatcher
 import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
-import common.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 
 class EnvelopeVisibilityObserver<T>(private val fragment: EnvelopeTestFragment) : Observer<T> {
     override fun onChanged(b: T) {

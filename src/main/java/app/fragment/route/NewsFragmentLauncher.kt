@@ -15,7 +15,7 @@ import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2
 import o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o
 import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.o00oOOo0_2
 import o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o0ooO0Oo.oOO00Ooo_2
-import shared.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import shared.strings.StringCodec
 
 class NewsFragmentLauncher(

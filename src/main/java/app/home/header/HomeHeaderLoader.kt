@@ -3,7 +3,7 @@ package app.home.header
 import android.graphics.Color
 import android.view.View
 import app.codec.ByteStringDecoder
-import app.crypto.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import app.databinding.CardItemBinding
 import app.download.model.RetryConfig
 import app.format.FileSizeFormatter

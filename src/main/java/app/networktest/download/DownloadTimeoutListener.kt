@@ -4,7 +4,7 @@ import app.app.strings.ByteStringDecoder
 import app.device.AppLog
 import app.network.progress.ProgressListener
 import app.network.result.DataResult
-import core.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import core.StringCipher.StringDecoder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -2,7 +2,7 @@ package app.networktest.download
 
 import android.view.View
 import app.app.views.ViewHelper
-import core.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 
 // Updates the status views of the network test screen when the observed flag changes.
 class VisibilityObserver<T>(private val owner: NetworkTestFragment): Observer<Boolean?> {

@@ -1,7 +1,7 @@
 package app.news.list
 
-import ObserverContracts.ViewModel
-import ObserverContracts.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 import app.news.config.StaticInitHelper
 import app.util.cipher.ByteStringDecoder
 

@@ -4,7 +4,7 @@ import com.mc.cpyr.core.ad.AdLoader
 import com.mc.cpyr.core.util.AdEventNotifier
 import app.ui.feedback.ToastHelper
 import com.mc.cpyr.module_phrase.R
-import support.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import support.text.StringCipher
 
 class AdObserver<T>(private val fragment: PhraseFragment) : Observer<T> {

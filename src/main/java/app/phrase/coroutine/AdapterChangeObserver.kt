@@ -1,7 +1,7 @@
 package app.phrase.coroutine
 
 import app.layout.model.Setting
-import support.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 
 class AdapterChangeObserver<T>(private val fragment: PhraseFragment) : Observer<T> {
     override fun onChanged(value: T) {

@@ -44,7 +44,7 @@ class InitAppCallback : IAppCallback {
     override fun initModules(application: Application) {
         // 启动核心配置
         AdSdkInitializer.getInstance().start(application)
-        AppLogger.instance.logger = DefaultAppLogger()
+        AppLogger.getInstance().value = DefaultAppLogger()
     }
 
 }

@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.settings.display.DisplaySettings
 import java.lang.ref.WeakReference
-import lib.ObserverContracts.Observer
-import lib.ObserverContracts.PlayerHost
+import androidx.lifecycle.Observer
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class TextScaler {
     interface Listener {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
-import support.ObserverContracts;
+import androidx.lifecycle.LifecycleOwner;
 import support.binding.DataBindingComponent;
 import support.binding.library.DataBindingTagKey;
 
@@ -54,7 +54,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
-import support.ObserverContracts;
+import androidx.lifecycle.LifecycleOwner;
 import support.binding.DataBindingComponent;
 import support.binding.library.DataBindingTagKey;
 
@@ -56,7 +56,7 @@ public class TabPagerBinding extends TitleBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
-import support.ObserverContracts;
+import androidx.lifecycle.LifecycleOwner;
 import support.binding.DataBindingComponent;
 import support.binding.library.DataBindingTagKey;
 
@@ -64,7 +64,7 @@ public class WebPageBinding extends WebPageBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navBar2.setLifecycleOwner(lifecycleOwner);
     }

@@ -4,7 +4,7 @@ import app.ui.binding.base.BindingActivity;
 import app.ui.binding.WebPageBinding;
 import app.util.check.flags.BooleanChecks;
 import app.webview.NewsWebActivity;
-import lib.ObserverContracts.Observer;
+import androidx.lifecycle.Observer;
 import lib.strings.TextDecoder;
 import runtime.lang.checks.Preconditions;
 

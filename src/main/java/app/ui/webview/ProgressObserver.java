@@ -6,7 +6,7 @@ import app.ui.binding.base.BindingActivity;
 import app.ui.binding.WebPageBinding;
 import app.util.text.codec.StringDecoder;
 import app.webview.NewsWebActivity;
-import lib.ObserverContracts.Observer;
+import androidx.lifecycle.Observer;
 import runtime.lang.checks.Preconditions;
 
 public final class ProgressObserver implements Observer {

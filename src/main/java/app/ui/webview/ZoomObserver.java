@@ -10,7 +10,7 @@ import app.download.model.Response2;
 import app.ui.binding.WebPageBinding;
 import app.util.text.codec.StringDecoder;
 import app.webview.NewsWebActivity;
-import lib.ObserverContracts.Observer;
+import androidx.lifecycle.Observer;
 import lib.config.display.text.DisplaySettings;
 import lib.strings.TextDecoder;
 import runtime.lang.checks.Preconditions;

@@ -3,7 +3,7 @@ package app.flow.launch.fragment
 import app.ads.splash.impl.AdLoader
 import app.diagnostics.util.AnalyticsDispatcher
 import app.popup.flow.FlowAdParams
-import support.ObserverContracts.ViewModel
+import androidx.lifecycle.ViewModel
 
 class FlowViewModel : ViewModel() {
 

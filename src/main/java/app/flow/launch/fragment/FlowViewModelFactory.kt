@@ -1,7 +1,7 @@
 package app.flow.launch.fragment
 
-import support.ObserverContracts.ViewModel
-import support.ObserverContracts.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 
 class FlowViewModelFactory : ViewModelFactory.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

@@ -1,6 +1,6 @@
 package app.wallpaper.detail.observer
 
-import ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import app.base.common.core.util.screen.AlbumGuideConstants
 import app.camera.result.adapter.ImageSize
 import app.camera.store.getStore

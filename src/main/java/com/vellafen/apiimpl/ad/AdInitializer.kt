@@ -1,9 +1,9 @@
 package com.vellafen.apiimpl.ad
 
-import app.core.base.common.ads.AdProvider
+import app.ads.core.loader.impl.AdProvider
 import app.storage.AppContext
 import ad.loader.ActivityTracker
-import app.core.feature.ad.AdLoader
+import app.ads.impl.loader.AdLoader
 import startup.core.base.BaseInitializer
 
 class AdInitializer : BaseInitializer() {
@@ -14,6 +14,6 @@ class AdInitializer : BaseInitializer() {
         )
 
         //初始化广告加载器
-        AdProvider.instance.loader = AdLoader()
+        AdProvider.instance.value = AdLoader()
     }
 }

@@ -1,7 +1,7 @@
 package app.device
 
 import app.logging.AdEventLogger
-import strings.cipher.StringCipher
+import app.crypto.StringCipher
 
 object AppLog {
     /**

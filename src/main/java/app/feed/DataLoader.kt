@@ -1,9 +1,9 @@
 package app.feed
 
-import app.cipher.StringCipher
+import app.crypto.StringCipher
 import app.core.events.ConfigUtils
-import app.strings.decoder.StringDecoder
 import app.util.coroutine.CoroutineUtils
+import app.crypto.StringCipher as StringDecoder
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 

@@ -1,7 +1,7 @@
 package app.process
 
-import lib.StringCipher
 import app.logging.AdEventLogger
+import app.crypto.StringCipher
 
 private val logger = AdEventLogger.createLogger(StringCipher.StringDecoder.decode(byteArrayOf(), 157))
 

@@ -2,9 +2,9 @@ package app.timesync
 
 import app.logging.AdEventLogger
 import app.base.core.common.storage.prefs.PrefStore
-import app.text.codec.impl.core.StringDecoder
 import app.util.coroutine.CoroutineUtils
-import cipher.strings.StringCipher
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random

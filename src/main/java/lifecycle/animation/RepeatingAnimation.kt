@@ -8,7 +8,7 @@ import android.view.animation.DecelerateInterpolator
 import lifecycle.animation.LifecycleAnimator.AnimationState
 import core.observable.ObservableData
 import androidx.lifecycle.LifecycleOwner as PlayerHost
-import core.cipher.StringCipher
+import app.crypto.StringCipher
 
 class RepeatingAnimation(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {
     var animatorSet: AnimatorSet? = null

@@ -4,9 +4,9 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import app.security.text.codec.bytes.ByteStringDecoder
 import core.observable.ObservableData
 import androidx.lifecycle.LifecycleOwner as PlayerHost
+import app.crypto.StringCipher as ByteStringDecoder
 
 public class ViewAnimator(
     owner: PlayerHost,

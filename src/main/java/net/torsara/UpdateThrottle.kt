@@ -9,10 +9,10 @@ import app.timesync.TimeListener
 import app.timesync.TimeStore
 import app.logging.AdEventLogger
 import app.util.BuilderText
-import app.util.ByteStringDecoder
 import core.observable.ObservableData
 import androidx.lifecycle.Observer
-import app.util.StringCipher
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 object UpdateThrottle {

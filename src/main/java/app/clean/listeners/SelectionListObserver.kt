@@ -1,7 +1,7 @@
 package app.clean.listeners
 
-import app.app.text.ByteStringDecoder
 import androidx.lifecycle.Observer
+import app.crypto.StringCipher as ByteStringDecoder
 import app.res.DrawableRes
 import app.view.ViewHelper
 

@@ -4,8 +4,8 @@ import app.ad.feed.callback.Callback2
 import app.ad.feed.model.AnyAdResult as AdResult
 import ad.mediation.config.AdSlotConfig
 import app.logging.AdEventLogger
-import app.core.text.codec.cipher.TextDecoder
-import support.cipher.StringDecoder
+import app.crypto.StringCipher as TextDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class DialogEventConsumer<T>(
     private val listener: DialogListener

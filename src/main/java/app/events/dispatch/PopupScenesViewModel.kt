@@ -5,8 +5,8 @@ import androidx.lifecycle.Lifecycle
 import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.base.mvvm.MenuViewModel
-import app.codec.ByteStringDecoder
 import app.util.coroutine.CoroutineUtils
+import app.crypto.StringCipher as ByteStringDecoder
 import app.download.model.Response2
 import app.events.loader.AdLoadChecker
 import app.logging.LogProvider
@@ -14,7 +14,7 @@ import app.popup.flow.FlowAdParams
 import app.store2.ExtraWriter
 import kotlinx.coroutines.withTimeoutOrNull
 import core.observable.ObservableData
-import util.strings.StringCipher
+import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : MenuViewModel.BaseViewModel() {

@@ -2,9 +2,9 @@ package app.jsbridge.router
 
 import android.webkit.DownloadListener
 import com.tz.gg.pipe.web.IDownloader
-import app.common.codec.text.decoder.ByteStringDecoder
-import cipher.text.StringCipher
 import app.logging.AdEventLogger
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import app.navigation.core.base.launcher.RouteNavigator
 
 /**

@@ -3,15 +3,15 @@ package app.dialog.award.result
 import app.base.common.core.di.holder.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
 import app.logging.AdEventLogger
-import app.core.text.codec.cipher.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import mirorio.util.JsonObjectParser
 import app.ui.feedback.ModelTracker
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import support.cipher.StringDecoder
 import core.observable.ObservableData
+import app.crypto.StringCipher as StringDecoder
 
 class AwardPresenter() {
     private var defaultValue: Float = 0f

@@ -3,15 +3,15 @@ package app.ui.state.view;
 import android.view.View;
 
 import app.ad.feed.model.AdCard;
-import app.util.strings.codec.internal.ByteStringDecoder;
 import runtime.lang.checks.Preconditions;
+import app.crypto.StringCipher;
 
 public final class AdClickHandler implements View.OnClickListener {
     public final AdCard adItem;
 
     @Override
     public final void onClick(View view) {
-        Preconditions.checkNotNullParameter(adItem, ByteStringDecoder.decode(new byte[]{}, 181));
+        Preconditions.checkNotNullParameter(adItem, StringCipher.decode(new byte[]{}, 181));
         View.OnClickListener onClickListener = adItem.clickListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);

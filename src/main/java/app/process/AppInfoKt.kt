@@ -5,7 +5,7 @@ import app.jsbridge.router.NavigationUtil
 import app.lifecycle.AdManager
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder
-import app.base.core.component.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 
 /**
  * 获取应用名称

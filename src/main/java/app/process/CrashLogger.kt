@@ -4,10 +4,10 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import app.logging.AdEventLogger
-import app.base.core.framework.di.component.AppComponentHolder
 import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

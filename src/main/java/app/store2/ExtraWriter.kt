@@ -2,8 +2,8 @@ package app.store2
 
 import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
-import app.platform.sdk.base.di.holder.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.util.text.helpers.StringHelpers
 import app.crypto.StringCipher
 

@@ -5,8 +5,8 @@ import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
 import app.crypto.StringCipher as ByteStringDecoder
-import app.core.common.base.di.holder.AppComponentHolder
 import app.logging.AdEventLogger
+import app.di.mmkv.AppComponentHolder
 import model.Item
 import model.ItemGroup
 import app.ui.base3.BaseViewModel

@@ -1,7 +1,7 @@
 package app.dialog.listener
 
-import app.ad.feed.callback.Callback2
 import app.ad.feed.model.AnyAdResult as AdResult
+import app.download.model.Callback2
 import ad.mediation.config.AdSlotConfig
 import app.logging.AdEventLogger
 import app.crypto.StringCipher as TextDecoder

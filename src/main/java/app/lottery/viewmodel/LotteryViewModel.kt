@@ -1,8 +1,8 @@
 package app.lottery.viewmodel
 
 import app.common.kotlin.util.ext.delegates.loadRepository
-import app.core.base.common.di.holder.AppComponentHolder
 import app.logging.AdEventLogger
+import app.di.mmkv.AppComponentHolder
 import app.lottery.config.LotteryConstants
 import app.lottery.model.LotteryConfig
 import app.lottery.model.LotteryConfig.LotteryItem

@@ -1,9 +1,9 @@
 package app.online.config
 
 import android.provider.Settings
-import app.base.di.AppComponentHolder
 import app.logging.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.diagnostics.util.AppProxy
 import app.crypto.StringCipher
 import okio.ByteString.Companion.encodeUtf8

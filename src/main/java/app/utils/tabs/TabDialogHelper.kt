@@ -3,8 +3,8 @@ package app.utils.tabs
 import android.graphics.Color
 import android.text.SpannableStringBuilder
 import androidx.fragment.app.FragmentActivity
-import app.base.core.di.component.holder.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.download.model.Track
 import app.module.tabs.config.ConfigTab
 import app.home.pager.SortTabView

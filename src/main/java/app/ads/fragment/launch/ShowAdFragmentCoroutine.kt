@@ -5,8 +5,8 @@ import app.flow.path.handler.FlowRouter
 import app.router3.KeyConstants
 import app.router3.LaunchBuilder
 import app.ads.core.model.unit.data.AdLoader
-import app.base.kit.common.di.holder.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import com.tz.gg.pipe.AdsException
 import app.crypto.StringCipher
 import java.util.Objects

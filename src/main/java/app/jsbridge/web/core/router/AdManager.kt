@@ -13,7 +13,7 @@ import java.util.Locale
 
 import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as ByteStringDecoder
-import app.base.ui.model.common.holder.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.base.ui.model.common.state.Resource
 import app.router2.UriRouter
 import app.util.android.view.context.ext.findActivity

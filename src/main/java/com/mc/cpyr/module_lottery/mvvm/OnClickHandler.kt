@@ -3,8 +3,8 @@ package com.mc.cpyr.module_lottery.mvvm
 import android.content.Intent
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
-import com.kit.core.android.base.app.CoreApp
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder as CoreApp
 
 object OnClickHandler : View.OnClickListener {
     override fun onClick(view: View) {

@@ -7,8 +7,8 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import app.crypto.StringCipher as ByteStringDecoder
-import app.core.platform.base.di.holder.AppComponentHolder
 import app.logging.AdEventLogger
+import app.di.mmkv.AppComponentHolder
 import app.timesync.ListenerRegistry
 import app.timesync.NetworkTime
 import java.util.concurrent.TimeUnit

@@ -22,7 +22,7 @@ import com.camera.lib.magic.databinding.PageItemBinding
 import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AnalyticsDispatcher
 import com.framework.core.android.base.adapter.SearchResultAdapter
-import com.framework.core.android.base.app.BaseApp
+import app.di.mmkv.AppComponentHolder as BaseApp
 import com.framework.core.android.util.net.NetworkUtils
 import app.crypto.StringCipher
 

@@ -1,7 +1,7 @@
 package mirorio.callback
 
 import app.util.coroutine.CoroutineUtils
-import core.observer.Observer
+import androidx.lifecycle.Observer
 import lifecycle.animation.AnimationState
 import mirorio.databinding.MirorioBinding
 

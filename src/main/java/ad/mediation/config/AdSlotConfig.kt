@@ -4,7 +4,7 @@ import app.ui.state.view.ViewFactory
 import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import app.crypto.StringCipher
-import support.observer.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class AdSlotConfig(
     val name: String,

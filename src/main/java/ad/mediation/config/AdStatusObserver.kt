@@ -1,7 +1,7 @@
 package ad.mediation.config
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.observer.Observer
+import androidx.lifecycle.Observer
 
 /**
  *  Description : 广告状态观察者

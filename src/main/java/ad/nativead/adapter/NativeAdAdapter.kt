@@ -26,7 +26,7 @@ import app.sdk.core.manager.AdSdk
 import com.vellafen.api.biz.ad.entity.ad.AdSource
 import com.vimedia.ad.common.ADParam
 import com.vimedia.ad.nat.NativeData
-import media.host.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import media.player.widget.CleanCardViews
 import java.lang.ref.SoftReference
 import java.util.concurrent.Executors

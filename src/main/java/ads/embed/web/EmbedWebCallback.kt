@@ -7,7 +7,7 @@ import app.web.kit.container.AppContainer
 import app.web.kit.container.bridge.args.JsLiteral
 import app.web.kit.container.bridge.args.JsValue
 import app.jsbridge.router.JsBridgeHandler
-import lib.player.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.foundation.core.kit.diag.logging.VLog
 
 private const val JS_SP: String = """ function(containerHeight) {

@@ -5,7 +5,7 @@ import android.webkit.WebView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
 import app.jsbridge.router.JsBridgeHandler
-import lib.player.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder
 

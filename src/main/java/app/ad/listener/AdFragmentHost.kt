@@ -2,7 +2,7 @@ package app.ad.listener
 
 import androidx.fragment.app.Fragment
 import base.core.event.callback.ClickCallback
-import shared.contracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 interface AdFragmentHost {
 

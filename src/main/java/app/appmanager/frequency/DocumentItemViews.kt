@@ -31,8 +31,8 @@ import reactive.functions.Action0
 import reactive.functions.Callback2
 import reactive.schedulers.Schedulers
 import app.crypto.StringCipher
-import support.lifecycle.Observer
-import support.lifecycle.ViewModelFactory
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 import ch.a.chw.zrJd
 import java.util.ArrayList
 

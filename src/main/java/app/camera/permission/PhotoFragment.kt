@@ -15,8 +15,8 @@ import app.camera.photo.list.databinding.PhotoFragmentBinding
 import app.diagnostics.util.AnalyticsDispatcher
 import app.navigation.core.api.launcher.AdManager
 import app.crypto.StringCipher as StringDecoder
-import lib.lifecycle.Observer
-import lib.lifecycle.ViewModelFactory
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 import app.crypto.StringCipher
 import lifecycle.runtime.viewmodel.ktx.viewModelScope
 

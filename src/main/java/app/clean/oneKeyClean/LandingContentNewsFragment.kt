@@ -8,7 +8,7 @@ import app.storage.FragmentHelper
 import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.scenes.ad.loading.ScenesViewModel
-import app.core.scenes.ui.landing.ViewModelFactory
+import app.scenes.ad.loading.ViewModelFactory
 
 class LandingContentNewsFragment : BaseFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int {

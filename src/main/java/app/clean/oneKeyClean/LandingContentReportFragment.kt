@@ -6,7 +6,7 @@ import app.ui.databinding.base.ViewModelHolder
 import app.core.scenes.analytics.Analytics
 import app.core.scenes.databinding.CleanHeaderBinding
 import app.scenes.ad.loading.ScenesViewModel
-import app.core.scenes.ui.landing.ViewModelFactory
+import app.scenes.ad.loading.ViewModelFactory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class LandingContentReportFragment : BaseFragment<CleanHeaderBinding>() {

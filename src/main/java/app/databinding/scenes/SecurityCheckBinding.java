@@ -16,7 +16,7 @@ import app.core.scenes.SceneIds;
 import app.core.scenes.SceneLayouts;
 import lib.databinding.DataBindingComponent;
 import lib.databinding.library.BindingIds;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SecurityCheckBinding extends SecurityCheckBindingBase {
 

@@ -12,7 +12,7 @@ import app.core.common.databinding.OpenHeaderBinding;
 import app.core.scenes.SceneIds;
 import lib.databinding.DataBindingComponent;
 import lib.databinding.library.BindingIds;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ToolsRecyclerBinding extends ContentBinding {
 

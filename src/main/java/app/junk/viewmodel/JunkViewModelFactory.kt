@@ -1,7 +1,7 @@
 package app.junk.viewmodel
 
-import lib.lifecycle.ViewModel
-import lib.lifecycle.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 import app.crypto.StringCipher
 
 class JunkViewModelFactory : ViewModelFactory.Factory {

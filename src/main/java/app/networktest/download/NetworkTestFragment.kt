@@ -17,7 +17,7 @@ import app.network.data.NetworkData
 import app.model.NamedGroup
 import app.model.PendingAction
 import app.scenes.ad.loading.ScenesViewModel
-import app.core.scenes.ui.scene.ViewModelFactory
+import app.scenes.ad.loading.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
 import app.crypto.StringCipher as StringDecoder
 import app.toolkit.android.common.utils.format.FileSizeFormatter

@@ -14,7 +14,7 @@ import app.main.common.function.Consumer
 import app.main.feature.news.R
 import app.widget.news.pin.state.NewsKey
 import app.ui.adapter.ItemViewDelegate
-import base.player.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 /**
  * ad container delegate

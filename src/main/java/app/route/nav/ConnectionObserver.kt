@@ -1,6 +1,6 @@
 package app.route.nav
 
-import framework.observers.Observer
+import androidx.lifecycle.Observer
 import app.crypto.StringCipher
 
 class ConnectionObserver<T>(private val gate: NetworkGate) : Observer<T> {

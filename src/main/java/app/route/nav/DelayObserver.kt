@@ -1,7 +1,7 @@
 package app.route.nav
 
 import app.crypto.StringCipher as ByteStringDecoder
-import framework.observers.Observer
+import androidx.lifecycle.Observer
 
 class DelayObserver<T>(private val gate: NetworkGate) : Observer<T> {
     override fun onChanged(delay: T?) {

@@ -13,7 +13,7 @@ import app.core.mvvm.base.vm.BaseViewModel
 import app.core.scenes.R
 import app.databinding.scenes.CoolDownBaseBinding
 import app.scenes.ad.loading.ScenesViewModel
-import app.core.scenes.ui.scene.ViewModelFactory
+import app.scenes.ad.loading.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
 import app.process.FragmentSwitcher
 import app.lib.widget.text.span.util.SpannableUtilBuildFolder

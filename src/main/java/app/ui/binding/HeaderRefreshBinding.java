@@ -16,7 +16,7 @@ import app.widget.news.pin.LayoutRes;
 import app.widget.news.pin.ResIds;
 import support.binding.BindingComponent;
 import support.binding.res.DataBindingTagKey;
-import support.lifecycle.PlayerHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a header over a refresh list and includes an error layout whose binding is kept in step
@@ -83,7 +83,7 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         errorLayout.setLifecycleOwner(lifecycleOwner);

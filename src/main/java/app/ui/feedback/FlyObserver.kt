@@ -3,7 +3,7 @@ package app.ui.feedback
 import app.logging.AdEventLogger
 import lifecycle.animation.AnimationState
 import app.crypto.StringCipher as StringDecoder
-import core.observable.Observer
+import androidx.lifecycle.Observer
 
 class FlyObserver<T : Any>(
     val flyLambda: FlyLambda,

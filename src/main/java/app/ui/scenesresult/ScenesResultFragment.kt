@@ -12,7 +12,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.crypto.StringCipher
-import lib.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 
 class ScenesResultFragment : BaseBindingFragment() {
 

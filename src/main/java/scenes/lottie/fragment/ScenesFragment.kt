@@ -10,7 +10,7 @@ import app.lib.scenes.LayoutIds
 import app.lib.scenes.ResourceIds
 import app.lib.scenes.databinding.SceneBinding
 import app.scenes.ad.loading.ScenesViewModel
-import app.lib.scenes.ui.lottie.ViewModelFactory
+import app.scenes.ad.loading.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
 import app.process.FragmentSwitcher
 import app.runtime.builders.text.BuilderText

@@ -11,7 +11,7 @@ import app.ui.state.host.StateHostFactory
 import app.widget.recycler.adapter.base.MultiTypeAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.ad.option.AdOptions
-import core.host.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher as StringCodec
 import model.Item
 import oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.oOO00oo.o00OoO0

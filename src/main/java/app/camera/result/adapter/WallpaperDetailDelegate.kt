@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.base.delegate.ItemViewDelegate
 import app.dialog.listener.AdLoader
 import app.ads.camera.style.CameraAdStyle2Holder
-import core.host.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class WallpaperDetailDelegate (
     val clickAction: PlayerHost,

@@ -12,7 +12,7 @@ import app.ui.base.ApiViewModel
 import app.ui.binding.LoadingContainerBaseBinding
 import app.ui.binding.base.BindingFragment
 import app.crypto.StringCipher
-import lib.viewmodel.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 
 class NewsTTFragment : BindingFragment() {
     private var channelId = 0

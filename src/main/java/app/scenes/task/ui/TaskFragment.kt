@@ -10,7 +10,7 @@ import app.model.NamedGroup
 import app.model.PendingAction
 import app.ui.adapter.junkdetail.TaskItemDelegate
 import app.scenes.ad.loading.ScenesViewModel
-import com.app.main.ui.scenes.ViewModelFactory
+import app.scenes.ad.loading.ViewModelFactory
 import com.common.util.kotlin.ext.delegate.unsafeLazy
 import com.drakeet.multitype.MultiTypeAdapter
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.text.spans.Sentinel
 import support.databinding.BindingUtil
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 
 abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.base2.BaseDialogFragment() {
 

@@ -1,6 +1,6 @@
 package app.ui.databinding.base
 
-import support.lifecycle.Observer
+import androidx.lifecycle.Observer
 
 class FinishObserver<T>(val host: BaseActivity<*, *>) : Observer<Boolean> {
     override fun onChanged(o: Boolean?) {

@@ -10,7 +10,7 @@ import app.media.player.core.util.AppConfigHolder
 import app.media.player.core.util.PlayerLog
 import app.player.state.PlayStateHolder
 import app.player.state.VideoPlayer
-import arch.observe.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import arch.observe.RedPacketBinding
 import java.util.Collections
 

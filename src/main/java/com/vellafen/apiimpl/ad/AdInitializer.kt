@@ -4,7 +4,7 @@ import app.ads.core.loader.impl.AdProvider
 import app.storage.AppContext
 import ad.loader.ActivityTracker
 import app.ads.impl.loader.AdLoader
-import startup.core.base.BaseInitializer
+import app.startup.BaseInitializer
 
 class AdInitializer : BaseInitializer() {
     override fun init() {

@@ -15,7 +15,7 @@ import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.crypto.StringCipher
-import lib.media.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
     // / 是否可以处理

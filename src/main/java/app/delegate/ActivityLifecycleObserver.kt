@@ -3,8 +3,8 @@ package app.delegate
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.di.mmkv.baseAppComponent
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.baseAppComponent
 import app.core.log.VLog
 import app.diagnostics.util.AppProxy
 import app.online.config.ResumeTask

@@ -8,7 +8,7 @@ import com.qq.e.base.IOutApp
 import java.util.WeakHashMap
 import app.crypto.StringCipher as ByteStringDecoder
 import app.env.config.runtime.Environment2
-import app.ads.sdk.base.log.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.ads.sdk.base.ui.ExemptActivity
 import app.crypto.StringCipher
 

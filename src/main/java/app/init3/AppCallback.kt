@@ -3,9 +3,9 @@ package app.init3
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
+import app.logging.AdEventLogger
+import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
-import lib.log.event.core.impl.report.AdEventLogger
-import lib.util.common.collection.maps.ext.CoroutineUtils
 import app.crypto.StringCipher as ByteStringDecoder
 import app.diagnostics.util.AppProxy
 import app.diagnostics.util.AnalyticsDispatcher

@@ -1,7 +1,7 @@
 package app.log2
 
 import app.cache.holder.Holder
-import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher
 
 class AppLogger:Holder<LogSink>(),LogSink {

@@ -3,9 +3,9 @@ package app.process
 import app.diagnostics.util.AppProxy
 import app.jsbridge.router.NavigationUtil
 import app.lifecycle.AdManager
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 
 /**
  * 获取应用名称

@@ -2,7 +2,7 @@ package app.process
 
 import app.crypto.StringCipher as ByteStringDecoder
 import app.rom.property.XmlResourceReader
-import app.runtime.concurrent.coroutines.internal.utils.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher
 import java.io.InputStream
 

@@ -2,8 +2,8 @@ package app.process
 
 import android.app.ActivityManager
 import android.content.pm.PackageInfo
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as StringDecoder
+import app.di.mmkv.AppComponentHolder
 
 object ProcessUtils {
     init {

@@ -2,9 +2,9 @@ package app.store
 
 import android.content.Context
 
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.common.helper.strings.BuilderText
 import app.diagnostics.util.AnalyticsDispatcher
 

@@ -6,8 +6,8 @@ import android.animation.ValueAnimator
 import android.view.View
 import app.dialog.award.result.AdManager
 import lifecycle.animation.LifecycleAnimator.AnimationState
-import core.ObserverContracts.ObservableData
-import core.ObserverContracts.PlayerHost
+import core.observable.ObservableData
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class FloatAnimator(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {
     var animator: ValueAnimator? = null

@@ -5,8 +5,8 @@ import app.arch.lifecycle.ObscureDefaultLifecycleObserver
 import app.common.support.ktx.lifecycle.util.addObscureObserver
 import app.common.support.ktx.lifecycle.util.unsafeLazy
 import com.drakeet.purewriter.ObscureDefaultLifecycleObserverWrapper
-import core.ObserverContracts.ObservableData
-import core.ObserverContracts.PlayerHost
+import core.observable.ObservableData
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 // Runs an animation that follows the owner's lifecycle and reports its progress through [state].
 public abstract class LifecycleAnimator(

@@ -6,8 +6,8 @@ import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import lifecycle.animation.LifecycleAnimator.AnimationState
-import core.ObserverContracts.ObservableData
-import core.ObserverContracts.PlayerHost
+import core.observable.ObservableData
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher
 
 class RepeatingAnimation(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {

@@ -4,8 +4,8 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import core.ObserverContracts.ObservableData
-import core.ObserverContracts.PlayerHost
+import core.observable.ObservableData
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher
 
 public class ViewPropertyAnimator(

@@ -1,7 +1,7 @@
 package mirorio.callback
 
-import base.util.CoroutineUtils
-import core.observer.Observer
+import app.util.coroutine.CoroutineUtils
+import androidx.lifecycle.Observer
 import lifecycle.animation.AnimationState
 import mirorio.databinding.MirorioBinding
 

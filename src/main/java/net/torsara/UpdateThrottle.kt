@@ -7,11 +7,11 @@ import app.prefs.PrefStore
 import app.timesync.ListenerRegistry
 import app.timesync.TimeListener
 import app.timesync.TimeStore
-import app.util.AdEventLogger
+import app.logging.AdEventLogger
 import app.util.BuilderText
+import core.observable.ObservableData
+import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
-import app.util.ObserverContracts.ObservableData
-import app.util.ObserverContracts.Observer
 import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -1,7 +1,7 @@
 package ad.manager.callback;
 
 import app.download.model.Callback2;
-import base.runtime.MenuViewModel.Preconditions;
+import runtime.lang.checks.Preconditions;
 import app.crypto.StringCipher;
 
 public final class CallbackRunnable implements Runnable {

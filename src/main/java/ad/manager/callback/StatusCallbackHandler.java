@@ -3,7 +3,7 @@ package ad.manager.callback;
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import app.download.model.Callback2;
-import base.runtime.MenuViewModel.Preconditions;
+import runtime.lang.checks.Preconditions;
 import app.crypto.StringCipher;
 
 public final class StatusCallbackHandler implements Callback2 {

@@ -6,12 +6,12 @@ import app.fragment.pagers.DefaultLogTag
 import app.fragment.pagers.ConfigStore
 import app.ui.transition.model.Attachment
 import app.ui.transition.model.LifecycleListener
-import app.main.common.feature.log.info
+import app.log2.LogUtil.Companion.info
 import app.download.model.Callback2
 import app.download.model.Response2
+import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as TextDecoder
 import app.crypto.StringCipher as TextBuilders
-import app.util.async.coroutines.support.helpers.CoroutineUtils
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.concurrent.atomic.AtomicBoolean

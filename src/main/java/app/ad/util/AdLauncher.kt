@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.AdLoader
 import app.download.model.Callback2 as Listener
+import app.log2.LogUtil
 import app.crypto.StringCipher as StringDecoder
-import app.process.LogUtil
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.crypto.StringCipher as ByteStringDecoder

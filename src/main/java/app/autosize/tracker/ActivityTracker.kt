@@ -5,8 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import app.log2.LogUtil
 import app.storage.AppFolderName
+import core.observable.ObservableData
 import app.crypto.StringCipher as TextDecoder
-import common.ObserverContracts.ObservableData
 import app.crypto.StringCipher as StringDecoder
 
 class ActivityTracker private constructor() {

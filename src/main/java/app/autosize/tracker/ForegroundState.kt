@@ -1,6 +1,6 @@
 package app.autosize.tracker
 
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.crypto.StringCipher as StringDecoder
 
 class ForegroundState private constructor() {

@@ -3,8 +3,8 @@ package app.cache.state
 import app.cleanup.appmanager.AppManagerAdapter
 import app.data.FileInfo
 import java.math.BigDecimal
-import base.ObserverContracts.ObservableData
-import base.ObserverContracts.ViewModel
+import core.observable.ObservableData
+import androidx.lifecycle.ViewModel
 
 class DownloadState : ViewModel() {
 

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import app.async.core.coroutine.util.builders.CoroutineUtils
-import app.base.lib.core.log.event.AdEventLogger
+import app.util.coroutine.CoroutineUtils
+import app.logging.AdEventLogger
 import app.di.mmkv.AppComponentHolder
 import app.base.lib.core.ui.common.BaseBindingFragment
 import app.camera.face.compress.FaceTypeSettings
@@ -15,8 +15,8 @@ import app.camera.photo.list.databinding.PhotoFragmentBinding
 import app.diagnostics.util.AnalyticsDispatcher
 import app.navigation.core.api.launcher.AdManager
 import app.crypto.StringCipher as StringDecoder
-import lib.lifecycle.Observer
-import lib.lifecycle.ViewModelFactory
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 import app.crypto.StringCipher
 import lifecycle.runtime.viewmodel.ktx.viewModelScope
 

@@ -4,12 +4,12 @@ import android.annotation.SuppressLint
 import android.content.ContentUris
 import android.database.ContentObserver
 import android.provider.MediaStore
-import app.base.core.arch.log.event.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.core.arch.mvvm.viewmodel.base.BaseViewModel
 import app.camera.module.util.log.AppLogger
 import app.crypto.StringCipher as StringDecoder
 import photo.adapter.PhotoItem
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.crypto.StringCipher
 import java.io.File
 import java.text.SimpleDateFormat

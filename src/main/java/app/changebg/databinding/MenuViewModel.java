@@ -12,8 +12,8 @@ import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.camera.face.changebg.AppContainer;
 import cn.umvandroiduq.ptctsalloy.R;
-import support.ObserverContracts.PlayerHost;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MenuViewModel extends StickerLayoutBinding  {
 
@@ -85,7 +85,7 @@ public class MenuViewModel extends StickerLayoutBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PlayerHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         headerBinding.setLifecycleOwner(owner);
         bodyBinding.setLifecycleOwner(owner);

@@ -11,8 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import cn.umvandroiduq.ptctsalloy.R;
-import support.ObserverContracts.PlayerHost;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NetworkErrorBinding extends TabPagerBinding  {
 
@@ -60,7 +60,7 @@ public class NetworkErrorBinding extends TabPagerBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(PlayerHost owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         tabContentBinding.setLifecycleOwner(owner);
     }

@@ -4,9 +4,9 @@ import android.content.ContentUris
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.MediaStore
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
-import app.core.common.base.util.log.AdEventLogger
+import app.logging.AdEventLogger
+import app.di.mmkv.AppComponentHolder
 import model.Item
 import model.ItemGroup
 import app.ui.base3.BaseViewModel

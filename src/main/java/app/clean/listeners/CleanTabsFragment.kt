@@ -15,8 +15,8 @@ import app.utils.tabs.TabDialogHelper
 import app.clean.module.viewmodel.CleanViewModel
 import app.clean.ui.R
 import app.clean.ui.databinding.CleanupFragmentDocumentCleanBinding
-import app.di.mmkv.baseAppComponent
 import app.crypto.StringCipher as StringDecoder
+import app.di.mmkv.baseAppComponent
 import oOOo0.oO000o0o.O0o0o
 
 class CleanTabsFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, CleanViewModel>() {

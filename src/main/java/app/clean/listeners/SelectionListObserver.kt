@@ -1,11 +1,11 @@
 package app.clean.listeners
 
+import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
-import app.crypto.ObserverContracts
 import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.view.ViewHelper
 
-class SelectionListObserver(val owner: DocumentSortFragment): ObserverContracts.Observer {
+class SelectionListObserver(val owner: DocumentSortFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {
         val result = t as List<*>
         val binding = owner.bindingOf().countView

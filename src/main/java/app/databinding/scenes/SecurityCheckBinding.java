@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.core.common.databinding.OpenHeaderBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class SecurityCheckBinding extends SecurityCheckBindingBase {
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.common.databinding.OpenHeaderBinding;
 import androidx.databinding.DataBindingComponent;
-import lib.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ToolsRecyclerBinding extends ContentBinding {
 

@@ -1,9 +1,9 @@
 package app.dialog.listener
 
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.download.model.Callback2
-import app.ad.feed.model.AdResult
 import ad.mediation.config.AdSlotConfig
-import app.base.common.core.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as TextDecoder
 import app.crypto.StringCipher as StringDecoder
 

@@ -7,10 +7,10 @@ import app.fragment.route.FragmentObservable
 import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
-import app.platform.services.infra.ads.AdEventLogger
-import app.di.mmkv.AppComponentHolder
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder
 import cn.umvandroiduq.ptctsalloy.R
 import stream.fragment.source.api.FragmentSource
 

@@ -7,9 +7,9 @@ import app.common.base.ui.tabs.model.TabItem
 import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
-import app.di.mmkv.AppComponentHolder
-import app.framework.core.base.log.ad.AdEventLogger
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as StringCodec
+import app.di.mmkv.AppComponentHolder
 import cn.umvandroiduq.ptctsalloy.R
 import lib.event.core.callback.ClickCallback
 import app.crypto.StringCipher as StringDecoder

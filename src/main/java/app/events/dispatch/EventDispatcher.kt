@@ -1,6 +1,6 @@
 package app.events.dispatch
 
-import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as TextDecoder
 import app.diagnostics.util.AnalyticsDispatcher

@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.internal.functions.Functions as O0o0o
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo0_2
 import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOO00Ooo_2
 import app.crypto.StringCipher as StringDecoder
-import shared.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher as StringCodec
 
 class NewsFragmentLauncher(

@@ -2,8 +2,8 @@ package app.home.header
 
 import android.graphics.Color
 import android.view.View
+import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
-import app.crypto.ObserverContracts.Observer
 import app.databinding.CardItemBinding
 import app.download.model.RetryConfig
 import app.format.FileSizeFormatter

@@ -1,6 +1,6 @@
 package app.home.report
 
-import app.analytics.AdEventLogger
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
 
 object EventReporter {

@@ -2,9 +2,9 @@ package app.jsbridge.router
 
 import android.webkit.DownloadListener
 import com.tz.gg.pipe.web.IDownloader
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
-import app.ads.core.base.util.log.AdEventLogger
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 
 /**

@@ -1,6 +1,6 @@
 package app.net.meta
 
-import app.ad.kit.base.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.sdk.core.router.Logger
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as TextAppender

@@ -1,6 +1,6 @@
 package app.net.session
 
-import app.base.util.common.ext.helper.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
 import app.game.core.session.config.ClientConfig
 import app.game.core.session.handler.RequestHandler

@@ -10,7 +10,7 @@ import app.download.model.Track
 import app.scan.base.ScanProvider
 import app.di.mmkv.AppComponentHolder
 import app.storage.FileUtil
-import common.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.crypto.StringCipher as StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -14,7 +14,7 @@ import app.layout.model.Setting
 import app.crypto.StringCipher as DecodedAppender
 import app.crypto.StringCipher as ByteStringDecoder
 import kotlinx.coroutines.delay
-import support.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.crypto.StringCipher
 
 class PhraseViewModel : BaseViewModel(), AwardDialogController.AwardCallback {

@@ -1,11 +1,11 @@
 package app.rom.property
 
 import android.content.Context
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as BuilderText
-import app.core.base.common.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import java.io.InputStream

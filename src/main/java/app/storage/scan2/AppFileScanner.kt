@@ -3,8 +3,8 @@ package app.storage.scan2
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Environment
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.core.base.common.util.file.AppInstallChecker
 import app.core.base.common.util.file.FileSizeFormatter
 import app.process.ErrorTracker

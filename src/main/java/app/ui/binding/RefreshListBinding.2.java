@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.umvandroiduq.ptctsalloy.R;
-import support.ObserverContracts;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RefreshListBinding extends RefreshListBaseBinding {
 
@@ -52,7 +52,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navBar.setLifecycleOwner(lifecycleOwner);
     }

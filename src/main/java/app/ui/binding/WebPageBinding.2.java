@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.umvandroiduq.ptctsalloy.R;
-import support.ObserverContracts;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class WebPageBinding extends WebPageBaseBinding {
 
@@ -62,7 +62,7 @@ public class WebPageBinding extends WebPageBaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navBar2.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,9 +1,9 @@
 package app.ui.feedback
 
-import app.base.log.AdEventLogger
+import app.logging.AdEventLogger
 import lifecycle.animation.AnimationState
 import app.crypto.StringCipher as StringDecoder
-import core.observable.Observer
+import androidx.lifecycle.Observer
 
 class FlyObserver<T : Any>(
     val flyLambda: FlyLambda,

@@ -7,7 +7,7 @@ import app.ad.feed.model.AdResult;
 import app.log2.LogUtil;
 import app.crypto.StringCipher;
 import com.vellafen.api.biz.ad.AdActivity;
-import runtime.jvm.checks.Preconditions;
+import runtime.lang.checks.Preconditions;
 
 public final class AdDismissHandler implements Callback2 {
     public final AdActivity activity;
@@ -23,7 +23,7 @@ public final class AdDismissHandler implements Callback2 {
     public final void accept(Object value) {
         AdResult adResult = (AdResult) value;
         Preconditions.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 185));
-        LogUtil.info$default(AdLogTag.INSTANCE, StringCipher.decode(new byte[]{}, 210), Preconditions.stringPlus(StringCipher.decode(new byte[]{}, 53), adResult), null, 4, null);
+        LogUtil.info(AdLogTag.INSTANCE, StringCipher.decode(new byte[]{}, 210), Preconditions.stringPlus(StringCipher.decode(new byte[]{}, 53), adResult), null, 4, null);
         if (!activity.isFinishing() && !activity.isDestroyed()) {
             Callback2 callback2 = AdActivity.callbackRef != null ? (Callback2) AdActivity.callbackRef.get() : null;
             if (callback2 != null) {

@@ -2,7 +2,7 @@ package app.dialog.award.result
 
 import app.di.mmkv.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
-import app.base.common.core.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as TextDecoder
 import mirorio.util.JsonObjectParser
 import app.ui.feedback.ModelTracker
@@ -10,8 +10,8 @@ import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import core.observable.ObservableData
 import app.crypto.StringCipher as StringDecoder
-import support.observable.ObservableData
 
 class AwardPresenter() {
     private var defaultValue: Float = 0f

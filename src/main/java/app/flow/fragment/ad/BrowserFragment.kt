@@ -13,12 +13,12 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import app.adconfig.OnlineConfigItem
 import app.ads.launcher.PingTask
-import app.base.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.ui.fragment.BaseFragment
 import app.jsbridge.router.DownloadHandler
 import app.router2.UriRouter
-import app.download.model.Callback2
 import app.crypto.StringCipher as StringDecoder
+import app.download.model.Callback2
 import kotlinx.coroutines.launch
 import app.crypto.StringCipher
 import support.ui.HostActivity

@@ -22,7 +22,7 @@ import app.core.ui.util.launch
 import app.crypto.StringCipher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import support.observe.ObservableData
+import core.observable.ObservableData
 import app.crypto.StringCipher as TextCipher
 
 class ScenesViewModel : ViewModelHolder() {

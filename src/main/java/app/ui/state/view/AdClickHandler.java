@@ -3,8 +3,8 @@ package app.ui.state.view;
 import android.view.View;
 
 import app.ad.feed.model.AdCard;
+import runtime.lang.checks.Preconditions;
 import app.crypto.StringCipher;
-import runtime.jvm.checks.Preconditions;
 
 public final class AdClickHandler implements View.OnClickListener {
     public final AdCard adItem;

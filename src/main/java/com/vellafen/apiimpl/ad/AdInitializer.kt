@@ -1,10 +1,10 @@
 package com.vellafen.apiimpl.ad
 
-import app.core.base.common.ads.AdProvider
+import app.ads.core.loader.impl.AdProvider
 import app.storage.AppContext
 import ad.loader.ActivityTracker
-import app.core.feature.ad.AdLoader
-import startup.core.base.BaseInitializer
+import app.ads.impl.loader.AdLoader
+import app.startup.BaseInitializer
 
 class AdInitializer : BaseInitializer() {
     override fun init() {
@@ -14,6 +14,6 @@ class AdInitializer : BaseInitializer() {
         )
 
         //初始化广告加载器
-        AdProvider.instance.loader = AdLoader()
+        AdProvider.instance.value = AdLoader()
     }
 }

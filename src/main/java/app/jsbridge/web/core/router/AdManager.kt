@@ -11,16 +11,16 @@ import android.widget.Toast
 
 import java.util.Locale
 
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.base.ui.model.common.state.Resource
 import app.router2.UriRouter
 import app.util.android.view.context.ext.findActivity
 import reactive.base.core.functions.Callback2
 
 import support.state.BaseViewModel
-import support.state.ObservableData
+import core.observable.ObservableData
 import app.crypto.StringCipher
 
 class AdManager : BaseViewModel() {

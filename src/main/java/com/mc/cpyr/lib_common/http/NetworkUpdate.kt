@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as StringDecoder
-import app.logging.core.base.event.api.AdEventLogger
 import com.google.common.util.concurrent.ListenableFuture
 import app.crypto.StringCipher as TextDecoder
 

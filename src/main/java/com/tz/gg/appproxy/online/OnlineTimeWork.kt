@@ -6,9 +6,9 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
-import app.core.platform.base.logging.events.AdEventLogger
+import app.logging.AdEventLogger
+import app.di.mmkv.AppComponentHolder
 import app.timesync.ListenerRegistry
 import app.timesync.NetworkTime
 import java.util.concurrent.TimeUnit

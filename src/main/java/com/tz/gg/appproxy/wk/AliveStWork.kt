@@ -8,9 +8,9 @@ import com.google.common.util.concurrent.ListenableFuture
 import com.keeper.service.alive.AliveReporter
 import com.keeper.service.alive.schedule.AliveScheduler
 import com.keeper.service.alive.time.TimeSource
+import app.ads.splash.impl.LogLevel
 import app.crypto.StringCipher as StringCodec
 import app.crypto.StringCipher as XorStrings
-import com.support.debug.level.config.check.LogLevel
 import com.toolkit.core.app.log.impl.Logs
 import com.toolkit.core.app.storage.prefs.PrefStore
 import app.crypto.StringCipher as ByteCodec

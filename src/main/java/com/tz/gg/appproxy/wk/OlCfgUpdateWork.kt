@@ -10,7 +10,7 @@ import app.online.config.OnlinePersistence
 import app.online.config.SessionManager
 import app.task.schedule.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import com.logkit.base.core.util.log.AdEventLogger
+import app.logging.AdEventLogger
 import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
 import java.util.concurrent.TimeUnit

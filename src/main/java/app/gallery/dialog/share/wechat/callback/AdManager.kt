@@ -3,8 +3,8 @@ package app.gallery.dialog.share.wechat.callback
 import android.widget.Toast
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import app.di.mmkv.AppComponentHolder
 import app.crypto.StringCipher as TextDecoder
+import app.di.mmkv.AppComponentHolder
 import common.reactive.core.functions.Callback2
 import app.crypto.StringCipher as StringDecoder
 

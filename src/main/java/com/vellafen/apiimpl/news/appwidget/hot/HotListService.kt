@@ -8,8 +8,8 @@ import android.widget.RemoteViews
 import android.widget.RemoteViewsService
 import app.fragment.pagers.DefaultLogTag
 import app.ui.transition.model.Attachment
-import app.core.base.common.logging.info
 import cn.umvandroiduq.ptctsalloy.R.id as ResIds
+import app.log2.LogUtil.Companion.info
 import app.news.appwidget.hot.view.HotNewsItemViews
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher

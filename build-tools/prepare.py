@@ -12,7 +12,8 @@ FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 # AndroidX names of the android.support classes that arouter-api was built against (as jetifier does)
 JETIFY = {b"android/support/v4/app/Fragment": b"androidx/fragment/app/Fragment",
           b"android/support/v4/app/Activity": b"androidx/core/app/Activity",
-          b"android/support/annotation/": b"androidx/annotation/"}
+          b"android/support/annotation/": b"androidx/annotation/",
+          b"android.support.v4.app.Fragment": b"androidx.fragment.app.Fragment"}
 # a material 1.4.0 layout that needs constraintlayout 2, which aapt v1 refuses
 DROP = {"res/layout/material_timepicker_dialog.xml"}
 R_USE = re.compile(r"\b((?:[a-z_][\w]*\.)+)R\.(?:layout|id|string|drawable|color|dimen|style|styleable|mipmap|anim|animator|array|raw|attr|xml|bool|integer|font|menu|plurals)\b")
@@ -147,6 +148,8 @@ def main():
     os.makedirs(CLASSES, exist_ok=True)
     packages = stage()
     aar_packages, res_dirs = unpack_aars()
+    for jar in os.listdir(f"{T}/processors"):  # arouter-compiler, renamed too, for build-tools/routes.py
+        unpack_jar(open(f"{T}/processors/{jar}", "rb").read(), True)
     own = re.search(r'package="([^"]+)"', open(f"{ROOT}/src/main/AndroidManifest.xml").read()).group(1)
     aapt((packages | set(aar_packages)) - {own}, res_dirs)
 

@@ -1,0 +1,68 @@
+package com.dn.vi.app.base.app
+
+import android.app.Application
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dn.vi.app.base.app.callback.IAppCallback
+
+/**
+ * The Application. It creates the startup callbacks that the manifest names under
+ * <application> as `<meta-data android:name="<class>" android:value="IAppCallback"/>`
+ * (the way androidx.startup names its initializers), runs them in order of priority,
+ * and sets up ARouter with the route tables that arouter-compiler made: the app's (module "app",
+ * build-tools/routes.py) and arouter-api's own.
+ */
+open class BaseApplication : Application() {
+
+    private val callbacks = ArrayList<IAppCallback>()
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        val names = base.packageManager.getApplicationInfo(base.packageName, PackageManager.GET_META_DATA)
+            .metaData?.let { data -> data.keySet().filter { data.getString(it) == IAppCallback::class.java.simpleName } }
+        val main = Build.VERSION.SDK_INT < 28 || getProcessName() == base.packageName
+        names.orEmpty().map { Class.forName(it).getDeclaredConstructor().newInstance() as IAppCallback }
+            .filter { main || it.runInAllProcesses() }
+            .sortedByDescending { it.getPriority() }
+            .toCollection(callbacks)
+        callbacks.forEach { it.attachBaseContext(this, base) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // What ARouter's Gradle plug-in does: hand the route tables that were made to ARouter before init.
+        val register = LogisticsCenter::class.java.getDeclaredMethod("register", String::class.java)
+        register.isAccessible = true
+        for (module in arrayOf("arouterapi", ROUTE_MODULE)) {
+            for (kind in arrayOf("Root", "Providers", "Interceptors")) {
+                val table = "com.alibaba.android.arouter.routes.ARouter\$\$$kind\$\$$module"
+                if (runCatching { Class.forName(table) }.isSuccess) register.invoke(null, table)
+            }
+        }
+        ARouter.init(this)
+        callbacks.forEach { it.onCreate(this) }
+    }
+
+    override fun onTerminate() {
+        super.onTerminate()
+        callbacks.forEach { it.onTerminate(this) }
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        callbacks.forEach { it.onLowMemory(this) }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        callbacks.forEach { it.onTrimMemory(this, level) }
+    }
+
+    companion object {
+        /** AROUTER_MODULE_NAME that build-tools/routes.py gives arouter-compiler. */
+        const val ROUTE_MODULE = "app"
+    }
+}

@@ -1,0 +1,102 @@
+package app.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import java.io.File
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host's part of a start under Robolectric: the Application is made by Robolectric from
+ * the manifest; this opens the launcher that the manifest names (or a route path or activity),
+ * lets each screen run until it opens the next one, and goes on to that one.
+ */
+object StartHost {
+
+    /** One screen of the start: its class, its visible texts, and why the start ended there. */
+    class Screen(val name: String, val texts: List<String>, val activity: Activity?, val end: String?)
+
+    fun start(target: String?, maxScreens: Int = 8): List<Screen> {
+        val app = RuntimeEnvironment.getApplication()
+        var intent: Intent? = when {
+            target.isNullOrEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)
+            target.startsWith("/") -> return route(target, maxScreens)
+            else -> Intent().setClassName(app, target)
+        }
+        val screens = ArrayList<Screen>()
+        while (intent != null && screens.size < maxScreens) {
+            val name = intent.component!!.className
+            val type = try {
+                Class.forName(name).asSubclass(Activity::class.java)
+            } catch (e: ClassNotFoundException) {
+                screens += Screen(name, emptyList(), null, "not in the build (left-out.txt)")
+                break
+            }
+            var next: Intent? = null
+            val activity = try {
+                Robolectric.buildActivity(type, intent).setup().get().also { next = runUntilNext(it) }
+            } catch (e: Throwable) {
+                screens += Screen(name, emptyList(), null, "stopped: $e")
+                break
+            }
+            screens += Screen(name, texts(activity.window.decorView), activity, if (next == null) "opens no further screen" else null)
+            intent = next
+        }
+        return screens
+    }
+
+    /** A route path: ARouter opens its activity, or hands back its fragment, which a plain activity hosts. */
+    private fun route(path: String, maxScreens: Int): List<Screen> {
+        val app = RuntimeEnvironment.getApplication()
+        val found = ARouter.getInstance().build(path).navigation(app)
+        if (found is Fragment) {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, found).commitNow()
+            runUntilNext(host)
+            return listOf(Screen(found.javaClass.name, texts(host.window.decorView), host, "a routed fragment"))
+        }
+        val next = shadowOf(app).nextStartedActivity ?: return listOf(Screen(path, emptyList(), null, "no route: $found"))
+        return start(next.component!!.className, maxScreens)
+    }
+
+    /** Lets the screen's own work run (up to 30 s of its clock) until it opens another screen or finishes. */
+    private fun runUntilNext(activity: Activity): Intent? {
+        val app = RuntimeEnvironment.getApplication()
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            shadowOf(app).nextStartedActivity?.let { return it }
+            if (activity.isFinishing) return null
+        }
+        return null
+    }
+
+    fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun savePng(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val width = 720
+        val height = 1280
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, height)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}

@@ -3,8 +3,8 @@ package app.cache.qqclean
 import android.content.Context
 import app.core.codec.strings.keyed.KeyedDecoder
 import app.model.SceneItem
-import app.route.RouteNavigator
-import app.scene.AppResources
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
+import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.scenes.landing.ScenesLandingBase
 import text.codec.StringDecoder
 

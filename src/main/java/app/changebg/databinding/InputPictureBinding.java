@@ -6,18 +6,17 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.camera.face.changebg.ResourceIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import cn.umvandroiduq.ptctsalloy.R;
+import androidx.databinding.DataBindingComponent;
 
 public class InputPictureBinding extends InputPictureBaseBinding  {
 
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.btn_cancel, 1);
-        viewIdMap.put(ResourceIds.btn_save_picture, 2);
-        viewIdMap.put(ResourceIds.btn_input_picture, 3);
+        viewIdMap.put(R.id.btn_cancel, 1);
+        viewIdMap.put(R.id.btn_save_picture, 2);
+        viewIdMap.put(R.id.btn_input_picture, 3);
     }
 
     public final ConstraintLayout rootLayout;
@@ -36,7 +35,7 @@ public class InputPictureBinding extends InputPictureBaseBinding  {
                 ((android.widget.Button) bindings[2]) );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,10 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.camera.face.changebg.AppContainer;
-import app.camera.face.changebg.ResourceIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts.PlayerHost;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class MenuViewModel extends StickerLayoutBinding  {
 
@@ -26,12 +25,12 @@ public class MenuViewModel extends StickerLayoutBinding  {
         includedLayouts.setIncludes(2, new String[]{}, new int[]{}, new int[]{AppContainer.change_bg_layout_edit_image_part2});
         includedLayouts.setIncludes(3, new String[]{}, new int[]{}, new int[]{AppContainer.change_bg_layout_edit_image_part3});
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.autoInsetView, 7);
-        viewIdMap.put(ResourceIds.btn_back, 8);
-        viewIdMap.put(ResourceIds.title, 9);
-        viewIdMap.put(ResourceIds.ll_stick, 10);
-        viewIdMap.put(ResourceIds.image_sticker, 11);
-        viewIdMap.put(ResourceIds.image_bg, 12);
+        viewIdMap.put(R.id.autoInsetView, 7);
+        viewIdMap.put(R.id.btn_back, 8);
+        viewIdMap.put(R.id.title, 9);
+        viewIdMap.put(R.id.ll_stick, 10);
+        viewIdMap.put(R.id.image_sticker, 11);
+        viewIdMap.put(R.id.image_bg, 12);
     }
 
     public final ConstraintLayout rootLayout;
@@ -71,7 +70,7 @@ public class MenuViewModel extends StickerLayoutBinding  {
         this.bottomContainer.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -7,19 +7,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.camera.face.changebg.ResourceIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import cn.umvandroiduq.ptctsalloy.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ShareTipBinding extends ButtonPanelBinding  {
 
     public static final SparseIntArray viewIdMap;
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ResourceIds.tv_share_tip, 1);
-        viewIdMap.put(ResourceIds.btn_go_on_edit, 2);
-        viewIdMap.put(ResourceIds.btn_share_picture, 3);
-        viewIdMap.put(ResourceIds.change_bg_edit_ad, 4);
+        viewIdMap.put(R.id.tv_share_tip, 1);
+        viewIdMap.put(R.id.btn_go_on_edit, 2);
+        viewIdMap.put(R.id.btn_share_picture, 3);
+        viewIdMap.put(R.id.change_bg_edit_ad, 4);
     }
 
     public final ConstraintLayout rootLayout;
@@ -39,7 +38,7 @@ public class ShareTipBinding extends ButtonPanelBinding  {
                 ((TextView) bindings[1]) );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,11 +11,11 @@ import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
-import app.camera.face.compress.LayoutIds
+import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.guide.databinding.FingerUpDownBinding
 
 import common.StringCipher
-import common.binding.ComponentHolder
+import androidx.databinding.DataBindingUtil as ComponentHolder
 
 class FingerGuideView @JvmOverloads constructor(
     context: Context,

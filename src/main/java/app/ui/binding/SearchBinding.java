@@ -4,9 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.widget.news.pin.ResIds;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import cn.umvandroiduq.ptctsalloy.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the search layout.
@@ -16,9 +15,9 @@ public class SearchBinding extends ButtonInputBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.empty_view, 1);
-        sViewsWithIds.put(ResIds.search_et, 2);
-        sViewsWithIds.put(ResIds.search_btn, 3);
+        sViewsWithIds.put(R.id.empty_view, 1);
+        sViewsWithIds.put(R.id.search_et, 2);
+        sViewsWithIds.put(R.id.search_btn, 3);
     }
     // views
     public final LinearLayout mboundView0;
@@ -37,7 +36,7 @@ public class SearchBinding extends ButtonInputBinding {
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

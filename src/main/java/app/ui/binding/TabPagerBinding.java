@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.widget.news.pin.LayoutRes;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class TabPagerBinding extends TitleBindingBase {
 
@@ -18,11 +16,11 @@ public class TabPagerBinding extends TitleBindingBase {
         sIncludes.setIncludes(
                 0, new String[]{},
                 new int[]{},
-                new int[]{ LayoutRes.news_layout_error });
+                new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.tab_layout, 2);
-        sViewsWithIds.put(ResIds.pager, 3);
-        sViewsWithIds.put(ResIds.loading_pb, 4);
+        sViewsWithIds.put(R.id.tab_layout, 2);
+        sViewsWithIds.put(R.id.pager, 3);
+        sViewsWithIds.put(R.id.loading_pb, 4);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;
@@ -43,7 +41,7 @@ public class TabPagerBinding extends TitleBindingBase {
             navBar.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -3,11 +3,9 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.widget.news.pin.LayoutRes;
-import app.widget.news.pin.ResIds;
+import cn.umvandroiduq.ptctsalloy.R;
 import support.ObserverContracts;
-import support.binding.DataBindingComponent;
-import support.binding.library.DataBindingTagKey;
+import androidx.databinding.DataBindingComponent;
 
 public class WebPageBinding extends WebPageBaseBinding {
 
@@ -18,15 +16,15 @@ public class WebPageBinding extends WebPageBaseBinding {
         sIncludes.setIncludes(
                 0, new String[]{},
                 new int[]{},
-                new int[]{ LayoutRes.news_layout_error });
+                new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResIds.header_layout, 2);
-        sViewsWithIds.put(ResIds.header_back_iv, 3);
-        sViewsWithIds.put(ResIds.header_close_iv, 4);
-        sViewsWithIds.put(ResIds.header_title_tv, 5);
-        sViewsWithIds.put(ResIds.web_progress, 6);
-        sViewsWithIds.put(ResIds.ad_layout, 7);
-        sViewsWithIds.put(ResIds.web, 8);
+        sViewsWithIds.put(R.id.header_layout, 2);
+        sViewsWithIds.put(R.id.header_back_iv, 3);
+        sViewsWithIds.put(R.id.header_close_iv, 4);
+        sViewsWithIds.put(R.id.header_title_tv, 5);
+        sViewsWithIds.put(R.id.web_progress, 6);
+        sViewsWithIds.put(R.id.ad_layout, 7);
+        sViewsWithIds.put(R.id.web, 8);
     }
     // pending rebind flags
     public long mDirtyFlags = -1L;
@@ -51,7 +49,7 @@ public class WebPageBinding extends WebPageBaseBinding {
             navBar2.mContainingBinding = this;
         }
         this.rootLayout2.setTag(null);
-        root.setTag(DataBindingTagKey.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

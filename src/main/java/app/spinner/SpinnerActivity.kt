@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import strings.cipher.StringDecoder
-import lib.text.codec.bytes.decoder.ByteStringDecoder
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
+import app.crypto.StringCipher as StringDecoder
+import app.crypto.StringCipher as ByteStringDecoder
 import lib.res.ui.values.MenuViewModel
 
 class SpinnerActivity : Activity() {

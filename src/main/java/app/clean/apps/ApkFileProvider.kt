@@ -11,9 +11,9 @@ import app.scan.base.ScanProvider
 import app.storage.FileUtil
 import app.common.base.core.di.holder.AppComponentHolder
 import app.common.base.core.util.file.FileDeleter
-import app.support.text.codec.ByteStringDecoder
-import cipher.StringCipher
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import app.crypto.StringCipher as ByteStringDecoder
+import app.crypto.StringCipher
 import java.util.ArrayList
 
 class ApkFileProvider : ScanProvider() {

@@ -14,8 +14,8 @@ import android.widget.RelativeLayout
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.guide.databinding.FingerUpDownBinding
 
-import common.StringCipher
 import androidx.databinding.DataBindingUtil as ComponentHolder
+import app.crypto.StringCipher
 
 class FingerGuideView @JvmOverloads constructor(
     context: Context,

@@ -1,8 +1,8 @@
 package app.landing.header
 
-import app.util.decode.BuilderText
-import app.util.decode.StringDecoder
 import androidx.lifecycle.MutableLiveData as OooOOOo
+import app.crypto.StringCipher as BuilderText
+import app.crypto.StringCipher as StringDecoder
 
 class CleanupItem : app.ui.databinding.base.ViewModelHolder() {
 

@@ -6,8 +6,8 @@ import android.content.Context
 import android.os.Build
 import app.news.appwidget.hot.view.HotAppWidgetViews
 import app.storage.AppContext
-import app.strings.StringDecoder
 import cn.umvandroiduq.ptctsalloy.R.id as ResIds
+import app.crypto.StringCipher as StringDecoder
 import com.vellafen.apiimpl.news.appwidget.hot.HotWidgetProvider
 
 /**

@@ -2,7 +2,7 @@ package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
-import app.core.text.codec.strings.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class FailureCallback<T>(
     val manager: WXManager,

@@ -13,8 +13,8 @@ import app.db.entity.ItemEntity
 import app.gallery.task.TaskRegistry
 import app.util.TimeUtils
 import app.runtime.text.support.ViewHelper
-import codec.cipher.StringCipher
 import com.bumptech.glide.Glide as o00OoO0
+import app.crypto.StringCipher
 
 /**
  * Adapter responsible for displaying cleanup items with UI bindings

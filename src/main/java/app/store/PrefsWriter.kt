@@ -3,8 +3,8 @@ package app.store
 import android.content.Context
 
 import app.crypto.StringCipher
-import app.base.di.component.app.holder.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
+import app.di.mmkv.AppComponentHolder
 import app.common.helper.strings.BuilderText
 import app.diagnostics.util.AnalyticsDispatcher
 

@@ -2,8 +2,8 @@ package app.camera.permission
 
 import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.library.mvvm.base.app.AppComponentHolder
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder
 
 /**
  * 根据结果进行页面跳转，或弹出提示

@@ -12,9 +12,9 @@ import app.packages.scan.AppInfoLoader
 import app.scan.base.ScanProvider
 import app.search.model.ItemDetail
 import app.storage.FileUtil
-import app.common.base.core.di.holder.AppComponentHolder
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder
 
 class InstalledAppProvider : ScanProvider() {
 

@@ -1,9 +1,9 @@
 package app.camera.face.compress
 
 import android.os.Environment
-import app.core.common.base.arch.holder.AppComponentHolder
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
+import app.di.mmkv.AppComponentHolder
 import java.io.File
 
 object PicturesPathHelper {

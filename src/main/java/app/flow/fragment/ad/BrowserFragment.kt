@@ -18,7 +18,7 @@ import app.base.ui.fragment.BaseFragment
 import app.jsbridge.router.DownloadHandler
 import app.router2.UriRouter
 import app.crypto.StringCipher as StringDecoder
-import common.functions.Callback2
+import app.download.model.Callback2
 import kotlinx.coroutines.launch
 import app.crypto.StringCipher
 import support.ui.HostActivity

@@ -2,8 +2,8 @@ package app.home.entry.data
 
 import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
-import app.framework.core.base.di.holder.AppComponentHolder
 import app.crypto.StringCipher as StringCodec
+import app.di.mmkv.AppComponentHolder
 
 object CacheCleaner {
 

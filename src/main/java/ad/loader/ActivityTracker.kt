@@ -5,8 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import app.download.model.Callback3
 import app.ad.config.ConfigHelper
-import app.base.kit.util.coroutine.delegate.CoroutineUtils
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

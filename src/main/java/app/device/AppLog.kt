@@ -1,7 +1,7 @@
 package app.device
 
-import app.core.lib.common.log.ads.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 
 object AppLog {
     /**

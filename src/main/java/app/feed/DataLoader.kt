@@ -3,7 +3,7 @@ package app.feed
 import app.crypto.StringCipher
 import app.core.events.ConfigUtils
 import app.crypto.StringCipher as StringDecoder
-import app.util.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 

@@ -1,8 +1,8 @@
 package app.log2
 
 import app.cache.holder.Holder
-import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 
 class AppLogger:Holder<LogSink>(),LogSink {
     var enabled:Boolean=true

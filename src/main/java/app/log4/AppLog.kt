@@ -1,7 +1,7 @@
 package app.log4
 
-import com.base.lib.core.tools.logging.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 
 object AppLog {
     @JvmField

@@ -1,7 +1,7 @@
 package app.lookup
 
-import app.analytics.core.base.logging.events.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
 
 class CompletionCache {
 

@@ -3,11 +3,11 @@ package app.process
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
-import app.base.core.framework.analytics.events.AdEventLogger
 import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 import app.di.mmkv.AppComponentHolder
+import app.logging.AdEventLogger
 import java.io.BufferedWriter
 import java.io.File
 import java.io.FileWriter

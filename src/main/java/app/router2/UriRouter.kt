@@ -5,8 +5,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import app.di.mmkv.baseAppComponent
-import com.base.lib.core.tools.logging.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
 import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher
 

@@ -1,10 +1,10 @@
 package app.timesync
 
-import app.base.core.common.log.events.AdEventLogger
+import app.logging.AdEventLogger
 import app.base.core.common.storage.prefs.PrefStore
 import app.crypto.StringCipher as StringDecoder
-import app.util.concurrent.coroutine.support.helpers.CoroutineUtils
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random

@@ -1,7 +1,7 @@
 package app.util2
 
-import app.framework.core.base.log.printer.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 
 object Logger {
 

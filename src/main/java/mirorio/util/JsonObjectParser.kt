@@ -1,7 +1,7 @@
 package mirorio.util
 
 import app.di.mmkv.AppComponentHolder
-import app.framework.base.kit.log.printer.AdEventLogger
+import app.logging.AdEventLogger
 import app.ui.feedback.DateUtils
 import java.lang.reflect.Type
 import io.reactivex.rxjava3.functions.Function as ooO0oO0o

@@ -7,10 +7,10 @@ import app.prefs.PrefStore
 import app.timesync.ListenerRegistry
 import app.timesync.TimeListener
 import app.timesync.TimeStore
-import app.util.AdEventLogger
+import app.logging.AdEventLogger
 import app.util.BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
-import app.util.ObserverContracts.ObservableData
+import core.observable.ObservableData
 import app.util.ObserverContracts.Observer
 import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean

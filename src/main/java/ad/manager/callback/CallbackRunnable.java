@@ -1,8 +1,8 @@
 package ad.manager.callback;
 
 import app.download.model.Callback2;
-import base.runtime.MenuViewModel.Preconditions;
 import app.crypto.StringCipher;
+import runtime.lang.checks.Preconditions;
 
 public final class CallbackRunnable implements Runnable {
     public final Callback2 callback;

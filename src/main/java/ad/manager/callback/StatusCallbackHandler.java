@@ -3,8 +3,8 @@ package ad.manager.callback;
 import com.vellafen.apiimpl.ad.entity.AdStatus;
 
 import app.download.model.Callback2;
-import base.runtime.MenuViewModel.Preconditions;
 import app.crypto.StringCipher;
+import runtime.lang.checks.Preconditions;
 
 public final class StatusCallbackHandler implements Callback2 {
     public final AdWrapperBase callback;

@@ -8,8 +8,8 @@ import com.vimedia.ad.nat.NativeData;
 import java.util.List;
 
 import app.download.model.StateLayoutListener;
-import base.runtime.MenuViewModel.Preconditions;
 import app.crypto.StringCipher;
+import runtime.lang.checks.Preconditions;
 
 public final class NativeAdBinder implements StateLayoutListener {
     public final NativeData nativeData;

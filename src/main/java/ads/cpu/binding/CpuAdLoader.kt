@@ -11,7 +11,7 @@ import app.download.model.Callback2
 import app.download.model.Response2
 import app.crypto.StringCipher as TextDecoder
 import app.crypto.StringCipher as TextBuilders
-import app.util.async.coroutines.support.helpers.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.concurrent.atomic.AtomicBoolean

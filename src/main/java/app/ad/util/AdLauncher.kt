@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import app.ad.AdLoader
 import app.ad.core.callback.Listener
 import app.crypto.StringCipher as StringDecoder
-import app.process.LogUtil
+import app.log2.LogUtil
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.crypto.StringCipher as ByteStringDecoder

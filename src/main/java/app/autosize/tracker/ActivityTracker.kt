@@ -6,8 +6,8 @@ import android.os.Bundle
 import app.log2.LogUtil
 import app.storage.AppFolderName
 import app.crypto.StringCipher as TextDecoder
-import common.ObserverContracts.ObservableData
 import app.crypto.StringCipher as StringDecoder
+import core.observable.ObservableData
 
 class ActivityTracker private constructor() {
     val callbacks: MutableList<Application.ActivityLifecycleCallbacks> = ArrayList()

@@ -11,8 +11,8 @@ import app.router2.Callback2
 import app.crypto.StringCipher as StringDecoder
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import lib.ObserverContracts.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class TimeTicker : BaseComponent(), Callback2 {
     class Formats {

@@ -1,8 +1,8 @@
 package app.console.list
 
 import app.online.config.SessionManager
-import app.shared.runtime.support.coroutines.util.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
+import app.util.coroutine.CoroutineUtils
 
 suspend fun ConsoleViewModelCoroutine(viewModel: AdLoader) {
     SessionManager.sharedInstance.update(true)

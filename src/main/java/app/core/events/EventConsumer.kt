@@ -1,8 +1,8 @@
 package app.core.events
 
 import app.adlaunch.AdLaunchActivity
-import app.ad.feed.model.AdResult
 import app.crypto.StringCipher as ObfuscatedString
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.popup.flow.FlowAdParams
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2

@@ -8,8 +8,8 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
 import app.di.mmkv.AppComponentHolder
-import app.framework.core.base.log.ad.AdEventLogger
 import app.crypto.StringCipher as StringCodec
+import app.logging.AdEventLogger
 import cn.umvandroiduq.ptctsalloy.R
 import lib.event.core.callback.ClickCallback
 import app.crypto.StringCipher as StringDecoder

@@ -5,10 +5,10 @@ import app.tabs.TabHelper
 import app.fragment.route.FragmentObservable
 import app.diagnostics.util.EventThrottle
 import app.diagnostics.util.AppProxy
-import app.platform.services.infra.ads.AdEventLogger
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
 import app.di.mmkv.AppComponentHolder
+import app.logging.AdEventLogger
 import cn.umvandroiduq.ptctsalloy.R
 import stream.fragment.source.api.FragmentSource
 

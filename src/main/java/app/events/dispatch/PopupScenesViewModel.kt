@@ -6,15 +6,15 @@ import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.base.mvvm.MenuViewModel
 import app.crypto.StringCipher as ByteStringDecoder
-import app.coroutines.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import app.download.model.Response2
 import app.events.loader.AdLoadChecker
 import app.logging.LogProvider
 import app.popup.flow.FlowAdParams
 import app.store2.ExtraWriter
 import kotlinx.coroutines.withTimeoutOrNull
-import util.observe.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : MenuViewModel.BaseViewModel() {

@@ -1,8 +1,8 @@
 package app.feed.cpu
 
 import android.view.View
-import app.common.logging.event.ads.tracking.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 import app.feed.ads.content.source.FeedImageItem
 import app.feed.ImageLoadTarget
 import app.feed.ItemModel

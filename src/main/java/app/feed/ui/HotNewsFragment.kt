@@ -14,7 +14,7 @@ import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import ads.cpu.binding.BinderHelper
 import app.ui.binding.HeaderBaseBinding2
 import app.crypto.StringCipher as ByteStringDecoder
-import app.toolkit.ktx.core.util.delegate.CoroutineUtils
+import app.util.coroutine.CoroutineUtils
 import lib.recycler.list.adapter.base.FeedAdapter
 import app.crypto.StringCipher
 import lib.widget.decoration.DividerDecoration

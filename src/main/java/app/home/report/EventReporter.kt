@@ -1,7 +1,7 @@
 package app.home.report
 
-import app.analytics.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
 
 object EventReporter {
 

@@ -9,8 +9,8 @@ import app.model.FlaggedValue
 import app.ui.databinding.base.ViewModelHolder
 import app.ui.util.launch
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import support.data.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 open class BaseHomeViewModel(
     open val homeRepository: HomeRepository

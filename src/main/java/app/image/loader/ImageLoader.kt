@@ -3,8 +3,8 @@ package app.image.loader
 import android.widget.ImageView
 import app.crypto.StringCipher as ByteStringDecoder
 import app.cache.holder.Holder
-import app.runtime.coroutines.internal.util.delegates.CoroutineUtils
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 
 class ImageLoader: Holder<ImageListener>(), ImageListener {
     companion object {

@@ -4,8 +4,8 @@ import android.webkit.DownloadListener
 import com.tz.gg.pipe.web.IDownloader
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
-import app.ads.core.base.util.log.AdEventLogger
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
+import app.logging.AdEventLogger
 
 /**
  * 下载处理类

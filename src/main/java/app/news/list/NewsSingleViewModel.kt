@@ -1,7 +1,7 @@
 package app.news.list
 
-import ObserverContracts.ObservableData
 import app.crypto.StringCipher as StringDecoder
+import core.observable.ObservableData
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
 import app.download.model.Response2

@@ -10,8 +10,8 @@ import app.download.model.Track
 import app.scan.base.ScanProvider
 import app.di.mmkv.AppComponentHolder
 import app.storage.FileUtil
-import common.ObserverContracts.ObservableData
 import app.crypto.StringCipher as StringDecoder
+import core.observable.ObservableData
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DocumentDeleter(builder: DeleterBuilder) {

@@ -14,8 +14,8 @@ import app.layout.model.Setting
 import app.crypto.StringCipher as DecodedAppender
 import app.crypto.StringCipher as ByteStringDecoder
 import kotlinx.coroutines.delay
-import support.ObserverContracts.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class PhraseViewModel : BaseViewModel(), AwardDialogController.AwardCallback {
     @Volatile

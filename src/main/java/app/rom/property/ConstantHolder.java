@@ -1,7 +1,7 @@
 package app.rom.property;
 
-import app.sdk.event.log.internal.factory.AdEventLogger;
 import app.crypto.StringCipher;
+import app.logging.AdEventLogger;
 
 public class ConstantHolder {
 

@@ -4,8 +4,8 @@ import android.content.Context
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as BuilderText
 import app.di.mmkv.AppComponentHolder
-import app.core.base.common.util.log.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserFactory
 import java.io.InputStream

@@ -1,6 +1,6 @@
 package app.ui.feedback
 
-import app.base.log.AdEventLogger
+import app.logging.AdEventLogger
 import lifecycle.animation.AnimationState
 import app.crypto.StringCipher as StringDecoder
 import core.observable.Observer

@@ -2,8 +2,8 @@ package app.ads.fragment.launch
 
 import app.ads.load.base.BaseLoader
 import app.ads.launcher.RateGate
-import app.base.kit.common.log.core.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
 
 class SplashFragmentFactory(host: Any) : BaseLoader(host) {
 

@@ -7,7 +7,7 @@ import app.ad.feed.model.AdResult;
 import app.log2.LogUtil;
 import app.crypto.StringCipher;
 import com.vellafen.api.biz.ad.AdActivity;
-import runtime.jvm.checks.Preconditions;
+import runtime.lang.checks.Preconditions;
 
 public final class AdDismissHandler implements Callback2 {
     public final AdActivity activity;

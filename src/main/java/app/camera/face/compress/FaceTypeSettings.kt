@@ -7,7 +7,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.lib_camera.FaceType
 import app.crypto.StringCipher
-import lib.observer.ObservableData
+import core.observable.ObservableData
 
 object FaceTypeSettings {
 

@@ -3,8 +3,8 @@ package app.camera.ui.pager
 import app.diagnostics.util.AnalyticsDispatcher
 import app.camera.store.StoreProviderKt
 import app.core.storage.EventTracker
-import app.common.ext.util.coroutines.utils.CoroutineUtils
 import app.crypto.StringCipher as ByteStringDecoder
+import app.util.coroutine.CoroutineUtils
 import com.google.android.material.tabs.TabLayout
 import com.mc.cpyr.module_magic_camera.view.fragment.MagicCameraFragment
 import app.crypto.StringCipher

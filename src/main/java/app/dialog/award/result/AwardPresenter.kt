@@ -2,8 +2,8 @@ package app.dialog.award.result
 
 import app.di.mmkv.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
-import app.base.common.core.util.log.AdEventLogger
 import app.crypto.StringCipher as TextDecoder
+import app.logging.AdEventLogger
 import mirorio.util.JsonObjectParser
 import app.ui.feedback.ModelTracker
 import com.google.gson.Gson
@@ -11,7 +11,7 @@ import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import app.crypto.StringCipher as StringDecoder
-import support.observable.ObservableData
+import core.observable.ObservableData
 
 class AwardPresenter() {
     private var defaultValue: Float = 0f

@@ -3,8 +3,8 @@ package app.feature.popup.ui
 import android.content.DialogInterface
 import app.kots.KotsActivity
 import app.core.events.SessionManager
-import app.support.coroutines.ui.fragment.ext.CoroutineUtils
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 
 class FinishActivityClickListener(private val fragment: EmptyScreenFragment) :
     DialogInterface.OnClickListener {

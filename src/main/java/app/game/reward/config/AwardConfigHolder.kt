@@ -1,7 +1,7 @@
 package app.game.reward.config
 
-import app.base.util.common.ext.helper.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
+import app.util.coroutine.CoroutineUtils
 import app.diagnostics.util.WeightedPicker
 import app.crypto.StringCipher as TextDecoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType

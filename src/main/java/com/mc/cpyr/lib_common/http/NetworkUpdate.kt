@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import app.crypto.StringCipher as StringDecoder
-import app.logging.core.base.event.api.AdEventLogger
+import app.logging.AdEventLogger
 import com.google.common.util.concurrent.ListenableFuture
 import app.crypto.StringCipher as TextDecoder
 

@@ -10,7 +10,7 @@ import com.keeper.service.alive.schedule.AliveScheduler
 import com.keeper.service.alive.time.TimeSource
 import app.crypto.StringCipher as StringCodec
 import app.crypto.StringCipher as XorStrings
-import com.support.debug.level.config.check.LogLevel
+import app.ads.splash.impl.LogLevel
 import com.toolkit.core.app.log.impl.Logs
 import com.toolkit.core.app.storage.prefs.PrefStore
 import app.crypto.StringCipher as ByteCodec

@@ -3,7 +3,7 @@ package app.tabs
 import app.crypto.StringCipher as TextDecoder
 import app.log4.AppLog
 import com.tz.gg.kits.newtab.TabsManager
-import support.ObserverContracts.Observer
+import androidx.lifecycle.Observer
 import app.crypto.StringCipher as StringDecoder
 
 class TabsChangeListener<T>(val manager : TabsManager) : Observer<T> {

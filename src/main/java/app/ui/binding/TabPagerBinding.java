@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import cn.umvandroiduq.ptctsalloy.R;
-import support.ObserverContracts;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class TabPagerBinding extends TitleBindingBase {
 
@@ -54,7 +54,7 @@ public class TabPagerBinding extends TitleBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(ObserverContracts.PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         navBar.setLifecycleOwner(lifecycleOwner);
     }

@@ -2,7 +2,7 @@ package app.clean.listeners
 
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
-import app.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.view.ViewHelper
 
 class SelectionListObserver(val owner: DocumentSortFragment): Observer<Any?> {

@@ -36,7 +36,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         );
         if (navBar != null) {
-            navBar.mContainingBinding = this;
+            setContainedBinding(navBar);
         }
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -48,7 +48,7 @@ public class RefreshListBinding extends RefreshListBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        navBar.o000O0Oo();
+        executeBindingsOn(navBar);
     }
 
     @Override

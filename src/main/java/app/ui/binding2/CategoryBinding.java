@@ -7,17 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class CategoryBinding extends CleanCardViews {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.fit_inset, 1);
-        sViewsWithIds.put(FeedViewIds.tabs, 2);
-        sViewsWithIds.put(FeedViewIds.cate_loading, 3);
-        sViewsWithIds.put(FeedViewIds.pagers, 4);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.fit_inset, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tabs, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.cate_loading, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pagers, 4);
     }
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
@@ -35,24 +34,24 @@ public class CategoryBinding extends CleanCardViews {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOooooOO();
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oo0oOO00();
+        requestRebind();
     }
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -9,16 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class RedPackPlusBinding extends BindingBase {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.red_pack_plus_img_layout, 1);
-        sViewsWithIds.put(FeedViewIds.red_pack_plus_ad_layout, 2);
-        sViewsWithIds.put(FeedViewIds.red_pack_plus_close_iv, 3);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.red_pack_plus_img_layout, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.red_pack_plus_ad_layout, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.red_pack_plus_close_iv, 3);
     }
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
@@ -35,24 +34,24 @@ public class RedPackPlusBinding extends BindingBase {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOooooOO();
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oo0oOO00();
+        requestRebind();
     }
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

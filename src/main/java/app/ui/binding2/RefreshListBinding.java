@@ -7,15 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.feed.FeedViewIds;
 
 public class RefreshListBinding extends CleanHeaderBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FeedViewIds.pull_to_refresh, 1);
-        sViewsWithIds.put(FeedViewIds.feed_list, 2);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.pull_to_refresh, 1);
+        sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.feed_list, 2);
     }
     public long mDirtyFlags = -1;
     public final ConstraintLayout mRootLayout;
@@ -31,24 +30,24 @@ public class RefreshListBinding extends CleanHeaderBinding {
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOooooOO();
+        invalidateAll();
     }
 
     @Override
-    public void oO0OO0O() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public void oOooooOO() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 1;
         }
-        oo0oOO00();
+        requestRebind();
     }
     @Override
-    public boolean oo000oOo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

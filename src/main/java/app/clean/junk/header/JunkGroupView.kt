@@ -13,7 +13,7 @@ import app.cleanup.adapter.MenuItemAdapter
 import app.config.model.Options
 import app.config.model.Setting
 import app.config.model.UrlParts
-import app.clean.res.DrawableRes
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import cn.umvandroiduq.ptctsalloy.R.drawable as ResourceIds
 import app.clean.res.databinding.CleanCardViews
@@ -25,7 +25,7 @@ import androidx.core.content.res.ResourcesCompat as o00OoO0
 import androidx.recyclerview.widget.DividerItemDecoration as oooooo0_2
 import oOOo0.oO000o0o.O0o0o
 import androidx.databinding.DataBindingUtil as ooO0oO0o
-import oOOOooOO.ooOOOooo.O0o0o.oOO0O00O_2
+import com.drakeet.multitype.MultiTypeAdapter as oOO0O00O_2
 
 class JunkGroupView(
     context: Context,

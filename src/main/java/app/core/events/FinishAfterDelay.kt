@@ -1,7 +1,7 @@
 package app.core.events
 
 import app.adlaunch.AdLaunchActivity
-import app.process.CollectApi
+import app.process.EventTracker as CollectApi
 import app.crypto.StringCipher as StringDecoder
 import kotlinx.coroutines.delay
 

@@ -1,5 +1,6 @@
 package app.start
 
+import com.dn.vi.app.base.app.BaseApplication
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +17,9 @@ import org.robolectric.annotation.GraphicsMode
 class StartCommand {
     @Test
     fun start() {
-        println("Application: " + RuntimeEnvironment.getApplication().javaClass.name)
+        val app = RuntimeEnvironment.getApplication()
+        println("Application: " + app.javaClass.name)
+        (app as? BaseApplication)?.callbacks?.forEach { println("    startup callback: " + it.javaClass.name) }
         val screens = StartHost.start(System.getProperty("start.screen"))
         for (screen in screens) {
             println("Screen: " + screen.name + (screen.end?.let { "  ($it)" } ?: ""))

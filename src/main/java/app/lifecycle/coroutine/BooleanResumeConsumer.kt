@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 import app.download.model.Callback2 as Consumer
 
-class BooleanResumeConsumer<T>(val continuation: Continuation<Boolean>) : Consumer {
+class BooleanResumeConsumer<T>(val continuation: Continuation<Boolean>) : Consumer<Any?> {
     override fun accept(o: Any?) {
         val b = o as Boolean
         continuation.resumeWith(Result.success(b))

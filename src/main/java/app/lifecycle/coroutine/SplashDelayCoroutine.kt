@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 
 import app.download.model.Callback2 as Consumer
 
-class SplashDelayCoroutine(private val callback: Consumer, private val counter: IntRef) {
+class SplashDelayCoroutine(private val callback: Consumer<Any?>, private val counter: IntRef) {
 
     suspend fun run() {
         delay(2000L)

@@ -8,7 +8,7 @@ import app.download.model.Callback2 as Consumer
 import app.lifecycle.coroutine.startup.trace.StartupTracer
 import app.crypto.StringCipher as StringCodec
 
-class StartupResultConsumer<T>(val activity: SimpleStartupActivity.StepRunner, val continuation: Continuation<Boolean>) : Consumer {
+class StartupResultConsumer<T>(val activity: SimpleStartupActivity.StepRunner, val continuation: Continuation<Boolean>) : Consumer<Any?> {
     override fun accept(o: Any?) {
         val outputId = o as Int
         StartupTracer.getInstance().record(

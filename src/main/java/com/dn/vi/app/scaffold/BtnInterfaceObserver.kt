@@ -1,14 +1,14 @@
 package com.dn.vi.app.scaffold
 
 import androidx.fragment.app.Fragment
-import app.lifecycle.ad.common.Consumer
+import app.download.model.Callback2
 
 /** Hands a page's result code (the splash ad's -1, -2, -3) to whoever waits for it, once. */
 class BtnInterfaceObserver(val fragment: Fragment) {
 
-    private var consumer: Consumer? = null
+    private var consumer: Callback2<Any?>? = null
 
-    fun observe(consumer: Consumer) {
+    fun observe(consumer: Callback2<Any?>) {
         this.consumer = consumer
     }
 

@@ -19,7 +19,10 @@ import com.dn.vi.app.base.app.callback.IAppCallback
  */
 open class BaseApplication : Application() {
 
-    private val callbacks = ArrayList<IAppCallback>()
+    private val running = ArrayList<IAppCallback>()
+
+    /** The startup callbacks it runs, in their order. */
+    val callbacks: List<IAppCallback> get() = running
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
@@ -30,7 +33,7 @@ open class BaseApplication : Application() {
         names.orEmpty().map { Class.forName(it).getDeclaredConstructor().newInstance() as IAppCallback }
             .filter { main || it.runInAllProcesses() }
             .sortedByDescending { it.getPriority() }
-            .toCollection(callbacks)
+            .toCollection(running)
         callbacks.forEach { it.attachBaseContext(this, base) }
     }
 

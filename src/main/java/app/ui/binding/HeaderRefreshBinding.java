@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 import androidx.databinding.DataBindingComponent;
 import app.crypto.StringCipher;
-import support.lifecycle.PlayerHost;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a header over a refresh list and includes an error layout whose binding is kept in step
@@ -81,7 +81,7 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
     }
 
     @Override
-    public void setLifecycleOwner(PlayerHost lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
 
         errorLayout.setLifecycleOwner(lifecycleOwner);

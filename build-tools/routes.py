@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by Maven (process-classes): makes ARouter's route tables, as arouter-compiler
 does in a Gradle build. javac runs arouter-compiler (unpacked and renamed to AndroidX by
-prepare.py) over the compiled classes that carry @Route, @Autowired or @Interceptor (module
+prepare.py) over the compiled classes that carry @Route or @Interceptor (module
 "app"), then compiles the tables (com.alibaba.android.arouter.routes.ARouter$$Root$$app ...)."""
 import glob, os, shutil, subprocess, sys
 
@@ -9,9 +9,9 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 CLASSES, GEN = f"{T}/classes", f"{T}/generated-sources/routes"
 MARKS = (b"Lcom/alibaba/android/arouter/facade/annotation/Route;",
-         b"Lcom/alibaba/android/arouter/facade/annotation/Autowired;",
          b"Lcom/alibaba/android/arouter/facade/annotation/Interceptor;")
-PROCESSORS = ",".join(f"com.alibaba.android.arouter.compiler.processor.{p}Processor" for p in ("Route", "Autowired", "Interceptor"))
+# no AutowiredProcessor: the tree holds its own $$ARouter$$Autowired classes
+PROCESSORS = ",".join(f"com.alibaba.android.arouter.compiler.processor.{p}Processor" for p in ("Route", "Interceptor"))
 
 
 def main():

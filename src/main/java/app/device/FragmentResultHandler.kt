@@ -7,8 +7,8 @@ import app.app.util.view.ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo
-import com.tbruyelle.rxpermissions3.Permission as O00O0OO0
 import app.crypto.StringCipher
+import com.tbruyelle.rxpermissions3.Permission as O00O0OO0
 
 /**
  * Handles a permission request result: logs events, reports the outcome to the callback and,

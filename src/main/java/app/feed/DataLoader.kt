@@ -2,8 +2,8 @@ package app.feed
 
 import app.crypto.StringCipher
 import app.core.events.ConfigUtils
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
+import app.util.coroutine.CoroutineUtils
 import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 

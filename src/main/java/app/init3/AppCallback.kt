@@ -3,10 +3,10 @@ package app.init3
 import android.app.Application
 import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
-import app.logging.AdEventLogger
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
+import app.util.coroutine.CoroutineUtils
 import app.diagnostics.util.AppProxy
 import app.diagnostics.util.AnalyticsDispatcher
 import app.lifecycle2.ActivityLifecycleTracker

@@ -2,8 +2,8 @@ package app.process
 
 import app.crypto.StringCipher as ByteStringDecoder
 import app.rom.property.XmlResourceReader
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 import java.io.InputStream
 
 class AppLoader : XmlResourceReader() {

@@ -1,7 +1,7 @@
 package app.process
 
-import app.logging.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 
 private val logger = AdEventLogger.createLogger(StringCipher.StringDecoder.decode(byteArrayOf(), 157))
 

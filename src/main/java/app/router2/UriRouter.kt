@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.logging.AdEventLogger
-import app.crypto.StringCipher as ByteStringDecoder
 import app.di.mmkv.baseAppComponent
+import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
 import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher
 

@@ -2,9 +2,9 @@ package app.timesync
 
 import app.logging.AdEventLogger
 import app.base.core.common.storage.prefs.PrefStore
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
+import app.util.coroutine.CoroutineUtils
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random

@@ -4,9 +4,9 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import core.observable.ObservableData
-import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher as ByteStringDecoder
+import core.observable.ObservableData
+import core.ObserverContracts.PlayerHost
 
 public class ViewAnimator(
     owner: PlayerHost,

@@ -9,9 +9,9 @@ import app.timesync.TimeListener
 import app.timesync.TimeStore
 import app.logging.AdEventLogger
 import app.util.BuilderText
-import core.observable.ObservableData
-import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
+import core.observable.ObservableData
+import app.util.ObserverContracts.Observer
 import app.crypto.StringCipher
 import java.util.concurrent.atomic.AtomicBoolean
 

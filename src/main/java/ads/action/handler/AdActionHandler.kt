@@ -19,8 +19,8 @@ import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import common.intent.local.Navigation
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 import java.util.Date
 
 /**

@@ -4,8 +4,8 @@ import java.io.Closeable
 import app.download.model.Callback2
 import app.diagnostics.util.AnalyticsDispatcher
 import app.pipe.ext.embed.binding.MenuItemBinding
-import app.ad.feed.model.AnyAdResult as AdResult
 import app.crypto.StringCipher
+import app.ad.feed.model.AnyAdResult as AdResult
 
 class EmbedStateListener<T>(val adLoader: Closeable?) : Callback2<T> {
     override fun accept(any: T) {

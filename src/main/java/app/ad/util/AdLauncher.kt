@@ -4,9 +4,9 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import app.ad.AdLoader
-import app.download.model.Callback2 as Listener
-import app.log2.LogUtil
 import app.crypto.StringCipher as StringDecoder
+import app.log2.LogUtil
+import app.download.model.Callback2 as Listener
 import com.vellafen.api.biz.ad.AdActivity
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.crypto.StringCipher as ByteStringDecoder

@@ -1,7 +1,7 @@
 package app.autosize.tracker
 
-import core.observable.ObservableData
 import app.crypto.StringCipher as StringDecoder
+import core.observable.ObservableData
 
 class ForegroundState private constructor() {
     companion object {

@@ -9,8 +9,8 @@ import app.base.core.arch.mvvm.viewmodel.base.BaseViewModel
 import app.camera.module.util.log.AppLogger
 import app.crypto.StringCipher as StringDecoder
 import photo.adapter.PhotoItem
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date

@@ -3,8 +3,8 @@ package app.clean.listeners
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
 import app.app.view.ViewHelper
-import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.crypto.StringCipher
+import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 
 class SelectionCountObserver<T>(private val owner: CyleLorFragment) : Observer<T> {
     override fun onChanged(t: T) {

@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.config.model.Options
 import app.crypto.StringCipher
+import app.crypto.StringCipher as ViewHelper
 import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
-import app.crypto.StringCipher as ViewHelper
 import app.route.nav.setThrottledClickListener
 import app.ui.binding.ItemModel
 import app.ui.databinding.base.BaseAdapter2

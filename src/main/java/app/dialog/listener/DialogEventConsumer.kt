@@ -1,11 +1,11 @@
 package app.dialog.listener
 
-import app.ad.feed.model.AnyAdResult as AdResult
 import app.download.model.Callback2
+import app.ad.feed.model.AnyAdResult as AdResult
 import ad.mediation.config.AdSlotConfig
-import app.logging.AdEventLogger
 import app.crypto.StringCipher as TextDecoder
 import app.crypto.StringCipher as StringDecoder
+import app.logging.AdEventLogger
 
 class DialogEventConsumer<T>(
     private val listener: DialogListener

@@ -5,8 +5,8 @@ import app.ads.splash.impl.AdLoader
 import app.core.events.ConfigUtils
 import app.download.model.Callback2
 import app.download.model.Response2
-import core.observable.ObservableData
 import app.crypto.StringCipher as StringDecoder
+import core.observable.ObservableData
 
 class ClickCallback<T>(private val holder: FogViewHolder, private val tag: String) : Callback2<T> {
     override fun accept(t: T) {

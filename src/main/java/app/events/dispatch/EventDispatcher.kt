@@ -1,8 +1,8 @@
 package app.events.dispatch
 
-import app.ad.feed.model.AnyAdResult as AdResult
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as TextDecoder
+import app.ad.feed.model.AnyAdResult as AdResult
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2
 import app.events.binding.MenuItemBinding

@@ -5,16 +5,16 @@ import androidx.lifecycle.Lifecycle
 import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.base.mvvm.MenuViewModel
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as ByteStringDecoder
+import app.util.coroutine.CoroutineUtils
 import app.download.model.Response2
 import app.events.loader.AdLoadChecker
 import app.logging.LogProvider
 import app.popup.flow.FlowAdParams
 import app.store2.ExtraWriter
 import kotlinx.coroutines.withTimeoutOrNull
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 import java.util.concurrent.atomic.AtomicBoolean
 
 class PopupScenesViewModel : MenuViewModel.BaseViewModel() {

@@ -13,8 +13,8 @@ import app.storage.ThemeColors
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import ads.cpu.binding.BinderHelper
 import app.ui.binding.HeaderBaseBinding2
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as ByteStringDecoder
+import app.util.coroutine.CoroutineUtils
 import lib.recycler.list.adapter.base.FeedAdapter
 import app.crypto.StringCipher
 import lib.widget.decoration.DividerDecoration

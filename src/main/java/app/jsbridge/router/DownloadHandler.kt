@@ -2,10 +2,10 @@ package app.jsbridge.router
 
 import android.webkit.DownloadListener
 import com.tz.gg.pipe.web.IDownloader
-import app.logging.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
+import app.logging.AdEventLogger
 
 /**
  * 下载处理类

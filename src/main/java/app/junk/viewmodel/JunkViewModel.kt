@@ -1,15 +1,15 @@
 package app.junk.viewmodel
 
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
+import app.util.coroutine.CoroutineUtils
 import app.device.AppLog
 import app.model.NamedGroup
 import app.model.PendingAction
 import app.main.data.model.CleanupItem
 import app.items.store.ItemStore
 import app.ui.databinding.base.ViewModelHolder
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class JunkViewModel : ViewModelHolder() {
 

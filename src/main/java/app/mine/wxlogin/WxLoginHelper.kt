@@ -11,8 +11,8 @@ import com.util.view.helper.ViewHelper
 import app.wx.callback.FailureCallback
 import app.wx.callback.ResponseHandler
 import app.auth.model.UserProfile
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class WxLoginHelper {
 

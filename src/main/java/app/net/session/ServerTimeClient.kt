@@ -1,9 +1,9 @@
 package app.net.session
 
 import android.util.Log
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as TextDecoder
+import app.util.coroutine.CoroutineUtils
 import com.google.gson.Gson
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient

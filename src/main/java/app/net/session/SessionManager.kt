@@ -1,7 +1,7 @@
 package app.net.session
 
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as StringDecoder
+import app.util.coroutine.CoroutineUtils
 import app.game.core.session.config.ClientConfig
 import app.game.core.session.handler.RequestHandler
 import app.game.core.session.service.ServiceWrapper

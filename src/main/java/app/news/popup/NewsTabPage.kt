@@ -7,9 +7,9 @@ import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import app.feature.browser.tabs.news.page.BaseNewsTab
-import cn.umvandroiduq.ptctsalloy.R.layout as Layouts
 import app.crypto.StringCipher
 import app.crypto.StringCipher as StringDecoder
+import cn.umvandroiduq.ptctsalloy.R.layout as Layouts
 
 class NewsTabPage : BaseNewsTab() {
     var type = 1

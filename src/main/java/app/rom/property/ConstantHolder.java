@@ -1,7 +1,7 @@
 package app.rom.property;
 
-import app.logging.AdEventLogger;
 import app.crypto.StringCipher;
+import app.logging.AdEventLogger;
 
 public class ConstantHolder {
 

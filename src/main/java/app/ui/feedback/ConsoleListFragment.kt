@@ -1,7 +1,7 @@
 package app.ui.feedback
 
-import app.logging.AdEventLogger
 import app.crypto.StringCipher as ByteStringDecoder
+import app.logging.AdEventLogger
 import app.diagnostics.util.AnalyticsDispatcher
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.Source

@@ -6,8 +6,8 @@ import app.core.common.base.arch.state.ViewModelStore
 import app.diagnostics.util.AnalyticsDispatcher
 import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.lib_camera.FaceType
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 object FaceTypeSettings {
 

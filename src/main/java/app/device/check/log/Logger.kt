@@ -1,7 +1,7 @@
 package app.device.check.log
 
-import app.logging.AdEventLogger
 import app.crypto.StringCipher
+import app.logging.AdEventLogger
 
 object Logger {
     val delegate: AdEventLogger.Channel

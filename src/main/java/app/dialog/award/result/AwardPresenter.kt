@@ -2,16 +2,16 @@ package app.dialog.award.result
 
 import app.di.mmkv.AppComponentHolder
 import app.base.common.core.net.request.RequestFactory
-import app.logging.AdEventLogger
 import app.crypto.StringCipher as TextDecoder
+import app.logging.AdEventLogger
 import mirorio.util.JsonObjectParser
 import app.ui.feedback.ModelTracker
 import com.google.gson.Gson
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
-import core.observable.ObservableData
 import app.crypto.StringCipher as StringDecoder
+import core.observable.ObservableData
 
 class AwardPresenter() {
     private var defaultValue: Float = 0f

@@ -22,8 +22,8 @@ import app.core.ui.util.launch
 import app.crypto.StringCipher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
-import core.observable.ObservableData
 import app.crypto.StringCipher as TextCipher
+import core.observable.ObservableData
 
 class ScenesViewModel : ViewModelHolder() {
 

@@ -13,8 +13,8 @@ import app.torch.Flashlight
 import app.ui.databinding.base.ViewModelHolder
 import app.util2.Logger
 import app.util2.launchInScope
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class ToolsViewModel(val repository: ToolDataSource) : ViewModelHolder() {
 

@@ -11,8 +11,8 @@ import ad.mediation.config.AdSlotConfig
 import app.ui.state.host.ActivityStateHost
 import app.ui.state.host.ViewGroupStateHost
 import app.ui.state.view.ViewFactory
-import app.util.coroutine.CoroutineUtils
 import app.crypto.StringCipher as ByteStringDecoder
+import app.util.coroutine.CoroutineUtils
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.crypto.StringCipher
 import androidx.lifecycle.LifecycleOwner as PlayerHost

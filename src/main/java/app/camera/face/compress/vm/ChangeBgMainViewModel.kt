@@ -6,8 +6,8 @@ import app.camera.http.repository.ImageNetDataRepository
 import app.camera.store.StoreProvider
 import app.ui.base3.BaseViewModel
 import kotlinx.coroutines.Dispatchers
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class ChangeBgMainViewModel : BaseViewModel() {
     private val repository: ImageNetDataRepository by lazy { ImageNetDataRepository() }

@@ -20,8 +20,8 @@ import app.util.android.view.context.ext.findActivity
 import reactive.base.core.functions.Callback2
 
 import support.state.BaseViewModel
-import core.observable.ObservableData
 import app.crypto.StringCipher
+import core.observable.ObservableData
 
 class AdManager : BaseViewModel() {
     val requestCode = 36865

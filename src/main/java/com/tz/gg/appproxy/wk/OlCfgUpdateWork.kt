@@ -10,9 +10,9 @@ import app.online.config.OnlinePersistence
 import app.online.config.SessionManager
 import app.task.schedule.WorkScheduler
 import com.google.common.util.concurrent.ListenableFuture
-import app.logging.AdEventLogger
 import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
+import app.logging.AdEventLogger
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope

@@ -6,9 +6,9 @@ import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.crypto.StringCipher as StringDecoder
 import cn.umvandroiduq.ptctsalloy.R.id as LotteryIds
 import cn.umvandroiduq.ptctsalloy.R.layout as LotteryLayouts
-import app.crypto.StringCipher as StringDecoder
 import app.ui.cashprogress.lottery.LotteryStyleables
 
 class ResidueDegreeView(context: Context, attrs: AttributeSet?) :

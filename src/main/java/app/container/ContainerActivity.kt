@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import app.base.R
 import app.base.ui.BaseActivity
 import app.crypto.StringCipher as StringDecoder
-import app.core.view.reflect.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.process.EventTracker
 import app.process.FragmentSwitcher
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator

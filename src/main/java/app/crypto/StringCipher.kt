@@ -131,6 +131,77 @@ object StringCipher {
     @JvmStatic fun joinWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         builder.append(text(data)).append(value).toString()
 
+    // Outlined small operations around a decoded key or event name (the callers import this object as
+    // ViewHelper or BuilderText): the key / event name is the stand-in's text of the bytes.
+    @JvmStatic fun paramsOf(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun createMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun newEventParams(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun getCache(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun buildCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun createCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun decodeMapA(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun decodeMapB(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun createBundle(data: ByteArray, key: Int, value: String?): android.os.Bundle =
+        android.os.Bundle().apply { putString(text(data), value) }
+
+    @JvmStatic fun report(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        dispatcher.dispatchEvent(text(data), params)
+    @JvmStatic fun logEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        dispatcher.dispatchEvent(text(data), params)
+    @JvmStatic fun dispatchEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        dispatcher.dispatchEvent(text(data), params)
+    @JvmStatic fun decodeEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        dispatcher.dispatchEvent(text(data), params)
+    @JvmStatic fun save(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        dispatcher.saveString(text(data), params)
+
+    @JvmStatic fun displayMetrics(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = resources.displayMetrics
+    @JvmStatic fun getDisplayMetrics(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = resources.displayMetrics
+    @JvmStatic fun displayMetricsOf(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = resources.displayMetrics
+
+    @JvmStatic fun applyAlpha(data: ByteArray, key: Int, view: android.view.View, alpha: Float) { view.alpha = alpha }
+    @JvmStatic fun setVisibility(data: ByteArray, key: Int, view: android.view.View, visibility: Int) { view.visibility = visibility }
+    @Suppress("DEPRECATION")
+    @JvmStatic fun setFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }
+
+    @JvmStatic fun decodeFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
+    @JvmStatic fun checkFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
+    @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
+    @JvmStatic fun adapterOf(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter
+
+    @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+    @JvmStatic fun applyColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+    @JvmStatic fun setColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+    @JvmStatic fun setForegroundColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+    @JvmStatic fun setSpanColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+    @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
+    @JvmStatic fun applyStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
+    @JvmStatic fun setStyle(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
+
+    @JvmStatic fun prefix(prefix: Char): StringBuilder = StringBuilder().append(prefix)
+    @JvmStatic fun newBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
+    @JvmStatic fun concat(first: String?, second: String?): String = first + second
+    @JvmStatic fun appendUnit(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
+    @JvmStatic fun buildString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun finishText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendBuilder(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendString(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendTitleParts(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+    @JvmStatic fun appendSummaryParts(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        builder.append(text(data)).append(value).toString()
+
     object StringDecoder {
         @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
 
@@ -151,6 +222,18 @@ object StringCipher {
 
     object BuilderText {
         @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+        @JvmStatic fun appendString(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            builder.append(text(data)).append(value).toString()
+        @JvmStatic fun appendTitleText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            builder.append(text(data)).append(value).toString()
+        @JvmStatic fun appendSummaryText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+            builder.append(text(data)).append(value).toString()
+        @JvmStatic fun finishTitleText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+        @JvmStatic fun finishSummaryText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+        @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+            spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+        @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+            spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
 
         @JvmStatic fun buildTagMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             builder.append(text(data)).append(value).toString()

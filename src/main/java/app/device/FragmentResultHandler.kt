@@ -3,7 +3,7 @@ package app.device
 import androidx.fragment.app.FragmentActivity
 import app.analytics.Analytics
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.util.view.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
 import io.reactivex.rxjava3.functions.Consumer as oOO00oo

@@ -1,7 +1,7 @@
 package app.model
 
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.util.view.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher
 
 /**

@@ -1,7 +1,7 @@
 package app.model
 
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.util.view.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import com.google.gson.annotations.SerializedName as o00OoO0
 import app.crypto.StringCipher
 

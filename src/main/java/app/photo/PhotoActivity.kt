@@ -11,7 +11,7 @@ import app.camera.face.compress.store.StoreHolder
 import app.camera.face.photo.R
 import app.camera.face.photo.databinding.ActivityState
 import app.crypto.StringCipher as StringDecoder
-import app.core.view.reflect.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.image.ImageLoader
 import app.image.request.transition.drawable.DrawableTransitions
 import app.track.ClickCallback

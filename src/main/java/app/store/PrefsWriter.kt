@@ -5,7 +5,7 @@ import android.content.Context
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder
 import app.di.mmkv.AppComponentHolder
-import app.common.helper.strings.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.diagnostics.util.AnalyticsDispatcher
 
 /**

@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import app.support.helper.impl.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 
 object SpanUtil {
 

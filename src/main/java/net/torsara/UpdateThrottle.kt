@@ -8,7 +8,7 @@ import app.timesync.ListenerRegistry
 import app.timesync.TimeListener
 import app.timesync.TimeStore
 import app.logging.AdEventLogger
-import app.util.BuilderText
+import app.crypto.StringCipher as BuilderText
 import core.observable.ObservableData
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder

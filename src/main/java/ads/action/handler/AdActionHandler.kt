@@ -13,7 +13,7 @@ import app.ads.route.page.navigateWithValue
 import app.download.model.Callback2 as AdEntry
 import app.diagnostics.util.AnalyticsDispatcher
 import app.online.config.SessionManager
-import app.core.stats.event.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

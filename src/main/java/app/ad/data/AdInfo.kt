@@ -1,7 +1,7 @@
 package app.ad.data
 
 import app.crypto.StringCipher as StringCodec
-import app.core.viewhelper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
 
 class AdInfo(

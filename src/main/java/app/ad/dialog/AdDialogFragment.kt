@@ -24,7 +24,7 @@ import app.ads.splash.impl.AdLoader
 import app.crypto.StringCipher
 import app.ui.state.host.ViewGroupStateHost
 import app.crypto.StringCipher as ByteStringDecoder
-import app.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import ad.mediation.config.AdSlotConfig
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

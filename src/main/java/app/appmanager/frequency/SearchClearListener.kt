@@ -2,7 +2,7 @@ package app.appmanager.frequency
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.view.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.di.mmkv.AppComponentHolder
 import it.d.xsc.AppManagerActivity
 

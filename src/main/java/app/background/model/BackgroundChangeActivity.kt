@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.views.viewhelper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.camera.store.AppCache
 import app.core.ui.base.activity.search.SearchHost
 import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator

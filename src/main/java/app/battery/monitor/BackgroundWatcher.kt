@@ -10,9 +10,9 @@ import app.process.RuntimeUtils
 import app.autosize.tracker.ExemptActivity
 import app.download.model.Callback2
 import app.common.log.Logger
-import app.core.text.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import strings.codec.StringDecoder
+import app.crypto.StringCipher as StringDecoder
 
 class BackgroundWatcher : Application.ActivityLifecycleCallbacks {
     @JvmField

@@ -6,7 +6,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.ui.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.clean.apps.AppCacheScanner
 import app.clean.apps.InstalledAppProvider
 import app.items.store.ItemStore

@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.crypto.StringCipher as StringDecoder
-import app.core.text.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.download.model.Callback2
 import app.model.IntPair
 import app.model.SceneItem

@@ -7,7 +7,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import app.crypto.StringCipher as ByteStringDecoder
-import app.base.ui.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.clean.apps.ApkFileProvider
 import app.clean.apps.InstalledAppProvider
 import app.util.coroutine.CoroutineUtils

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import app.util.coroutine.CoroutineUtils
-import app.core.span.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.crypto.StringCipher as ByteStringDecoder
 import app.scenes.landing.ScenesLandingBase

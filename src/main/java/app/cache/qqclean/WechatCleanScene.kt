@@ -9,7 +9,7 @@ import app.model.SceneItem
 import app.scenes.landing.ScenesLandingBase
 import app.shared.util.file.size.format.FileSizeFormatter
 import app.crypto.StringCipher as TextDecoder
-import app.support.ui.helper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher
 import com.vellafen.sceneslib.entity.SceneCategory
 import com.vellafen.sceneslib.manager.scenes.ScenesManager

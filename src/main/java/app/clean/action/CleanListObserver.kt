@@ -7,7 +7,7 @@ import app.main.home.viewmodel.SelectionStateViewModel
 import app.download.model.ConsoleListFragment
 import app.download.model.Track
 import app.crypto.StringCipher as StringDecoder
-import app.util.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as TextDecoder
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper

@@ -3,6 +3,7 @@ package app.clean.listeners
 import com.vellafen.module.cyleLor.VideoCleanFragment
 import app.crypto.StringCipher as TextDecoder
 import app.crypto.StringCipher as StringDecoder
+import app.session.SessionStore
 
 class CleanResultPrompt(private val fragment: VideoCleanFragment) : () -> Unit {
 

@@ -1,7 +1,7 @@
 package app.clean.listeners
 
 import androidx.lifecycle.Observer
-import app.core.view.ext.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 
 /**
  * 根据图片列表是否为空切换标题与底部按钮的状态

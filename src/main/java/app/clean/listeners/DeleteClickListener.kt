@@ -3,7 +3,7 @@ package app.clean.listeners
 import android.text.SpannableStringBuilder
 import android.view.View
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.view.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.clean.report.ReportUtils
 import app.crypto.StringCipher
 import app.diagnostics.util.AnalyticsDispatcher

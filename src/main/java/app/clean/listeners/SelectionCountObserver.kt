@@ -2,7 +2,7 @@ package app.clean.listeners
 
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.view.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
 import app.crypto.StringCipher
 

@@ -3,7 +3,7 @@ package app.clean.listeners
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
 import cn.umvandroiduq.ptctsalloy.R.drawable as DrawableRes
-import app.view.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 
 class SelectionListObserver(val owner: DocumentSortFragment): Observer<Any?> {
     override fun onChanged(t: Any?) {

@@ -1,7 +1,7 @@
 package app.clean.listeners
 
 import androidx.lifecycle.Observer
-import app.core.view.ext.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
 /**

@@ -1,7 +1,7 @@
 package app.clean.oneKeyClean
 
 import android.view.View
-import app.base.support.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.base2.OnItemClickListener
 import app.scenes.landing.ScenesLandingBase

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.WindowManager
-import app.common.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.util.coroutine.CoroutineUtils
 import app.diagnostics.util.AnalyticsDispatcher
 import app.dialog.databinding.RewardDialogBinding

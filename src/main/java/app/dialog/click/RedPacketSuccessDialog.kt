@@ -6,7 +6,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.common.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.dialog.databinding.TimerBinding
 import app.storage3.ComponentHelper
 import java.util.concurrent.TimeUnit

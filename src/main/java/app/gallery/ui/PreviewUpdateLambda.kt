@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import app.common.util.format.core.helper.FileSizeFormatter
-import app.text.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.gallery.preview.PreviewActivity
 
 /**

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import app.crypto.StringCipher as ByteStringDecoder
-import app.base.strings.util.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.diagnostics.util.AnalyticsDispatcher
 import app.web.model.MediaFile
 import app.tools.file.util.format.size.FileSizeFormatter

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.battery.monitor.MenuViewModel
 import app.crypto.StringCipher
-import app.core.text.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.download.model.AppContainer
 import app.events.dispatch.PopupScenesViewModel
 import app.ui.binding2.GuideBinding

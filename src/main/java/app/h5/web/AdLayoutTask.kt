@@ -13,7 +13,7 @@ import app.ads.splash.impl.AdLoader
 import app.ads.splash.impl.RouteBuilder
 import app.ads.webview.AdWebActivity
 import app.crypto.StringCipher as StringCodec
-import app.core.viewhelper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.widget.guide.drawable.GuideBackgroundDrawable
 import common.ui.dpToPx
 import app.crypto.StringCipher as StringDecoder

@@ -2,7 +2,7 @@ package app.junk.viewmodel
 
 import android.graphics.Color
 import android.view.View
-import androidx.codec.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 import androidx.lifecycle.ViewModelProvider
 import app.common.lib.util.data.cache.StorageRoot
 import app.common.lib.util.text.format.FileSizeFormatter

@@ -15,7 +15,7 @@ import app.scenes.lib.landing.main.ScenesViewModelFactory
 import app.ui.base2.BaseDialogFragment
 import app.ui.overlay.guide.AnimationOverlay
 import app.crypto.StringCipher as ByteStringDecoder
-import app.text.support.builders.BuilderText
+import app.crypto.StringCipher as BuilderText
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.math.roundToInt
 import kotlin.math.roundToLong

@@ -7,7 +7,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 import app.session.log.LogHelper
 import com.mc.cpyr.wxsdk.WXManager
 import app.crypto.StringCipher as ByteStringDecoder
-import com.util.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.wx.callback.FailureCallback
 import app.wx.callback.ResponseHandler
 import app.auth.model.UserProfile

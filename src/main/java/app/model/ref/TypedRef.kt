@@ -1,7 +1,7 @@
 package app.model.ref
 
 import app.crypto.StringCipher as ByteStringDecoder
-import app.common.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.download.model.Tile
 import oOOo0.oO000o0o.O0o0o
 

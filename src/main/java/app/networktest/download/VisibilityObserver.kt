@@ -1,7 +1,7 @@
 package app.networktest.download
 
 import android.view.View
-import app.app.views.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import androidx.lifecycle.Observer
 
 // Updates the status views of the network test screen when the observed flag changes.

@@ -3,7 +3,7 @@ package app.news.popup
 import android.graphics.Color
 import android.text.SpannableString
 import app.crypto.StringCipher as ByteStringDecoder
-import app.app.text.span.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import ads.precheck.Scheduler
 import app.ads.loader.AdLoader
 import app.shortcut.db.MenuItem

@@ -13,7 +13,7 @@ import app.shortcut.db.MenuItem
 import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import app.crypto.StringCipher as ByteStringDecoder
-import app.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 
 class NewsPopFeed : AdLoadChecker() {
 

@@ -6,7 +6,7 @@ import app.process.killBackgroundApps
 import app.shortcut.db.PopupSettings
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
-import app.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import kotlinx.coroutines.delay
 
 class PopNewsTab : AdLoadChecker() {

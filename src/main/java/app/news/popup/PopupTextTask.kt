@@ -12,7 +12,7 @@ import app.shortcut.db.MenuSection
 import app.shortcut.db.Task
 import app.ui.news.popup.res.ItemBaseBinding
 import app.crypto.StringCipher as ByteStringDecoder
-import app.util.text.span.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher
 import kotlinx.coroutines.delay
 

@@ -6,7 +6,7 @@ import app.process.trackError
 import app.shortcut.db.PopupSettings
 import app.storage.scan2.AppFileScanner
 import app.crypto.StringCipher
-import app.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.ui.createTabIcon
 
 class StaleArticlePruner(private val store: TipFlow) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import app.ui.binding2.ForecastViewHolder
 import cn.umvandroiduq.ptctsalloy.R.drawable as ResourceIds
 import app.data.weather.model.forecast.ForecastData
-import app.common.format.builder.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
 
 class FogIconObserver<T>(@JvmField val owner: FogViewHolder) : Observer<T> {

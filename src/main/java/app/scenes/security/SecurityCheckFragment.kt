@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.stringcodec.internal.decoder.TextDecoder
+import app.crypto.StringCipher as TextDecoder
 
 import app.common.ui.text.span.util.SpanHelper
 import app.crypto.StringCipher as StringDecoder

@@ -1,6 +1,6 @@
 package app.text.spans
 
-import app.support.helper.impl.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 

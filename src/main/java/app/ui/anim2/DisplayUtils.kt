@@ -1,7 +1,7 @@
 package app.ui.anim2
 
 import android.content.res.Resources
-import app.app.runtime.calls.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.util.coroutine.CoroutineUtils
 import oOOo0.oO000o0o.O0o0o
 

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import app.container.ContainerActivity
 import lib.open.container.R
 import lib.open.container.databinding.ActivityContainerTitleBinding
-import lib.support.view.bridge.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import androidx.databinding.DataBindingUtil as ComponentHolder
 import com.alibaba.android.arouter.facade.annotation.Route
 

@@ -9,7 +9,7 @@ import app.process.ErrorTracker
 import app.ui.base.BaseBindingFragment
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
-import app.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 
 abstract class TabContainerFragment : BaseBindingFragment() {
 

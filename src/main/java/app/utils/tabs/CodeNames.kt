@@ -2,7 +2,7 @@ package app.utils.tabs
 
 import app.diagnostics.util.AnalyticsDispatcher
 import app.crypto.StringCipher as ByteStringDecoder
-import app.common.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import oOOo0.oO000o0o.O0o0o
 
 object CodeNames {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.diagnostics.util.AnalyticsDispatcher
-import base.support.invoke.bridge.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import base.ui.module.common.page.search.SearchHost
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -2,7 +2,7 @@ package scenes.lottie.fragment
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.runtime.builders.text.BuilderText
+import app.crypto.StringCipher as BuilderText
 
 class LoadingObserver<T>(private val fragment: ScenesFragment) : Observer<T> {
 

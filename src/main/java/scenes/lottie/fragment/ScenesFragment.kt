@@ -13,7 +13,7 @@ import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
 import app.scenes.task.ui.TaskFragment
 import app.process.FragmentSwitcher
-import app.runtime.builders.text.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.text.span.style.util.SpanUtils
 import com.vellafen.sceneslib.ui.LottieFragment

@@ -9,7 +9,7 @@ import app.ads.splash.impl.LogLevel
 import app.download.model.StateLayoutListener
 import app.log2.LogUtil
 import app.crypto.StringCipher as ByteStringDecoder
-import app.runtime.text.internal.impl.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.sdk.ad.core.AdSdk
 import app.crypto.StringCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus

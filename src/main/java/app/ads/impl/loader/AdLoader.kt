@@ -21,7 +21,7 @@ import app.config.env.runtime.flags.AppFlags
 
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder
-import app.common.helper.strings.BuilderText
+import app.crypto.StringCipher as BuilderText
 
 /**
  * Route handler that requests, prepares and shows ads by slot name.

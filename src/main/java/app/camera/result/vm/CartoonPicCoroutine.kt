@@ -6,7 +6,7 @@ import app.net.session.result.PortraitSegmentResult
 import app.net.session.service.CartoonPicTypeToken
 import app.net.session.service.request.CartoonRequest
 import app.net.session.service.request.CartoonResponse
-import app.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 

@@ -10,7 +10,7 @@ import app.net.session.service.request.AgeResponse
 import core.observable.ObservableData
 import app.ui.base3.BaseViewModel
 import app.crypto.StringCipher as ByteStringDecoder
-import app.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import com.google.gson.JsonSyntaxException
 import com.mc.cpyr.txapi.common.exception.TencentCloudSDKException
 import kotlinx.coroutines.Dispatchers

@@ -9,7 +9,7 @@ import app.net.ImageList
 import core.observable.ObservableData
 import app.ui.anim2.DisplayUtils
 import app.ui.base3.BaseViewModel
-import app.util.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import kotlin.math.abs
 
 internal class PicListViewModel : BaseViewModel() {

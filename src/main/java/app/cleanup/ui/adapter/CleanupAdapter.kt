@@ -12,7 +12,7 @@ import app.cleanup.ui.databinding.CleanupItemBinding
 import app.db.entity.ItemEntity
 import app.gallery.task.TaskRegistry
 import app.util.TimeUtils
-import app.runtime.text.support.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import com.bumptech.glide.Glide as o00OoO0
 import app.crypto.StringCipher
 

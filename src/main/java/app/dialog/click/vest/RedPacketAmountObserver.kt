@@ -7,7 +7,7 @@ import android.text.style.AbsoluteSizeSpan
 import androidx.lifecycle.Observer
 import lifecycle.animation.AnimationState
 import app.crypto.StringCipher as ByteStringDecoder
-import app.core.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.dialog.databinding.RedPacketBinding
 
 /**

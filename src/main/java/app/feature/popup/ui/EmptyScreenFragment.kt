@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import androidx.strings.StringCipher
+import app.crypto.StringCipher
 import com.anim.holder.AnimatorHolder
 import app.diagnostics.util.AnalyticsDispatcher
 import com.app.main.feature.popup.widget.fog.FogController

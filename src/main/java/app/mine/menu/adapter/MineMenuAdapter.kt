@@ -13,7 +13,7 @@ import app.ui.databinding.base.BaseAdapter2
 import com.feature.user.mine.R
 import com.feature.user.mine.databinding.FogViewHolder
 import app.model2.TypedEntry
-import com.util.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 
 class MineMenuAdapter : BaseAdapter2<TypedEntry>() {
 

@@ -1,6 +1,6 @@
 package app.scenes.ad.loading
 
-import app.core.builder.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
 import app.device.AppLog
 import app.diagnostics.util.AnalyticsDispatcher

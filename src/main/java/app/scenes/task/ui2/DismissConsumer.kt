@@ -1,6 +1,6 @@
 package app.scenes.task.ui2
 
-import app.app.view.helper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.download.model.Callback2
 
 internal class DismissConsumer<T>(private val f: ScenesTaskFragment) : Callback2<Any?> {

@@ -1,7 +1,7 @@
 package app.scenes.task.ui2
 
 import androidx.lifecycle.Observer
-import app.app.view.helper.BuilderText
+import app.crypto.StringCipher as BuilderText
 
 internal class ListObserver<T>(private val f: ScenesTaskFragment) : Observer<T> {
     override fun onChanged(v: T) {

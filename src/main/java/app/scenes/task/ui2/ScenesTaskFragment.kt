@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.crypto.StringCipher as StringDecoder
-import app.app.view.helper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.base.ui.core.fragment.binding.BaseBindingFragment
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.StateLayoutListener

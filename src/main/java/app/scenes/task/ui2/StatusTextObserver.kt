@@ -2,7 +2,7 @@ package app.scenes.task.ui2
 
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as StringDecoder
-import app.app.view.helper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.download.model.Response2
 
 internal class StatusTextObserver<T>(private val f: ScenesTaskFragment) : Observer<T> {

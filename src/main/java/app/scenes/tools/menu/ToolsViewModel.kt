@@ -4,7 +4,7 @@ import android.content.Context
 import app.diagnostics.util.AnalyticsDispatcher
 import app.dialog.FailureDialog
 import app.scene.launcher.LauncherHub
-import app.support.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as ByteStringDecoder
 import app.tools.data.model.ToolItem
 import app.tools.data.model.ToolList

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.ui.databinding.base.BaseAdapter2
 import app.scenes.base.util.getResources2
 import app.scenes.lib.R

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.crypto.StringCipher as ByteStringDecoder
-import app.core.view.helper.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.di.mmkv.AppComponentHolder
 import app.ui.databinding.base.BaseAdapter2
 import app.scenes.common.ext.setThrottledClickAction

@@ -2,7 +2,7 @@ package app.wallpaper.repo.impl
 
 import android.util.Log
 import app.crypto.StringCipher as ByteStringDecoder
-import app.common.text.ViewHelper
+import app.crypto.StringCipher as ViewHelper
 import app.layout.model.Dimensions
 import app.layout.model.Timestamp
 import app.storage3.MmkvStore

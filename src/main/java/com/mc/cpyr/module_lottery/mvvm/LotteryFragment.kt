@@ -27,7 +27,7 @@ import com.mc.cpyr.lib_common.dialog.ClickDialogFactory
 import com.mc.cpyr.lib_common.dialog.DialogController
 import app.dialog.click.GiftBigDialog
 import app.dialog.click.RedPacketSuccessDialog
-import com.mc.cpyr.lib_common.network.AppComponentHolder
+import app.di.mmkv.AppComponentHolder
 import app.storage3.MmkvStore
 import app.ui.feedback.FlyAnimator
 import com.mc.cpyr.lib_common.utils.GoldSound

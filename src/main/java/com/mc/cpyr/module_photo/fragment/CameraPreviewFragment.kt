@@ -38,7 +38,7 @@ import app.camera.face.compress.FaceTypeSettings
 import app.camera.store.PermissionHelper
 import app.camera.store.StoreProvider
 import app.diagnostics.util.AnalyticsDispatcher
-import app.util.strings.builder.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import app.base.ui.fragment.binding.core.BaseBindingFragment
 import app.ext.view.click.setThrottledClickAction

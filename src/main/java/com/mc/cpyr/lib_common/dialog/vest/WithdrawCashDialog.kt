@@ -26,7 +26,7 @@ import app.dialog.click.vest.WithdrawConfirmClickListener
 import app.dialog.click.vest.WithdrawDismissListener
 import app.component.di.base.core.holder.AlbumGuideConstants
 import app.di.mmkv.AppComponentHolder
-import app.util.span.helper.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 
 /**

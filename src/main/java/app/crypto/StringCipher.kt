@@ -189,6 +189,8 @@ object StringCipher {
     @JvmStatic fun prefix(prefix: Char): StringBuilder = StringBuilder().append(prefix)
     @JvmStatic fun newBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
     @JvmStatic fun concat(first: String?, second: String?): String = first + second
+    @JvmStatic fun concat(builder: StringBuilder, value: Any?, suffix: Char): String =
+        builder.append(value).append(suffix).toString()
     @JvmStatic fun appendUnit(builder: StringBuilder, value: Any?, suffix: Char): String =
         builder.append(value).append(suffix).toString()
     @JvmStatic fun buildString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()

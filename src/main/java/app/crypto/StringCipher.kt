@@ -188,6 +188,14 @@ object StringCipher {
 
     @JvmStatic fun prefix(prefix: Char): StringBuilder = StringBuilder().append(prefix)
     @JvmStatic fun newBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
+    // A new builder for the text of the view given, once that view is checked not null (the message is the decoded name).
+    @JvmStatic fun createBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun newBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun checkedBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun viewBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun buildText(data: ByteArray, key: Int, view: android.view.View?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun buildTextOther(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun newTextBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
     @JvmStatic fun concat(first: String?, second: String?): String = first + second
     @JvmStatic fun concat(builder: StringBuilder, value: Any?, suffix: Char): String =
         builder.append(value).append(suffix).toString()

@@ -8,7 +8,7 @@ import app.timesync.ListenerRegistry
 import app.timesync.TimeListener
 import app.timesync.TimeStore
 import app.logging.AdEventLogger
-import app.util.BuilderText
+import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import core.observable.ObservableData
 import app.util.ObserverContracts.Observer

@@ -1,11 +1,13 @@
 // Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
-// kept in the app's SharedPreferences. Holds only what the code calls so far.
+// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode of a Long).
 package com.tencent.mmkv
 
 import android.content.SharedPreferences
 import app.di.mmkv.AppComponentHolder
 
 class MMKV private constructor(private val prefs: SharedPreferences) {
+
+    fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
 
     companion object {
         @JvmStatic

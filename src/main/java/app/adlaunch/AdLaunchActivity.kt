@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import app.core.events.finishAfterDelay
-import app.popup.flow.FlowAdParams
+import com.tz.gg.appproxy.config.bean.FlowPath as FlowAdParams
 import app.router.ActivityRouter
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Job

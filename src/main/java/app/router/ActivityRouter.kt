@@ -22,10 +22,10 @@ class ActivityRouter : IntentResolver {
     }
 
     override fun resolveFallback(context: Context, intent: Intent?): Int {
-        if (FragmentPageProvider.getInstance().isEnabled) {
+        if (FragmentPageProvider.instance.isEnabled()) {
             return 1
         }
-        val loaded = FragmentPageProvider.getInstance().isLoaded
+        val loaded = FragmentPageProvider.instance.isLoaded()
         val store = SettingsStore.instance
         val time = Date().time
         store.mmkv.encode(StringDecoder.decode(byteArrayOf(), 2), time)

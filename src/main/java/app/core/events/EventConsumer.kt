@@ -3,7 +3,7 @@ package app.core.events
 import app.adlaunch.AdLaunchActivity
 import app.crypto.StringCipher as ObfuscatedString
 import app.ad.feed.model.AnyAdResult as AdResult
-import app.popup.flow.FlowAdParams
+import com.tz.gg.appproxy.config.bean.FlowPath as FlowAdParams
 import app.diagnostics.util.AnalyticsDispatcher
 import app.download.model.Callback2
 import app.process.EventTracker

@@ -10,7 +10,7 @@ import app.util.coroutine.CoroutineUtils
 import app.download.model.Response2
 import app.events.loader.AdLoadChecker
 import app.logging.LogProvider
-import app.popup.flow.FlowAdParams
+import com.tz.gg.appproxy.config.bean.FlowPath as FlowAdParams
 import app.store2.ExtraWriter
 import kotlinx.coroutines.withTimeoutOrNull
 import app.crypto.StringCipher

@@ -2,7 +2,7 @@ package app.flow.launch.fragment
 
 import app.ads.splash.impl.AdLoader
 import app.diagnostics.util.AnalyticsDispatcher
-import app.popup.flow.FlowAdParams
+import com.tz.gg.appproxy.config.bean.FlowPath as FlowAdParams
 import androidx.lifecycle.ViewModel
 
 class FlowViewModel : ViewModel() {

@@ -127,4 +127,11 @@ class FlowPath(
 
     val param: Map<String, String>
         get() = mapOf(Pair(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 71), flowKey))
+
+    val stepAd1 get() = getStepAdName(1)
+    val stepAd2 get() = getStepAdName(2)
+    val stepAd3 get() = getStepAdName(3)
+    val stepAd4 get() = getStepAdName(4)
+
+    fun buildExtras() = param
 }

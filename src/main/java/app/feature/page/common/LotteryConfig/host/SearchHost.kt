@@ -1,0 +1,19 @@
+package app.feature.page.common.LotteryConfig.host
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+
+/**
+ * The base of the main screen (CaltefenMainActivity): an AppCompatActivity that sets up
+ * its content in [setupContent] when it is created. Written from its caller, which only
+ * overrides [setupContent] and uses the activity's window and fragment manager.
+ */
+abstract class SearchHost : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupContent()
+    }
+
+    abstract fun setupContent()
+}

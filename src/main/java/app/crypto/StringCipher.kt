@@ -164,6 +164,15 @@ object StringCipher {
     @Suppress("DEPRECATION")
     @JvmStatic fun setFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }
 
+    // The view helper's window forms (ContainerActivity, ContainerTitleActivity, PhotoActivity): the window's
+    // decor view, and the system UI flags set on a view; the name and the extra value are taken and not used.
+    @JvmStatic fun invokeOnWindow(data: ByteArray, key: Int, window: android.view.Window, value: Int): android.view.View = window.decorView
+    @JvmStatic fun windowView(data: ByteArray, key: Int, window: android.view.Window, value: Int): android.view.View = window.decorView
+    @Suppress("DEPRECATION")
+    @JvmStatic fun invokeOnView(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }
+    @Suppress("DEPRECATION")
+    @JvmStatic fun applyViewFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }
+
     @JvmStatic fun decodeFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
     @JvmStatic fun checkFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
     @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }

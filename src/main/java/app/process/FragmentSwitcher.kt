@@ -2,7 +2,7 @@ package app.process
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import lib.support.fragment.AppListFragment
+import androidx.fragment.app.FragmentManager as AppListFragment
 import lib.support.fragment.FragmentTransaction
 import app.crypto.StringCipher
 import app.crypto.StringCipher as ByteStringDecoder

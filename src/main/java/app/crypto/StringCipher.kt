@@ -12,10 +12,14 @@ package app.crypto
 object StringCipher {
     private fun text(data: ByteArray): String = String(data, Charsets.UTF_8)
 
+    /** The builder forms: the text of [data] (and [value], where given) appended to [builder]. */
+    private fun joined(data: ByteArray, builder: StringBuilder): String = builder.append(text(data)).toString()
+    private fun joined(data: ByteArray, builder: StringBuilder, value: Any?): String = builder.append(text(data)).append(value).toString()
+
     @JvmStatic operator fun invoke(data: ByteArray, key: Int): String = text(data)
 
     @JvmStatic operator fun invoke(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
 
     @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
     @JvmStatic fun decrypt(data: ByteArray, key: Int): String = text(data)
@@ -41,35 +45,35 @@ object StringCipher {
     @JvmStatic fun decodeString(data: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(out, charset)
     @JvmStatic fun build(data: ByteArray, key: Int, out: ByteArray, charset: java.nio.charset.Charset): String = String(out, charset)
 
-    @JvmStatic fun appendAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendDecodedToString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendSegment(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendSuffixAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendTailAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun buildText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun buildWith(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun complete(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun completeString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun decodeAppend(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun decodeInto(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun decodeTo(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun decodeToBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun finish(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun finishDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun toText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun formatWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun decodeWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun buildWithSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun buildWithEnding(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendDecodedAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun finishWithDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun appendAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendDecodedToString(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendSegment(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendSuffixAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendTailAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun buildText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun buildWith(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun complete(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun completeString(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun decodeAppend(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun decodeInto(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun decodeTo(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun decodeToBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun finish(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun finishDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun toText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun formatWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun decodeWithBuilder(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun buildWithSuffix(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun buildWithEnding(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendDecodedAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun finishWithDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
 
     @JvmStatic fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
 
@@ -77,87 +81,87 @@ object StringCipher {
         builder.append(value).append(suffix).toString()
 
     @JvmStatic fun prefix(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun prefixWith(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun append(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendDecodedAndBuild(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendDecodedNumber(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendDecodedWith(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendNumber(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendValue(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun buildMismatchMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun composeMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun composeWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun concat(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun concatDecoded(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun decodeAppend(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun decodeInto(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun describe(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun describeTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun formatMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun formatMessageAlt(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun formatMismatchMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun formatWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun joinMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun joinWithTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
 
     // Outlined small operations around a decoded key or event name (the callers import this object as
     // ViewHelper or BuilderText): the key / event name is the stand-in's text of the bytes.
     @JvmStatic fun paramsOf(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun createMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun newEventParams(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun getCache(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun buildCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun createCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun decodeMapA(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
-    @JvmStatic fun decodeMapB(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
+    @JvmStatic fun createMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun newEventParams(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun getCache(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun buildCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun createCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun decodeMapA(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun decodeMapB(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun createBundle(data: ByteArray, key: Int, value: String?): android.os.Bundle =
         android.os.Bundle().apply { putString(text(data), value) }
 
     @JvmStatic fun report(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         dispatcher.dispatchEvent(text(data), params)
     @JvmStatic fun logEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
-        dispatcher.dispatchEvent(text(data), params)
+        report(data, key, dispatcher, params)
     @JvmStatic fun dispatchEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
-        dispatcher.dispatchEvent(text(data), params)
+        report(data, key, dispatcher, params)
     @JvmStatic fun decodeEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
-        dispatcher.dispatchEvent(text(data), params)
+        report(data, key, dispatcher, params)
     @JvmStatic fun save(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         dispatcher.saveString(text(data), params)
 
     @JvmStatic fun displayMetrics(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = resources.displayMetrics
-    @JvmStatic fun getDisplayMetrics(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = resources.displayMetrics
-    @JvmStatic fun displayMetricsOf(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = resources.displayMetrics
+    @JvmStatic fun getDisplayMetrics(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = displayMetrics(data, key, resources)
+    @JvmStatic fun displayMetricsOf(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = displayMetrics(data, key, resources)
 
     @JvmStatic fun applyAlpha(data: ByteArray, key: Int, view: android.view.View, alpha: Float) { view.alpha = alpha }
     @JvmStatic fun setVisibility(data: ByteArray, key: Int, view: android.view.View, visibility: Int) { view.visibility = visibility }
@@ -169,57 +173,55 @@ object StringCipher {
     @JvmStatic fun invokeOnWindow(data: ByteArray, key: Int, window: android.view.Window, value: Int): android.view.View = window.decorView
     @JvmStatic fun windowView(data: ByteArray, key: Int, window: android.view.Window, value: Int): android.view.View = window.decorView
     @Suppress("DEPRECATION")
-    @JvmStatic fun invokeOnView(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }
+    @JvmStatic fun invokeOnView(data: ByteArray, key: Int, view: android.view.View, flags: Int) = setFlags(data, key, view, flags)
     @Suppress("DEPRECATION")
-    @JvmStatic fun applyViewFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }
+    @JvmStatic fun applyViewFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) = setFlags(data, key, view, flags)
 
     @JvmStatic fun decodeFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
-    @JvmStatic fun checkFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
-    @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
+    @JvmStatic fun checkFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
+    @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun adapterOf(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter
 
     @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
         spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
     @JvmStatic fun applyColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+        setColorSpan(color, spannable, start, end, flags)
     @JvmStatic fun setColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+        setColorSpan(color, spannable, start, end, flags)
     @JvmStatic fun setForegroundColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+        setColorSpan(color, spannable, start, end, flags)
     @JvmStatic fun setSpanColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-        spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+        setColorSpan(color, spannable, start, end, flags)
     @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
         spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
     @JvmStatic fun applyStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-        spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
+        setStyleSpan(style, spannable, start, end, flags)
     @JvmStatic fun setStyle(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-        spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
+        setStyleSpan(style, spannable, start, end, flags)
 
     @JvmStatic fun prefix(prefix: Char): StringBuilder = StringBuilder().append(prefix)
     @JvmStatic fun newBuilder(value: Any?): StringBuilder = StringBuilder().append(value)
     // A new builder for the text of the view given, once that view is checked not null (the message is the decoded name).
     @JvmStatic fun createBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
-    @JvmStatic fun newBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
-    @JvmStatic fun checkedBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
-    @JvmStatic fun viewBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
-    @JvmStatic fun buildText(data: ByteArray, key: Int, view: android.view.View?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
-    @JvmStatic fun buildTextOther(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
-    @JvmStatic fun newTextBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder { checkNotNull(view) { text(data) }; return StringBuilder() }
+    @JvmStatic fun newBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun checkedBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun viewBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun buildText(data: ByteArray, key: Int, view: android.view.View?): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun buildTextOther(data: ByteArray, key: Int, view: Any?): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun newTextBuilder(data: ByteArray, key: Int, view: Any?): StringBuilder = createBuilder(data, key, view)
     @JvmStatic fun concat(first: String?, second: String?): String = first + second
-    @JvmStatic fun concat(builder: StringBuilder, value: Any?, suffix: Char): String =
-        builder.append(value).append(suffix).toString()
-    @JvmStatic fun appendUnit(builder: StringBuilder, value: Any?, suffix: Char): String =
-        builder.append(value).append(suffix).toString()
-    @JvmStatic fun buildString(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-    @JvmStatic fun finishText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+    @JvmStatic fun concat(builder: StringBuilder, value: Any?, suffix: Char): String = appendAndBuild(builder, value, suffix)
+    @JvmStatic fun appendUnit(builder: StringBuilder, value: Any?, suffix: Char): String = appendAndBuild(builder, value, suffix)
+    @JvmStatic fun buildString(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun finishText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun appendBuilder(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendString(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendTitleParts(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
     @JvmStatic fun appendSummaryParts(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-        builder.append(text(data)).append(value).toString()
+        joined(data, builder, value)
 
     object StringDecoder {
         @JvmStatic fun decode(data: ByteArray, key: Int): String = text(data)
@@ -240,32 +242,32 @@ object StringCipher {
     }
 
     object BuilderText {
-        @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+        @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
         @JvmStatic fun appendString(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-            builder.append(text(data)).append(value).toString()
+            joined(data, builder, value)
         @JvmStatic fun appendTitleText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-            builder.append(text(data)).append(value).toString()
+            joined(data, builder, value)
         @JvmStatic fun appendSummaryText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-            builder.append(text(data)).append(value).toString()
-        @JvmStatic fun finishTitleText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
-        @JvmStatic fun finishSummaryText(data: ByteArray, key: Int, builder: StringBuilder): String = builder.append(text(data)).toString()
+            joined(data, builder, value)
+        @JvmStatic fun finishTitleText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+        @JvmStatic fun finishSummaryText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
         @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-            spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)
+            StringCipher.setColorSpan(color, spannable, start, end, flags)
         @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
-            spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
+            StringCipher.setStyleSpan(style, spannable, start, end, flags)
 
         @JvmStatic fun buildTagMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-            builder.append(text(data)).append(value).toString()
+            joined(data, builder, value)
         @JvmStatic fun composeTagMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-            builder.append(text(data)).append(value).toString()
+            joined(data, builder, value)
     }
 
     object Messages {
         object BuilderText {
             @JvmStatic fun appendMismatch(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-                builder.append(text(data)).append(value).toString()
+                joined(data, builder, value)
             @JvmStatic fun formatMismatch(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
-                builder.append(text(data)).append(value).toString()
+                joined(data, builder, value)
         }
     }
 }

@@ -57,6 +57,8 @@ object AdEventLogger {
     @JvmStatic fun log(message: String) = defaultLogger.debug(message)
     @JvmStatic fun print(message: String) = defaultLogger.debug(message)
     @JvmStatic fun i(message: () -> Any?) = defaultLogger.info(message().toString())
+    @JvmStatic fun debug(message: String) = defaultLogger.debug(message)
+    @JvmStatic fun warn(message: String) = defaultLogger.warn(message)
     @JvmStatic fun logInfo(message: String) = defaultLogger.info(message)
     @JvmStatic fun logEvent(message: String) = defaultLogger.info(message)
     @JvmStatic fun logEvent(event: String, message: String) = Log.i(event, message)

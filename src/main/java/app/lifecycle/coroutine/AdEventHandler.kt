@@ -5,11 +5,11 @@ import android.graphics.drawable.ColorDrawable
 
 import app.base.kit.common.util.ext.Extensions
 import app.download.model.Callback2 as Consumer
-import app.lifecycle.ad.core.api.event.AdEvent
-import app.scaffold.ui.base.util.log.Logger
+import app.ad.feed.model.AnyAdResult as AdEvent
+import app.logging.AdEventLogger as Logger
 import app.crypto.StringCipher as StringCodec
 
-class AdEventHandler(val fragment: SplashAdFragment) : Consumer {
+class AdEventHandler(val fragment: SplashAdFragment) : Consumer<Any?> {
     override fun accept(event: Any?) {
         val playerAd = event as AdEvent
         if (Extensions.isLoggable(1)) {

@@ -15,8 +15,8 @@ import app.lifecycle.coroutine.databinding.OpenLayoutSplashAdBinding
 import app.scaffold.ui.base.page.fragment.BaseBindingFragment
 import app.scaffold.ui.base.page.timeout.TimeoutCoroutine
 import app.scaffold.ui.base.page.timeout.TimeoutHelper
-import app.scaffold.ui.base.util.log.Logger
-import app.stat.event.core.Reporter
+import app.logging.AdEventLogger as Logger
+import app.diagnostics.util.AnalyticsDispatcher as Reporter
 import app.crypto.StringCipher as StringCodec
 
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
             }
             if (childFragmentManager != null) {
                 val fragmentTransaction = childFragmentManager.beginTransaction()
-                fragmentTransaction.oOOoOO0O(fragment)
-                fragmentTransaction.ooO0oO0o()
+                fragmentTransaction.remove(fragment)
+                fragmentTransaction.commit()
             }
         }
     }
@@ -71,7 +71,7 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
         val timerState = TimeoutHelper.State()
 
         adState.scope.launch(
-            ooOOo00o.O0o0o_4,
+            ooOOo00o.Main,
             block = TimeoutCoroutine(
                 adState,
                 5000L,

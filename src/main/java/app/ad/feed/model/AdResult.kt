@@ -11,6 +11,10 @@ data class AdResult<T>(
 ) {
     val payload: String?
         get() = message
+
+    // The status under the name the splash ad's event handler reads.
+    val type: AdStatus
+        get() = status
 }
 
 // AdResult of any request type: the name that files reading results without a type argument

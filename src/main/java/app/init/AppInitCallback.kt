@@ -5,7 +5,7 @@ import android.content.Context
 
 import com.dn.vi.app.base.app.callback.IAppCallback
 
-import core.app.setup.lifecycle.Foreground
+import app.autosize.tracker.ActivityTracker as Foreground
 import core.app.setup.session.SessionSetter
 import core.app.setup.storage.MMKVEncryptor
 import core.app.state.session.store.SessionHolder

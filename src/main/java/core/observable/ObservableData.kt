@@ -12,6 +12,8 @@ open class ObservableData<T> : MutableLiveData<T> {
     fun emit(value: T) {
         setValue(value)
     }
+
+    fun update(value: T) = emit(value)
 }
 
 // ObservableData of any value type: the name files that use it without a type argument import

@@ -15,6 +15,11 @@ class ActivityTracker private constructor() {
     val resumedActivities = ArrayList<Activity>()
     val foreground = ObservableData(false)
 
+    /** Starts tracking [application]'s activities. */
+    fun init(application: Application) {
+        application.registerActivityLifecycleCallbacks(ActivityCallbacks())
+    }
+
     inner class ActivityCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             LogUtil.info(AppFolderName, TextDecoder.decode(byteArrayOf(), 175), StringDecoder.decode(byteArrayOf(), 178) + activity)
@@ -60,6 +65,9 @@ class ActivityTracker private constructor() {
 
     companion object {
         val instance: ActivityTracker by lazy { ActivityTracker() }
+
+        @JvmName("tracker")
+        fun getInstance(): ActivityTracker = instance
 
         init {
             StringDecoder.decode(byteArrayOf(), 98)

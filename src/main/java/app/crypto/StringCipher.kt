@@ -180,6 +180,7 @@ object StringCipher {
     @JvmStatic fun decodeFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = checkNotNull(value) { text(data) }
     @JvmStatic fun checkFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
+    @JvmStatic fun invokeForBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun adapterOf(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter
 
     @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =

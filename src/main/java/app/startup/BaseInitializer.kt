@@ -6,8 +6,8 @@ import androidx.startup.Initializer
 
 import java.util.ArrayList
 
-import core.app.state.AppState
-import core.guard.call.impl.HiddenCalls
+import app.crypto.StringCipher as HiddenCalls
+import app.diagnostics.util.AppProxy as AppState
 
 abstract class BaseInitializer : Initializer<Boolean> {
     override fun dependencies(): MutableList<Class<out Initializer<*>>> {

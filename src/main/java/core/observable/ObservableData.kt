@@ -1,6 +1,7 @@
 package core.observable
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 // The app's observable value: androidx MutableLiveData, with emit() as the callers name
 // setValue. Imported under several names (ObserverContracts.ObservableData and others).
@@ -14,6 +15,9 @@ open class ObservableData<T> : MutableLiveData<T> {
     }
 
     fun update(value: T) = emit(value)
+
+    /** Observes with no owner: for as long as the app runs. */
+    fun observe(observer: Observer<in T>) = observeForever(observer)
 }
 
 // ObservableData of any value type: the name files that use it without a type argument import

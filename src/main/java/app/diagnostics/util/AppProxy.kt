@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import core.observable.ObservableData
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -58,6 +59,10 @@ object AppProxy {
     @JvmStatic
     @Volatile
     var isReady = false
+
+    /** Posted once the app may set its parts up; the initializers (app.startup.BaseInitializer) wait for it. */
+    @JvmStatic
+    val readyFlag = ObservableData<Boolean>()
 
     /** Set by the online configuration: the restricted mode, without ads and rewards. */
     @JvmStatic

@@ -21,12 +21,7 @@ public abstract class OpenLayoutSplashAdBinding extends ViewDataBinding {
         this.placeholderImage = placeholderImage;
     }
 
-    // No DataBinderMapper is generated here, so the layout is bound by its Impl directly.
     public static OpenLayoutSplashAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.open_layout_splash_ad, root, false);
-        if (attachToRoot) {
-            root.addView(view);
-        }
-        return new OpenLayoutSplashAdBindingImpl(null, view);
+        return ViewDataBinding.<OpenLayoutSplashAdBinding>inflateInternal(inflater, R.layout.open_layout_splash_ad, root, attachToRoot, null);
     }
 }

@@ -1,0 +1,8 @@
+package androidx.databinding;
+
+/** The app's mapper, which DataBindingUtil loads: each module's DataBinderMapperImpl that is in the build. */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.vellafen.openlib.DataBinderMapperImpl());
+  }
+}

@@ -2,6 +2,8 @@ package app.start
 
 import com.dn.vi.app.base.app.BaseApplication
 import com.vellafen.openlib.ui.SimpleStartupActivity
+import core.app.state.session.store.SessionHolder
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,6 +14,13 @@ import org.robolectric.RuntimeEnvironment
 /** The start, from the launcher that the manifest names to the screen after it. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @Test
+    fun applicationRunsTheManifestsCallbacksByPriority() {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        assertEquals(app.callbacks.sortedByDescending { it.getPriority() }, app.callbacks)
+        assertNotNull(SessionHolder.getInstance().sessionSetter) // set by AppInitCallback.onCreate
+    }
+
     @Test
     fun launcherLeadsToTheLaunchAdScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)

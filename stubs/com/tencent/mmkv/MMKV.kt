@@ -1,5 +1,5 @@
 // Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
-// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode of a Long).
+// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long, decode of a Boolean).
 package com.tencent.mmkv
 
 import android.content.SharedPreferences
@@ -8,6 +8,10 @@ import app.di.mmkv.AppComponentHolder
 class MMKV private constructor(private val prefs: SharedPreferences) {
 
     fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
+
+    fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+
+    fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
     companion object {
         @JvmStatic

@@ -1,6 +1,7 @@
 package app.adconfig
 
 import app.config.json.annotation.ConfigName
+import app.config.json.annotation.ConfigName as ParamName
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
 

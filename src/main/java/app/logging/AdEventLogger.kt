@@ -28,6 +28,7 @@ object AdEventLogger {
         override fun info(message: String) { Log.i(tag, message) }
         override fun warn(message: String) { Log.w(tag, message) }
         override fun error(message: String) { Log.e(tag, message) }
+        fun error(e: Throwable, message: String) { Log.e(tag, message, e) }
         override fun put(message: String) = info(message)
         fun d(message: String) = debug(message)
         fun i(message: String) = info(message)

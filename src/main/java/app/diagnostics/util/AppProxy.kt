@@ -64,6 +64,12 @@ object AppProxy {
     @JvmStatic
     val readyFlag = ObservableData<Boolean>()
 
+    /** Called once the launcher's start check is through: lets what waits for [readyFlag] run. */
+    @JvmStatic
+    fun runPending() {
+        readyFlag.postValue(true)
+    }
+
     /** Set by the online configuration: the restricted mode, without ads and rewards. */
     @JvmStatic
     @Volatile

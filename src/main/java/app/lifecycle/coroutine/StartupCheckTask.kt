@@ -44,7 +44,7 @@ class StartupCheckTask(
             )
         ) return
 
-        val manager = RouteBuilder.instance().preInterceptors
+        val manager = RouteBuilder.instance.preInterceptors
         manager.observe(activity, ConnectionObserver(networkGate))
 
         SessionManager.lastRefreshTime.observe(activity, DelayObserver(networkGate))

@@ -2,7 +2,7 @@ package app.online.config
 
 import app.adconfig.AdCodes
 import app.adconfig.AdConfig
-import app.adconfig.ConfigKey
+import app.config.json.annotation.ConfigName as ConfigKey
 import app.adconfig.NewsConfig
 import app.adconfig.ProviderSettings
 import app.adconfig.ResultBundle

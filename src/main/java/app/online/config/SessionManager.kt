@@ -1,10 +1,10 @@
 package app.online.config
 
-import app.core.common.logging.Logger
+import app.logging.AdEventLogger as Logger
 import app.core.common.network.HttpClientFactory
 import app.core.remote.gateway.RemoteGateway
 import app.core.remote.gateway.RemoteResponse
-import app.online.config.interceptor.ConfigInterceptor
+import app.net.intercept.ResponseUnwrapInterceptor as ConfigInterceptor
 import app.online.config.json.ConfigFieldNamingStrategy
 import com.google.gson.Gson
 import common.util.json.JsonUtils
@@ -13,6 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as OooOOOo
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.schedulers.Schedulers
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -31,7 +35,7 @@ internal object SessionManager {
         val retrofitBuilder = Retrofit.Builder().baseUrl(baseUrl)
 
         val baseRetrofit = retrofitBuilder.addCallAdapterFactory(
-            ooOOOooo.O0o0o.O0o0o.O0o0o.oo0ooo0_2.O0o0o(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3)
+            RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io())
         )
             .addConverterFactory(GsonConverterFactory.create(Gson().newBuilder().setFieldNamingStrategy(ConfigFieldNamingStrategy()).create()))
             .client(okClient)
@@ -41,8 +45,8 @@ internal object SessionManager {
     }
 
     private val sessionState: OooOOOo<AppConfig> = OooOOOo(emptySession)
-    private val lastRefreshTime: OooOOOo<Long> = OooOOOo()
-    private var refreshJob: o00o0Ooo.O0o0o.O0o0o.o00OoO0.o0OOOO00? = null
+    val lastRefreshTime: OooOOOo<Long> = OooOOOo()
+    private var refreshJob: Disposable? = null
 
     init {
         oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 32)
@@ -50,17 +54,15 @@ internal object SessionManager {
 
     @Synchronized
     private fun storeSession(cfg: AppConfig) {
-        sessionState.oOOoOO0O(cfg)
-        lastRefreshTime.oOOoOO0O(System.currentTimeMillis())
+        sessionState.value = cfg
+        lastRefreshTime.value = System.currentTimeMillis()
     }
 
     fun fetchSession() {
         logger().info(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 247))
         val source = RemoteGateway.api().fetch(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 179))
-        val scheduler = o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.ooO0oO0o
-        val subscribed = o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o00OoO0.o00OoO0(source, scheduler)
-        o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o.o0ooO0Oo(
-            subscribed,
+        val subscribed = source.onErrorComplete()
+        subscribed.subscribeBy(
             { e: Throwable ->
                 logger().error(e, oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 78))
             },
@@ -69,9 +71,9 @@ internal object SessionManager {
             },
             { response: RemoteResponse ->
                 val current = currentConfig()
-                if (current?.isValid() != true) {
+                if (current?.hasAnyConfig() != true) {
                     val parsed = JsonUtils.fromJson(response.payload, AppConfig::class.java)
-                    if (parsed != null && parsed.isValid()) {
+                    if (parsed != null && parsed.hasAnyConfig()) {
                         GlobalScope.launch(Dispatchers.Main) {
                             storeSession(parsed)
                         }
@@ -105,11 +107,9 @@ internal object SessionManager {
         }
 
         val source = RemoteGateway.api().fetch(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 206))
-        val scheduler = o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.ooO0oO0o
-        val subscribed = o00o0Ooo.O0o0o.O0o0o.oOO00oo.oOO00oo.o00OoO0.o00OoO0(source, scheduler)
+        val subscribed = source.onErrorComplete()
         // Errors are ignored here; an empty or stale response falls back to launchRefresh().
-        o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o.o0ooO0Oo(
-            subscribed,
+        subscribed.subscribeBy(
             { _: Throwable -> },
             {
                 launchRefresh()
@@ -117,9 +117,9 @@ internal object SessionManager {
             { response: RemoteResponse ->
                 val age = Math.abs(response.timestamp - System.currentTimeMillis())
                 var applied = false
-                if (age < refreshWindow.value && currentConfig()?.isValid() != true) {
+                if (age < refreshWindow.value && currentConfig()?.hasAnyConfig() != true) {
                     val parsed = JsonUtils.fromJson(response.payload, AppConfig::class.java)
-                    if (parsed != null && parsed.isValid()) {
+                    if (parsed != null && parsed.hasAnyConfig()) {
                         GlobalScope.launch(Dispatchers.Main) {
                             storeSession(parsed)
                         }
@@ -138,7 +138,7 @@ internal object SessionManager {
         return getSessionMap()?.get(key) ?: ""
     }
 
-    fun logger(): Logger.Tagged =
+    fun logger(): Logger.Logger =
         Logger.withTag(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 7))
 
     // Undoes the chained XOR of inline string bytes: from lastIndex down to 1 each byte
@@ -161,8 +161,8 @@ internal object SessionManager {
     }
 
     @Synchronized
-    fun getSessionMap(): Map<String, String>? = sessionState.o0ooO0Oo()?.getParams()
+    fun getSessionMap(): Map<String, String>? = sessionState.value?.params
 
     @Synchronized
-    fun currentConfig(): AppConfig? = sessionState.o0ooO0Oo() ?: emptySession
+    fun currentConfig(): AppConfig? = sessionState.value ?: emptySession
 }

@@ -14,14 +14,13 @@ import app.process.EventTracker
 import app.crypto.StringCipher as StringAppender
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
-import tasks.core.Task
-import tasks.core.cancel
+import kotlinx.coroutines.Job as Task
 
 class NetworkGate {
 
-    private var job: Task? = null
+    var job: Task? = null
 
-    private var callback: Callback2<Boolean>? = null
+    var callback: Callback2<Boolean>? = null
 
     fun requestConnection(from: String, joinForce: Boolean = false): Boolean {
         val tag = ByteStringDecoder.decode(byteArrayOf(), 198)

@@ -5,7 +5,7 @@ import app.crypto.StringCipher
 import com.tencent.mmkv.MMKV
 
 internal class MmkvStore private constructor() {
-    private val mmkv: MMKV = MMKV.defaultMMKV()
+    val mmkv: MMKV = MMKV.defaultMMKV()
 
     ////////////////////////////////////////////// long //////////////////////////////////////////////
     val savedLongOne: Long
@@ -36,5 +36,8 @@ internal class MmkvStore private constructor() {
         fun getInstance(): MmkvStore {
             return lazyInstance.value
         }
+
+        val instance: MmkvStore
+            @JvmName("instance") get() = getInstance()
     }
 }

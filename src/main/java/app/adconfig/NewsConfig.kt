@@ -1,0 +1,4 @@
+package app.adconfig
+
+/** The news and ad switches of the online configuration (its "b" part). */
+class NewsConfig

@@ -1,0 +1,4 @@
+package app.adconfig
+
+/** The inner settings of the online configuration (its "a" part). */
+class ProviderSettings

@@ -1,0 +1,4 @@
+package app.adconfig
+
+/** The dynamic part of the online configuration (its "d" part). */
+class ResultBundle

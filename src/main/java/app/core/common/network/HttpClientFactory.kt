@@ -1,0 +1,16 @@
+package app.core.common.network
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+/** The app's HTTP clients: with [enableLog] requests go to the log, with [response] their bodies too. */
+object HttpClientFactory {
+    fun create(enableLog: Boolean, response: Boolean): OkHttpClient {
+        val builder = OkHttpClient.Builder()
+        if (enableLog) {
+            builder.addInterceptor(HttpLoggingInterceptor().setLevel(
+                if (response) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.BASIC))
+        }
+        return builder.build()
+    }
+}

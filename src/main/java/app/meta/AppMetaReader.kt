@@ -39,4 +39,6 @@ object AppMetaReader {
 
     fun readMetaDataOrDefault(context: Context, key: String, defaultValue: String): String =
         readMetaData(context, key, defaultValue) ?: defaultValue
+
+    fun getString(context: Context, key: String, defaultValue: String): String = readMetaDataOrDefault(context, key, defaultValue)
 }

@@ -16,6 +16,12 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun update(value: T) = emit(value)
 
+    fun post(value: T) = postValue(value)
+
+    fun value(): T? = getValue()
+
+    fun latestResult(): T? = getValue()
+
     /** Observes with no owner: for as long as the app runs. */
     fun observe(observer: Observer<in T>) = observeForever(observer)
 }

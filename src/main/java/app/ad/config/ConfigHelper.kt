@@ -14,12 +14,12 @@ import ad.AdRequestTask
 import app.ad.preload.core.queue.task.Mode
 import app.ads.splash.impl.LogLevel
 import app.ads.splash.impl.RouteBuilder
-import app.ad.mediation.core.base.RouteRepository
+import app.ads.splash.impl.RouteBuilder as RouteRepository
 import app.ad.mediation.core.base.model.SettingResult
 import ad.mediation.config.AdSlotConfig
 import ad.mediation.config.AdSourceInfo
 import app.log2.LogUtil
-import app.common.data.local.kv.SettingsStore
+import com.tencent.mmkv.MMKV as SettingsStore
 
 /**
  * 配置辅助
@@ -62,7 +62,7 @@ object ConfigHelper {
 
         val result = RouteRepository.instance.preInterceptors.latestResult()
 
-        if (result?.isSuccess() != true) {
+        if (result?.isSuccess != true) {
             LogUtil.warn(
                 LogLevel.INFO,
                 oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 142),
@@ -70,7 +70,7 @@ object ConfigHelper {
                     byteArrayOf(), 167,
                     StringBuilder()
                         .append(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 190))
-                        .append(result?.isSuccess())
+                        .append(result?.isSuccess)
                 )
             )
             return null

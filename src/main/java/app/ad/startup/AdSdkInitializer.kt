@@ -2,11 +2,12 @@ package app.ad.startup
 
 import app.crypto.StringCipher as StringCodec
 import android.app.Application
+import android.content.Context
 import app.ad.config.AdConfigLoadJob
 import app.ad.config.ConfigFetchJob
-import app.ad.sdk.coroutine.launchJob
+import app.util.coroutine.CoroutineUtils.launch as launchJob
 import app.ads.splash.impl.LogLevel
-import app.ad.sdk.loader.core.config.AdConfigRepository
+import app.ads.splash.impl.RouteBuilder as AdConfigRepository
 import app.log2.LogUtil.Companion.info
 import app.storage.AppFolderName
 import app.platform.vendor.init.core.PlatformSdk
@@ -16,6 +17,9 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 class AdSdkInitializer private constructor() {
     private val initialized = AtomicBoolean(false)
+
+    // 广告内部模块组件：SDK 配置结果的监听
+    fun attachBaseContext(application: Application, context: Context) = SdkConfigNotifier.listeners.add(ConfigListener())
 
     //启动
     fun start(context: Application) {
@@ -35,7 +39,7 @@ class AdSdkInitializer private constructor() {
                         val isSuccess = cfgcode == Constant.CFGCODE.SUCCESS
                         LogLevel.INSTANCE.info(StringCodec.decode(byteArrayOf(), 29), StringCodec.decode(byteArrayOf(), 105) + isSuccess)
                         if (isSuccess || AdConfigRepository.getInstance().adConfig.value() == null) {
-                            launchJob(AdConfigLoadJob(null))
+                            launchJob { AdConfigLoadJob.run() }
                         }
                     }
 
@@ -43,7 +47,7 @@ class AdSdkInitializer private constructor() {
                         val isSuccess = cfgcode == Constant.CFGCODE.SUCCESS
                         LogLevel.INSTANCE.info(StringCodec.decode(byteArrayOf(), 205), StringCodec.decode(byteArrayOf(), 136) + isSuccess)
                         if (isSuccess || AdConfigRepository.getInstance().appConfig.value() == null) {
-                            launchJob(ConfigFetchJob(null))
+                            launchJob { ConfigFetchJob.run() }
                         }
                     }
                 }
@@ -55,5 +59,7 @@ class AdSdkInitializer private constructor() {
 
     companion object{
         val instance: AdSdkInitializer by lazy { AdSdkInitializer() }
+
+        fun getInstance() = instance
     }
 }

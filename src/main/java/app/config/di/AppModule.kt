@@ -2,7 +2,7 @@ package app.config.di
 
 import app.config.di.impl.AppConfigImpl
 import app.sdk.core.api.SdkConfig
-import app.util.lang.ext.delegate.holder.lazyValue
+import app.util.coroutine.CoroutineUtils.lazyValue
 
 /**
  * 应用模块
@@ -13,6 +13,8 @@ class AppModule {
     companion object  {
         @JvmField
         val appConfigLazy: Lazy<AppModule> = lazyValue { AppModule() }
+
+        val instance: AppModule get() = appConfigLazy.value
     }
 
     @JvmField

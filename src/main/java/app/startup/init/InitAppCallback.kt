@@ -3,7 +3,7 @@ package app.startup.init
 import android.app.Application
 import android.content.Context
 import app.ad.startup.AdSdkInitializer
-import app.ad.startup.config.AdConfig
+import app.config.di.impl.AppConfigImpl as AdConfig
 import app.ad.startup.instances.DefaultAppLogger
 import app.config.di.AppModule
 import app.log2.AppLogger

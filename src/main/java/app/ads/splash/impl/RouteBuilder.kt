@@ -1,13 +1,13 @@
 package app.ads.splash.impl
 
-import app.ad.feed.model.AdId
+import app.ad.mediation.core.base.model.SettingResult as AdId
 import app.ad.feed.model.AdResult
 import ad.mediation.config.AdSlotConfig
 import ad.mediation.config.AdSourceInfo
 import ad.mediation.config.AdSourceList
-import app.core.common.model.AdProvider
+import io.reactivex.rxjava3.functions.Function as AdProvider
 import app.download.model.Callback2
-import app.ads.splash.impl.RouteNode
+import app.download.model.Response2 as RouteNode
 import core.observable.ObservableData
 
 /**
@@ -20,6 +20,12 @@ class RouteBuilder {
 
     @JvmField
     val postInterceptors = ObservableData<RouteNode<AdId>>()
+
+    val adConfig get() = preInterceptors
+
+    val appConfig get() = postInterceptors
+
+    val sourceData get() = preInterceptors
 
     @JvmField
     val paths = mutableListOf<String>()
@@ -72,5 +78,8 @@ class RouteBuilder {
         }
 
         fun getInstance(): RouteBuilder = instanceLazy.value
+
+        val instance: RouteBuilder
+            @JvmName("instance") get() = getInstance()
     }
 }

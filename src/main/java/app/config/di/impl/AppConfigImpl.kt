@@ -3,11 +3,11 @@ package app.config.di.impl
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
-import app.ad.core.model.Response
-import app.ad.core.source.data.AdSourceRepository
+import app.download.model.Response2 as Response
+import app.ads.splash.impl.RouteBuilder as AdSourceRepository
 import app.di.mmkv.AppComponentHolder
-import app.base.common.core.util.live.ObservableValue
-import app.base.common.core.util.meta.AdManager
+import core.observable.ObservableData as ObservableValue
+import app.meta.AppMetaReader as AdManager
 import app.crypto.StringCipher as TextCipher
 import app.sdk.core.api.FlagChecker
 import app.sdk.core.api.SdkConfig

@@ -2,31 +2,36 @@ package app.sdk.core.api
 
 import android.app.Activity
 import android.content.Context
-import app.common.lib.base.util.state.Provider
+import core.observable.ObservableData
 
-interface SdkConfig : NumericConfig {
-    val appId: String
-    val appKey: String
-    val projectId: String
-    val packageName: String
-    val appVersion: String
-    val sdkVersion: String
-    val lsn: String
-    val sdkToken: String
-    val deviceId: String
-    val oaid: String
-    val channel: String
-    val region: String
-    val appName: String
-    val privacyStatus: Provider<Boolean>
-    val flagChecker: FlagChecker
+// The platform SDK's config, in the getter form that its implementation (AppConfigImpl) overrides.
+interface SdkConfig {
+    fun getAppId(): String
+    fun getAppKey(): String
+    fun getProjectId(): String
+    fun getPackageName(): String
+    fun getAppVersion(): String
+    fun getLsn(): String
+    fun getLsnName(): String
+    fun getDeviceId(): String
+    fun getOaid(): String
+    fun getAndroidId(): String
+    fun getUserId(): String
+    fun getChannel(): String
+    fun getAppName(): String
+    fun getConsentState(): ObservableData<Boolean>
+    fun getFlagChecker(): FlagChecker
+    fun getSdkType(): Int
+    fun getEnvType(): Int
+    fun getSourceType(): Int
+    fun getPlatformType(): Int
 
     fun init(context: Context)
-    fun setCustomId(id: String)
+    fun setCustomId(customId: String)
     fun setLogLevel(level: Int)
-    fun start()
-    fun onActivityResumed(activity: Activity)
-    fun onActivityPaused(activity: Activity)
-    fun onActivityDestroyed(activity: Activity)
-    fun reset()
+    fun onAppStart()
+    fun onAppExit()
+    fun onActivityResume(activity: Activity)
+    fun onActivityPause(activity: Activity)
+    fun onActivityDestroy(activity: Activity)
 }

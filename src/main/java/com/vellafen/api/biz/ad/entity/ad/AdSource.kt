@@ -1,0 +1,6 @@
+package com.vellafen.api.biz.ad.entity.ad
+
+/** The ad network an ad slot's ad comes from; UNKNOWN until one is known. */
+enum class AdSource {
+    UNKNOWN
+}

@@ -21,6 +21,12 @@ class RouteBuilder {
     @JvmField
     val postInterceptors = ObservableData<RouteNode<AdId>>()
 
+    val adConfig get() = preInterceptors
+
+    val appConfig get() = postInterceptors
+
+    val sourceData get() = preInterceptors
+
     @JvmField
     val paths = mutableListOf<String>()
 

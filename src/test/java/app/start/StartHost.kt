@@ -35,6 +35,8 @@ object StartHost {
             else -> Intent().setClassName(app, target)
         }
         val screens = ArrayList<Screen>()
+        var failure: Throwable? = null // what the screen's own work threw on the main thread, as a device would crash with
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> failure = e }
         while (intent != null && screens.size < maxScreens) {
             val name = intent.component!!.className
             val type = try {
@@ -50,7 +52,9 @@ object StartHost {
                 screens += Screen(name, emptyList(), null, "stopped: $e")
                 break
             }
-            screens += Screen(name, texts(activity.window.decorView), activity, if (next == null) "opens no further screen" else null)
+            val end = failure?.let { "stopped: $it" + (it.cause?.let { c -> " ($c at ${c.stackTrace.firstOrNull()})" } ?: "") }
+            screens += Screen(name, texts(activity.window.decorView), activity, end ?: if (next == null) "opens no further screen" else null)
+            if (failure != null) break
             intent = next
         }
         return screens

@@ -1,6 +1,7 @@
 package app.start
 
 import com.dn.vi.app.base.app.BaseApplication
+import app.caltefen.ui.CaltefenMainActivity
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import core.app.state.session.store.SessionHolder
 import org.junit.Assert.assertNotNull
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The start, from the launcher that the manifest names to the screen after it. */
+/** The start: the Application's callbacks, the launcher that the manifest names, the launch-ad screen. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @Test
@@ -22,11 +23,17 @@ class StartTest {
     }
 
     @Test
-    fun launcherLeadsToTheLaunchAdScreen() {
-        assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)
-        val screens = StartHost.start(null, maxScreens = 2)
-        assertEquals(SimpleStartupActivity::class.java.name, screens[0].name)
+    fun launcherRunsItsStartCheckUpToTheHiddenConfigAddress() {
+        val screens = StartHost.start(null)
+        assertEquals(listOf(SimpleStartupActivity::class.java.name), screens.map { it.name })
+        // StartupCheckTask reads the online config, whose base URL is a hidden string (decoder key 35)
+        assertTrue(screens[0].end!!, screens[0].end!!.contains("app.online.config.SessionManager.decodeSessionString"))
+    }
+
+    @Test
+    fun launchAdScreenTimesOutToTheMainScreen() {
+        val screens = StartHost.start(SimpleStartupActivity.NEXT, maxScreens = 2)
         assertTrue(screens[0].activity!!.isFinishing)
-        assertEquals(SimpleStartupActivity.NEXT, screens[1].name)
+        assertEquals(CaltefenMainActivity::class.java.name, screens[1].name)
     }
 }

@@ -7,7 +7,7 @@ import app.ads.splash.impl.RouteBuilder
 import app.log2.LogUtil
 import app.ad.pool.core.entry.AdEntry
 import app.ad.config.AdHelper
-import app.sdk.vendor.ads.AdSdk
+import app.ad.startup.AdSdkInitializer as AdSdk
 import app.crypto.StringCipher as ViewHelper
 import app.crypto.StringCipher as ByteStringDecoder
 import com.vellafen.apiimpl.ad.entity.AdStatus
@@ -19,7 +19,10 @@ class AdPoolManager {
 
     companion object {
         private val lazyInstance = lazy { AdPoolManager() }
+        @get:JvmName("instance")
         val instance by lazyInstance
+
+        fun getInstance() = instance
 
         // Runs the string decoder once when the class is loaded.
         init {

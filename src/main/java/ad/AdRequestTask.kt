@@ -3,10 +3,10 @@ package ad
 import com.vellafen.apiimpl.ad.entity.AdStatus
 
 import ad.loader2.LoadQueue
-import ad.nativead.adapter.NativeAdAdapter
+import app.ad.pool.core.entry.AdEntry as NativeAdAdapter
 import app.ad.feed.model.AdResult
 import app.ad.pool.controller.BaseAdAdapter
-import app.ad.api.common.ad.AdManager
+import app.ads.splash.impl.LogLevel as AdManager
 import app.download.model.Callback2
 import app.log2.LogUtil
 import ad.mediation.config.AdSlotConfig
@@ -28,7 +28,7 @@ class AdRequestTask(
     }
 
     override fun start() {
-        this.setTimeout(60000)
+        this.startTimer(60000)
         LoadQueue.getInstance().enqueue(this)
     }
 

@@ -1,5 +1,5 @@
 // Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
-// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long, decode of a Boolean).
+// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long, decode of a Boolean, getString).
 package com.tencent.mmkv
 
 import android.content.SharedPreferences
@@ -12,6 +12,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    fun getString(key: String, defValue: String): String = prefs.getString(key, defValue)
 
     companion object {
         @JvmStatic

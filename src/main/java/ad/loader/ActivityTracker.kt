@@ -25,7 +25,7 @@ internal class ActivityTracker : Application.ActivityLifecycleCallbacks {
     override fun onActivityResumed(activity: Activity) {
         if (!adShownFlag.get() && activity is Callback3) {
             adShownFlag.set(true)
-            ConfigHelper.instance.startLoading()
+            ConfigHelper.startLoading()
         }
     }
 

@@ -31,8 +31,8 @@ class LoadQueue private constructor() {
     private var draining: AtomicBoolean = AtomicBoolean(false)
 
     fun enqueue(controller: AdController) {
-        controller.reportStatus(AdStatus.LOAD_START)
-        queue.add(controller)
+        controller.notifyStatus(AdStatus.LOAD_START)
+        queue.queue.add(controller)
         drain()
     }
 
@@ -41,11 +41,11 @@ class LoadQueue private constructor() {
 
         for (predicate in list) {
             // apply to filter the request.
-            val value = predicate.apply(controller.request)
+            val value = predicate.apply(controller.getSlot())
             if (oOOOooOO.oOOOooOO.oOO00oo.O0o0o.O0o0o.o0OOO0O(byteArrayOf(54), 84, value)) {
                 LogLevel.INFO.log(
                     oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 129),
-                    oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 52) + controller.request + "",
+                    oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 52) + controller.getSlot() + "",
                 )
             }
             if (value) { // true means we should filter this request
@@ -57,7 +57,7 @@ class LoadQueue private constructor() {
     }
 
     internal fun holderFor(controller: AdController): AdLoader? {
-        val key = controller.request.key
+        val key = controller.getSlot().key
         if (key.isEmpty()) {
             return null
         }
@@ -77,7 +77,7 @@ class LoadQueue private constructor() {
 
         draining.set(true)
         while (true) {
-            val controller = queue.poll()
+            val controller = queue.queue.poll()
             if (controller == null) {
                 draining.set(false)
                 break
@@ -87,7 +87,7 @@ class LoadQueue private constructor() {
                 helper.queue.add(controller)
                 helper.fetchAd(bParallelLoad = false)
             } else {
-                controller.reportStatus(AdStatus.LOAD_FAILED)
+                controller.notifyStatus(AdStatus.LOAD_FAILED)
             }
         }
     }

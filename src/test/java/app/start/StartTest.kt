@@ -1,6 +1,8 @@
 package app.start
 
 import com.dn.vi.app.base.app.BaseApplication
+import app.ad.startup.AdSdkInitializer
+import app.platform.vendor.init.core.SdkConfigNotifier
 import app.caltefen.ui.CaltefenMainActivity
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import core.app.state.session.store.SessionHolder
@@ -20,6 +22,7 @@ class StartTest {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         assertEquals(app.callbacks.sortedByDescending { it.getPriority() }, app.callbacks)
         assertNotNull(SessionHolder.getInstance().sessionSetter) // set by AppInitCallback.onCreate
+        assertTrue(SdkConfigNotifier.listeners.any { it is AdSdkInitializer.ConfigListener }) // by InitAppCallback
     }
 
     @Test

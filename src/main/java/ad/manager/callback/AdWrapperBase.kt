@@ -5,20 +5,21 @@ import android.os.Looper
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import app.crypto.StringCipher as ByteStringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
+import ad.manager.callback.TimeoutCallback as AdManager
 
 abstract class AdWrapperBase : AdManager() {
     val mainHandler = Handler(Looper.getMainLooper())
     val createdAt = System.currentTimeMillis()
 
-    var rewardedFlag: AtomicBoolean = AtomicBoolean(false)
-    var loadedFlag: AtomicBoolean = AtomicBoolean(false)
-    var reportedFlag: AtomicBoolean = AtomicBoolean(false)
-    val closedFlag = AtomicBoolean(false)
-    val clickedFlag = AtomicBoolean(false)
-    val errorFlag = AtomicBoolean(false)
-    var destroyedFlag: AtomicBoolean = AtomicBoolean(false)
-    val shownFlag = AtomicBoolean(false)
-    var showFailedFlag: AtomicBoolean = AtomicBoolean(false)
+    @JvmField var rewardedFlag: AtomicBoolean = AtomicBoolean(false)
+    @JvmField var loadedFlag: AtomicBoolean = AtomicBoolean(false)
+    @JvmField var reportedFlag: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val closedFlag = AtomicBoolean(false)
+    @JvmField val clickedFlag = AtomicBoolean(false)
+    @JvmField val errorFlag = AtomicBoolean(false)
+    @JvmField var destroyedFlag: AtomicBoolean = AtomicBoolean(false)
+    @JvmField val shownFlag = AtomicBoolean(false)
+    @JvmField var showFailedFlag: AtomicBoolean = AtomicBoolean(false)
 
     init {
         AdStatus.NORMAL

@@ -10,7 +10,7 @@ import app.crypto.StringCipher as BuilderText
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
 
-class RewardAdWrapper(val placementId: String) : AdWrapperBase(), AdSdkListener {
+open class RewardAdWrapper(val placementId: String) : AdWrapperBase(), AdSdkListener {
     val logTag = ByteStringDecoder.decode(byteArrayOf(), 210) + placementId + "]"
 
     fun reportShowFailure(error: AdError) {

@@ -19,6 +19,7 @@ class AdSlotConfig(
     var priority: Int = 0
     var extras: HashMap<String, String>? = null
     var count: Int = 0
+    var ecpm: Int = 0
 
     var source: AdSource = AdSource.UNKNOWN
 

@@ -11,13 +11,14 @@ import kotlinx.coroutines.withContext
 import ad.loader.ActivityTracker
 import ad.loader2.LoadQueue
 import ad.AdRequestTask
-import app.ad.preload.core.queue.task.Mode
+import ad.AdPoolManager as Mode
 import app.ads.splash.impl.LogLevel
 import app.ads.splash.impl.RouteBuilder
 import app.ads.splash.impl.RouteBuilder as RouteRepository
 import app.ad.mediation.core.base.model.SettingResult
 import ad.mediation.config.AdSlotConfig
 import ad.mediation.config.AdSourceInfo
+import ad.mediation.config.AdSourceList
 import app.log2.LogUtil
 import com.tencent.mmkv.MMKV as SettingsStore
 
@@ -41,6 +42,10 @@ object ConfigHelper {
             }
         }
     }
+
+    /** The ad config's position list as the ad sources (PositionListMapJob), mapped on a background thread. */
+    suspend fun readAdPositions(config: ADConfig): AdSourceList =
+        withContext(Dispatchers.Default) { PositionListMapJob.run(config.positionList) }
 
     suspend fun readSetting(context: SettingsStore): SettingResult {
         val setting = context.getString(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 220), "")
@@ -76,7 +81,7 @@ object ConfigHelper {
             return null
         }
 
-        val adShown = ActivityTracker.instance.adShownFlag.get()
+        val adShown = ActivityTracker.instance.value.adShownFlag.get()
         if (!adShown) {
             LogUtil.warn(
                 LogLevel.INFO,
@@ -117,14 +122,14 @@ object ConfigHelper {
                 } else {
                     // 合并三个类别的广告源并去重
                     val filterSources = LinkedHashSet<AdSourceInfo>()
-                    positionManager.getSources(top3Platforms, 0)?.let { filterSources += it }
-                    positionManager.getSources(top3Platforms, 1)?.let { filterSources += it }
-                    positionManager.getSources(top3Platforms, 2)?.let { filterSources += it }
+                    positionManager.collectSlots(top3Platforms, 0)?.let { filterSources += it }
+                    positionManager.collectSlots(top3Platforms, 1)?.let { filterSources += it }
+                    positionManager.collectSlots(top3Platforms, 2)?.let { filterSources += it }
 
                     if (filterSources.isNotEmpty()) {
                         filterSources
-                            .filterNot { source -> positionManager.isLoaded(source) }
-                            .map { source -> AdRequestTask(AdSlotConfig(position = source.name), source, null) }
+                            .filterNot { source -> positionManager.tryPrepare(source) }
+                            .map { source -> AdRequestTask(AdSlotConfig(name = source.key), source, null) }
                     } else null
                 }
             }
@@ -136,7 +141,7 @@ object ConfigHelper {
             )
 
             pendingTasks?.forEach { task ->
-                LoadQueue.instance.enqueue(task)
+                LoadQueue.getInstance().enqueue(task)
             }
         }
     }

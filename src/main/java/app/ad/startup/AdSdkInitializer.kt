@@ -58,6 +58,7 @@ class AdSdkInitializer private constructor() {
 
 
     companion object{
+        @get:JvmName("instance")
         val instance: AdSdkInitializer by lazy { AdSdkInitializer() }
 
         fun getInstance() = instance

@@ -17,7 +17,7 @@ abstract class BaseAdAdapter(
     private val adSlot: AdSourceInfo
 ) : RewardAdWrapper(adSlot.key), AdController {
 
-    private var currentAd: AdEntry? = null
+    protected var currentAd: AdEntry? = null
 
     companion object {
         // Runs the string decoder once when the class is loaded.
@@ -40,7 +40,7 @@ abstract class BaseAdAdapter(
     }
 
     open fun clear() {
-        cancelTimeout()
+        cancel()
         currentAd?.release()
     }
 
@@ -64,11 +64,11 @@ abstract class BaseAdAdapter(
         )
         currentAd = ad
         ad?.let {
-            cancelTimeout()
+            cancel()
             val adParam = it.adParam
             val config = getController()
             if (adParam != null) {
-                config.adSource = AdHelper.getAdSource(adParam.platformName)
+                config.source = AdHelper.parseAdSource(adParam.platformName)
                 config.ecpm = adParam.ecpm
                 val extras = config.extras
                 if (extras != null) {
@@ -79,6 +79,23 @@ abstract class BaseAdAdapter(
             }
         }
     }
+
+    // What a request does: start loading (load), end (onFinish); its time-out and retry limit.
+    abstract fun start()
+
+    override fun load() = start()
+
+    open fun onFinish() = clear()
+
+    abstract fun getWidth(): Int
+
+    abstract fun getHeight(): Int
+
+    override fun getRetryCount(): Int = getHeight()
+
+    override fun getPriority(): Int = getController().priority
+
+    open fun getData(): AdSlotConfig = getController()
 
     override fun notifyStatus(status: AdStatus, msg: String) {
         dispatchStatus(status, msg)

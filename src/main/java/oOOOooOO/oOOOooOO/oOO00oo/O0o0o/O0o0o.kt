@@ -17,6 +17,8 @@ object O0o0o {
         StringCipher.appendDecoded(data, key, builder, value)
     @JvmStatic fun Oooo000(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringCipher.appendDecoded(data, key, builder, value)
+    // The null check of a flag (StringCipher.decodeFlag): the flag, or the bytes as the failure's text.
+    @JvmStatic fun o0OOO0O(data: ByteArray, key: Int, value: Boolean?): Boolean = StringCipher.decodeFlag(data, key, value)
     @JvmStatic fun O000O(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringCipher.appendDecoded(data, key, builder, value)
 }

@@ -2,12 +2,14 @@ package app.storage
 
 import android.app.Application
 import android.content.Context
+import app.di.mmkv.AppComponentHolder
 
 /**
  * Holds the global [Application] instance.
  */
 object AppContext {
-    lateinit var application: Application
+    val application: Application
+        get() = AppComponentHolder.baseAppComponent.application
 
     val context: Context
         get() = application

@@ -20,6 +20,7 @@ class StartCommand {
         val app = RuntimeEnvironment.getApplication()
         println("Application: " + app.javaClass.name)
         (app as? BaseApplication)?.callbacks?.forEach { println("    startup callback: " + it.javaClass.name) }
+        StartHost.installProviders().forEach { println("    content provider: $it") }
         val screens = StartHost.start(System.getProperty("start.screen"))
         for (screen in screens) {
             println("Screen: " + screen.name + (screen.end?.let { "  ($it)" } ?: ""))

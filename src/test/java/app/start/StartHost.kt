@@ -1,7 +1,10 @@
 package app.start
 
 import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -29,6 +32,7 @@ object StartHost {
 
     fun start(target: String?, maxScreens: Int = 8): List<Screen> {
         val app = RuntimeEnvironment.getApplication()
+        installProviders()
         var intent: Intent? = when {
             target.isNullOrEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)
             target.startsWith("/") -> return route(target, maxScreens)
@@ -58,6 +62,19 @@ object StartHost {
             intent = next
         }
         return screens
+    }
+
+    private var providersOf: Application? = null
+
+    /** What the system does as the app starts (Robolectric leaves it out): make the manifest's content providers. */
+    fun installProviders(): List<String> {
+        val app = RuntimeEnvironment.getApplication()
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        if (providersOf !== app) providers.forEach {
+            Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+        }
+        providersOf = app
+        return providers.map { it.name }
     }
 
     /** A route path: ARouter opens its activity, or hands back its fragment, which a plain activity hosts. */

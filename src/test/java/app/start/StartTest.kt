@@ -4,6 +4,10 @@ import com.dn.vi.app.base.app.BaseApplication
 import app.ad.startup.AdSdkInitializer
 import app.platform.vendor.init.core.SdkConfigNotifier
 import app.caltefen.ui.CaltefenMainActivity
+import app.ads.core.loader.impl.AdProvider
+import app.ads.impl.loader.AdLoader
+import app.diagnostics.util.AppProxy
+import android.os.Looper
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import core.app.state.session.store.SessionHolder
 import org.junit.Assert.assertNotNull
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The start: the Application's callbacks, the launcher that the manifest names, the launch-ad screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +28,14 @@ class StartTest {
         assertEquals(app.callbacks.sortedByDescending { it.getPriority() }, app.callbacks)
         assertNotNull(SessionHolder.getInstance().sessionSetter) // set by AppInitCallback.onCreate
         assertTrue(SdkConfigNotifier.listeners.any { it is AdSdkInitializer.ConfigListener }) // by InitAppCallback
+    }
+
+    @Test
+    fun readyFlagRunsTheManifestsStartupInitializers() {
+        StartHost.installProviders() // androidx.startup's InitializationProvider, as the app starts
+        AppProxy.runPending() // what the launcher's StartupCheckTask reaches after the hidden config address
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(AdProvider.instance.value is AdLoader) // set by AdInitializer, through InitializationProvider
     }
 
     @Test

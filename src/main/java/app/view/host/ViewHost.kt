@@ -4,13 +4,13 @@ import android.app.Activity
 import android.view.ViewGroup
 
 interface ViewHost {
-    fun getActivity():Activity
+    val activity:Activity?
 
-    fun getParent():ViewGroup
+    val parent:ViewGroup?
 
     fun close()
 
     fun notifyEvent(event:Any)
 
-    fun consume(data:Any):Boolean
+    fun matchesEvent(event:Any):Boolean
 }

@@ -71,7 +71,7 @@ class AdLoader : RouteHandler {
         }
 
         val task = AdRequestTask(config, item, callback)
-        task.applyTimeout(60000L)
+        task.startTimer(60000L)
         LoadQueue.getInstance().enqueue(task)
         return true
     }
@@ -127,7 +127,7 @@ class AdLoader : RouteHandler {
             return null
         }
 
-        val item = sequence.findItem(config.adName, 0)
+        val item = sequence.findItem(config.name, 0)
         if (item == null) {
             LogLevel.error(
                 ByteStringDecoder.decode(byteArrayOf(), 0x15),
@@ -135,7 +135,7 @@ class AdLoader : RouteHandler {
                     byteArrayOf(), 0xE4,
                     StringBuilder().also {
                         it.append(ByteStringDecoder.decode(byteArrayOf(), 0xB1))
-                        it.append(config.adName)
+                        it.append(config.name)
                     }
                 )
             )
@@ -146,7 +146,7 @@ class AdLoader : RouteHandler {
                         byteArrayOf(), 0xEF,
                         StringBuilder().also {
                             it.append(StringCipher.decode(byteArrayOf(), 0x58))
-                            it.append(config.adName)
+                            it.append(config.name)
                         }
                     )
                 )

@@ -4,8 +4,7 @@ import app.log2.LogUtil
 import app.crypto.StringCipher as ByteStringDecoder
 
 object AdManager : LogUtil() {
-    override val tag : String
-            get() = defaultValue
+    override fun getTag() : String = defaultValue
 
     @JvmField
     var defaultValue = ByteStringDecoder.decode(byteArrayOf(), 238)

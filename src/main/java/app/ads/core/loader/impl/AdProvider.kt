@@ -15,6 +15,8 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.util.coroutine.CoroutineUtils
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import app.crypto.StringCipher
+import app.ads.splash.impl.RouteHandler as AdLoader
+import app.ads.api.core.route.AdResultCallback as ResourceIds
 import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
@@ -165,8 +167,8 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         onResultAvailable: Callback2<AdResult<AdSlotConfig>>,
     ): HostListener? {
         val config = AdSlotConfig(adPointId, playerHost, viewFactory)
-        config.width = width
-        config.height = height
+        config.count = width
+        config.index = height
         return resolve(
             config,
             viewHost,

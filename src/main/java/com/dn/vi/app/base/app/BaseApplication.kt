@@ -6,15 +6,13 @@ import android.content.pm.PackageManager
 import android.os.Build
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
-import app.di.mmkv.AppComponentHolder
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 /**
  * The Application. It creates the startup callbacks that the manifest names under
  * <application> as `<meta-data android:name="<class>" android:value="IAppCallback"/>`
- * (the way androidx.startup names its initializers), runs them in order of priority after
- * setting up the app component (AppComponentHolder) that the parts reach the app through,
- * and sets up ARouter with the route tables that arouter-compiler made: the app's (module "app",
+ * (the way androidx.startup names its initializers), runs them in order of priority (AppInitCallback,
+ * the first, attaches the app component, AppComponentHolder, through AttachHelper), and sets up ARouter with the route tables that arouter-compiler made: the app's (module "app",
  * build-tools/routes.py) and arouter-api's own.
  */
 open class BaseApplication : Application() {
@@ -26,7 +24,6 @@ open class BaseApplication : Application() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        AppComponentHolder.init(this)
         val names = base.packageManager.getApplicationInfo(base.packageName, PackageManager.GET_META_DATA)
             .metaData?.let { data -> data.keySet().filter { data.getString(it) == IAppCallback::class.java.simpleName } }
         val main = Build.VERSION.SDK_INT < 28 || getProcessName() == base.packageName

@@ -1,5 +1,5 @@
 // Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
-// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long, decode of a Boolean, getString).
+// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long, decode of a Boolean, getString, encode and decode of a String).
 package com.tencent.mmkv
 
 import android.content.SharedPreferences
@@ -14,6 +14,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 
     fun getString(key: String, defValue: String): String = prefs.getString(key, defValue)
+
+    fun encode(key: String, value: String): Boolean = prefs.edit().putString(key, value).commit()
+
+    fun decodeString(key: String, defaultValue: String): String = prefs.getString(key, defaultValue)
 
     companion object {
         @JvmStatic

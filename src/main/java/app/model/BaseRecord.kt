@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Record holding a type, an update time and two boolean options; only its presence is parceled.
  */
 @SuppressLint("ParcelCreator")
-internal open class BaseRecord() : Parcelable {
+open class BaseRecord() : Parcelable {
 	@Transient var flags = 0
 	@Transient var dirty = false
 	
@@ -28,6 +28,9 @@ internal open class BaseRecord() : Parcelable {
 		this.resumable = resumable
 		this.interactive = interactive
 	}
+	
+	/** An entry of the home menus; [isUnknown] marks an id outside the built-in set (kept as `interactive`). */
+	constructor(type: Int, isUnknown: Boolean) : this(type, 0L, false, isUnknown)
 	
 	override fun describeContents() = 0
 	

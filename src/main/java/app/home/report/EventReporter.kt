@@ -12,4 +12,8 @@ object EventReporter {
     fun report(name: String, event: String) {
         logger.log("$name $event")
     }
+
+    /** A deletion's report, written like any other. */
+    @JvmStatic
+    fun reportDelete(name: String, event: String) = report(name, event)
 }

@@ -16,6 +16,9 @@ class ToolItem(
 ) : BaseRecord(type, id, dirty, resumable) {
   var selected: Boolean = false
 
+  /** A tool of the home menus; [isUnknown] marks an id outside the built-in set. */
+  constructor(type: Int, isUnknown: Boolean) : this(type, 0, false, isUnknown)
+
 
   fun getTitle(): CharSequence {
     return when (type) {

@@ -1,0 +1,5 @@
+package app.model
+
+/** HomeDataImpl's names for the home menus' records. */
+typealias AppPackage = FlaggedValue
+typealias Samsung = PayloadBase

@@ -1,0 +1,3 @@
+package app.clean.adapter
+
+typealias CleanAdapter = app.widget.adapter.CleanAdapter

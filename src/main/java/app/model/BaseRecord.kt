@@ -8,7 +8,7 @@ import android.os.Parcelable
  * Record holding a type, an update time and two boolean options; only its presence is parceled.
  */
 @SuppressLint("ParcelCreator")
-internal open class BaseRecord() : Parcelable {
+open class BaseRecord() : Parcelable {
 	@Transient var flags = 0
 	@Transient var dirty = false
 	

@@ -5,8 +5,8 @@ import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.util3.getAppContext
 
-private var torchEnabled = false
-private lateinit var cameraManager: CameraManager
+internal var torchEnabled = false
+internal lateinit var cameraManager: CameraManager
 fun turnOn() {
     initCameraManager()
     if (torchEnabled) {

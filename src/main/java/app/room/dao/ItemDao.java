@@ -107,15 +107,7 @@ public final class ItemDao implements ItemQueries {
                 try {
                     EntityDeletionOrUpdateAdapter<NavigatorListener> adapter = ItemDao.this.deleteAdapter;
                     NavigatorListener[] entities = items;
-                    SupportSQLiteStatement statement = adapter.acquire();
-                    try {
-                        for (NavigatorListener entity : entities) {
-                            adapter.bind(statement, entity);
-                            statement.executeUpdateDelete();
-                        }
-                    } finally {
-                        adapter.release(statement);
-                    }
+                    adapter.handleMultiple(entities);
                     ItemDao.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -148,9 +140,7 @@ public final class ItemDao implements ItemQueries {
                 ItemDao.this.database.endTransaction();
                 // Free the shared statement for the next caller
                 SharedSQLiteStatement sharedStatement = ItemDao.this.clearStatement;
-                if (statement == sharedStatement.mStmt) {
-                    sharedStatement.mLock.set(false);
-                }
+                sharedStatement.release(statement);
                 return result;
             }
         }, continuation);

@@ -123,6 +123,19 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
 	}
 
 	@Override
+	public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            _db.execSQL("DELETE FROM `" + o000ooo0.oOOO0(new byte[]{}, 255) + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+        }
+	}
+
+	@Override
 	public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final HashMap<Class<?>, List<Class<?>>> _result =
 				new HashMap<Class<?>, List<Class<?>>>();

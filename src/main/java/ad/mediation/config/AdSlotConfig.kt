@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner as PlayerHost
 class AdSlotConfig(
     val name: String,
     var loader: PlayerHost? = null,
-    var fallback: ViewFactory? = null,
+    @JvmField var fallback: ViewFactory? = null,
     var timestamp: Long = 0,
     var position: Int = 0,
 ) {

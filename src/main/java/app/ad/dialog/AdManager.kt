@@ -17,7 +17,7 @@ import app.crypto.StringCipher as StringDecoder
  */
 object AdManager {
 
-    fun startAd(context: Context, params: AdActivity.Params, forceShow: Boolean, callback: Callback2<AdStatus?>?): Boolean {
+    fun startAd(context: Context, params: AdActivity.Params, forceShow: Boolean, callback: Callback2<in AdStatus>?): Boolean {
         return startAdActivity(context, params, forceShow, StatusForwarder(callback))
     }
 
@@ -33,7 +33,7 @@ object AdManager {
     fun startAdActivity(context: Context, params: AdActivity.Params, forceShow: Boolean, callback: Callback2<AdResult<AdSlotConfig>>?): Boolean {
         // 检查广告是否可用
         if (!forceShow && !AdLoader.getInstance().canHandle(params.placementId)) {
-            callback?.accept(AdResult(AdSlotConfig(placementId = params.placementId), AdStatus.ERROR, StringDecoder.decode("".toByteArray(), 63)))
+            callback?.accept(AdResult(AdSlotConfig(params.placementId), AdStatus.ERROR, StringDecoder.decode("".toByteArray(), 63)))
             return false
         }
 
@@ -55,7 +55,7 @@ object AdManager {
         }
     }
 
-    class StatusForwarder(private val callback: Callback2<AdStatus?>?) : Callback2<AdResult<AdSlotConfig>> {
+    class StatusForwarder(private val callback: Callback2<in AdStatus>?) : Callback2<AdResult<AdSlotConfig>> {
         override fun accept(adResult: AdResult<AdSlotConfig>) {
             callback?.accept(adResult.status)
         }

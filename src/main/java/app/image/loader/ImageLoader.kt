@@ -13,6 +13,10 @@ class ImageLoader: Holder<ImageListener>(), ImageListener {
             return lazyInstance.value
         }
 
+        // The property form its Kotlin callers use.
+        @get:JvmName("instanceValue")
+        val instance: ImageLoader get() = lazyInstance.value
+
         // Decoded once at class initialisation; the value itself is not read.
         private val logTag:String= ByteStringDecoder.decode(byteArrayOf(), 7)
 

@@ -97,6 +97,11 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         )
     }
 
+    // The one-argument forms its callers use: whether the place's ad can be shown.
+    fun canHandle(adPointId: String): Boolean = validate(adPointId)
+
+    fun isAdEnabled(adPointId: String): Boolean = validate(adPointId)
+
     // / 开屏预加载
     fun preloadAd(
         adPointId: String,
@@ -179,6 +184,10 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
     companion object {
         val instance: AdProvider
             get() = instanceHolder.value
+
+        // The form its Kotlin callers use (Java's is the property's getter).
+        @JvmName("provider")
+        fun getInstance(): AdProvider = instance
 
         private val instanceHolder = CoroutineUtils.lazyInstance { AdProvider() }
 

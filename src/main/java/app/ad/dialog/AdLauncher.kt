@@ -1,0 +1,3 @@
+package app.ad.dialog
+
+typealias AdLauncher = AdManager

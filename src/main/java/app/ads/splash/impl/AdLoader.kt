@@ -1,0 +1,3 @@
+package app.ads.splash.impl
+
+typealias AdLoader = app.ads.core.loader.impl.AdProvider

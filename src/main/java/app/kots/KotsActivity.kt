@@ -1,0 +1,3 @@
+package app.kots
+
+typealias KotsActivity = app.ui.loading.LoadingActivity

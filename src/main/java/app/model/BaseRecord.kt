@@ -29,6 +29,9 @@ open class BaseRecord() : Parcelable {
 		this.interactive = interactive
 	}
 	
+	/** An entry of the home menus; [isUnknown] marks an id outside the built-in set (kept as `interactive`). */
+	constructor(type: Int, isUnknown: Boolean) : this(type, 0L, false, isUnknown)
+	
 	override fun describeContents() = 0
 	
 	override fun writeToParcel(dest: Parcel, flags: Int) {

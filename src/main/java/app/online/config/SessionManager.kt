@@ -24,6 +24,10 @@ import retrofit2.converter.gson.GsonConverterFactory
 internal object SessionManager {
     private val baseUrl = decodeSessionString(byteArrayOf(), 35)
     val emptySession: AppConfig = AppConfig()
+
+    /** Calls written as SessionManager.instance. */
+    val instance: SessionManager
+        get() = this
     private val refreshWindow: Lazy<Long> = lazy {
         TimeUnit.MINUTES.toMillis(45)
     }

@@ -3,7 +3,7 @@ package app.quavilor.panel
 import android.widget.SeekBar
 import app.diagnostics.util.AnalyticsDispatcher
 
-class TabSeekListener(val panel: TextScaleDialog) : SeekBar.OnSeekBarChangeListener {
+internal class TabSeekListener(val panel: TextScaleDialog) : SeekBar.OnSeekBarChangeListener {
     override fun onProgressChanged(bar: SeekBar?, progress: Int, fromUser: Boolean) {
         panel.think.level0Layout.isSelected = false
         panel.think.level1Layout.isSelected = false

@@ -19,6 +19,10 @@ internal class TextScaleDialog : BaseFragment() {
 
     private lateinit var binding: TextScaleDialogBinding
 
+    /** The panel's binding, as TabSeekListener names it. */
+    internal val think: TextScaleDialogBinding
+        get() = binding
+
     override val layoutId: Int get() = AlbumGuideConstants.layoutId()
 
     override fun getStyleRes(): Int {
@@ -59,7 +63,7 @@ internal class TextScaleDialog : BaseFragment() {
         )
     }
 
-    private fun applyScaleLevel(scaleLevel: Int) {
+    fun applyScaleLevel(scaleLevel: Int) {
         val textScaleManager = TextScaleManager.getInstance()
         val textSizeScale = textScaleManager.scaleForLevel(scaleLevel)
         textScaleManager.scaleHolder.setScale(textSizeScale)

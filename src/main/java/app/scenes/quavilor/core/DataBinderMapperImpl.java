@@ -1,0 +1,49 @@
+package app.scenes.quavilor.core;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Collections;
+import java.util.List;
+
+import app.scenes.quavilor.core.databinding.TextScaleDialogBinding;
+import cn.umvandroiduq.ptctsalloy.R;
+
+/** The quavilor panels module's mapper: the text-size panel's layout. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final String TAG_TEXT_SCALE = "layout/quavilor_dialog_text_scale_0";
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.quavilor_dialog_text_scale) {
+      if (TAG_TEXT_SCALE.equals(view.getTag())) {
+        return new TextScaleDialogBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for quavilor_dialog_text_scale is invalid. Received: " + view.getTag());
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return TAG_TEXT_SCALE.equals(tag) ? R.layout.quavilor_dialog_text_scale : 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return Collections.emptyList();
+  }
+}

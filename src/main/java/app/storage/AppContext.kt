@@ -12,5 +12,12 @@ object AppContext {
         get() = AppComponentHolder.baseAppComponent.application
 
     val context: Context
-        get() = application
+        @JvmName("context") get() = application
+
+    // The forms its callers use: AppContext.getContext(), AppContext.getInstance().
+    @JvmStatic
+    fun getContext(): Context = application
+
+    @JvmStatic
+    fun getInstance(): Application = application
 }

@@ -63,6 +63,8 @@ object FileUtils {
         return file
     }
 
+    fun cacheDirectory(context: Context): File = getCacheDirectory(context)
+
     // 计算摘要的十六进制串，失败时返回原串
     fun md5(string: String): String {
         var s = string

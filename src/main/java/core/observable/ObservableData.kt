@@ -22,6 +22,8 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun latestResult(): T? = getValue()
 
+    fun peek(): T? = getValue()
+
     /** Observes with no owner: for as long as the app runs. */
     fun observe(observer: Observer<in T>) = observeForever(observer)
 }

@@ -8,11 +8,17 @@ import app.ui.transition.model.ScreenRule
 import app.util.AdManager.CacheMap
 import core.observable.ObservableData
 import app.util.state.store.StateStore
+import app.settings2.SettingsStore
 
 class ConfigStore {
 
     companion object {
-        val instance: ConfigStore by CoroutineUtils.lazyValue({ ConfigStore() })
+        @get:JvmName("instanceValue") val instance: ConfigStore by CoroutineUtils.lazyValue({ ConfigStore() })
+
+        // The other forms its callers use: ConfigStore.getInstance(), ConfigStore.INSTANCE.
+        fun getInstance(): ConfigStore = instance
+
+        val INSTANCE: ConfigStore get() = instance
 
         init {
             ByteStringDecoder.decode(byteArrayOf(), 215)
@@ -45,4 +51,12 @@ class ConfigStore {
     fun peekListener(): PageConfig? {
         return listeners.peek()?.data
     }
+
+    // ConfigStore.instance() in the callers' form: the store itself.
+    operator fun invoke(): ConfigStore = this
+
+    // The saved font size level (0 regular, 1 large, 2 extra large), as ThemeStore's fontSizeLevel().
+    val fontSize: Int get() = SettingsStore.instance.getSavedVersion()
+
+    fun fontSizeLevel(): Int = fontSize
 }

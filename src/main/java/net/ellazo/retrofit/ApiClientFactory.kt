@@ -52,7 +52,7 @@ object ApiClientFactory {
         val builder = Retrofit.Builder()
             .client(client)
             .baseUrl(url)
-            .addCallAdapterFactory(ooOOOooo.O0o0o.O0o0o.O0o0o.oo0ooo0_2.O0o0o(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3))
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(AdapterFactory(null))
         val retrofit = builder.build()

@@ -33,6 +33,9 @@ class NewsCacheFiles {
     companion object {
         val instance: Lazy<NewsCacheFiles> = lazy { NewsCacheFiles() }
 
+        // The static form its callers use: NewsCacheFiles.fileFor(files, url).
+        fun fileFor(files: NewsCacheFiles, url: String): File = files.fileFor(url)
+
         init {
             StringCodec.decode(byteArrayOf(), 72)
         }

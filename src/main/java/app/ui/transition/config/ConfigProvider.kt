@@ -1,0 +1,3 @@
+package app.ui.transition.config
+
+typealias ConfigProvider = app.fragment.pagers.ConfigStore

@@ -88,4 +88,9 @@ public class HomeBinding extends RecyclerLayoutBinding {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -3,7 +3,7 @@ package app.ui.base3
 import android.content.Context
 import android.os.Bundle
 import app.core.common.LotteryConfig.ui.fragment.BaseLayoutFragment
-import app.ui.feedback.ToastHelper
+import app.ui.toast.Toaster as ToastHelper
 
 abstract class BaseFragment : BaseLayoutFragment() {
 

@@ -71,4 +71,9 @@ public class AdLayoutBinding extends AdBannerBaseBinding {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

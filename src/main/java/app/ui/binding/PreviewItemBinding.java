@@ -77,4 +77,10 @@ public class PreviewItemBinding extends ContentBaseBinding {
         // No fields are observed, since the local field count is 0.
         return false;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

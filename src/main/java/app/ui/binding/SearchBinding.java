@@ -69,4 +69,9 @@ public class SearchBinding extends ButtonInputBinding {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -80,4 +80,10 @@ public class ProgressBindingImpl
   {
     return false;
   }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -78,4 +78,10 @@ public class TabPagerBindingImpl
   {
     return false;
   }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

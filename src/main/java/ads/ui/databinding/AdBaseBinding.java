@@ -53,4 +53,14 @@ public abstract class AdBaseBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
     }
 
+    /** Inflates layout ad_container and binds it (AdContainerBinding), as the generated inflate does. */
+    @NonNull
+    public static AdBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.ad_container, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new AdContainerBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
+
 }

@@ -89,4 +89,10 @@ public class AdContainerBinding extends AdBaseBinding {
         return false;
     }
 
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 }

@@ -50,4 +50,14 @@ public abstract class AdFrameBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    /** Inflates layout ad_frame and binds it (AdFrameBindingImpl), as the generated inflate does. */
+    @NonNull
+    public static AdFrameBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.ad_frame, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new AdFrameBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
+
 }

@@ -74,4 +74,14 @@ public abstract class AdLottieBaseBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
     }
 
+    /** Inflates layout ad_lottie and binds it (AdLottieBinding), as the generated inflate does. */
+    @NonNull
+    public static AdLottieBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.ad_lottie, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new AdLottieBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
+
 }

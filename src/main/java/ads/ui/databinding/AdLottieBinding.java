@@ -94,4 +94,10 @@ public class AdLottieBinding extends AdLottieBaseBinding {
         return false;
     }
 
+    /** The layout has no variables. */
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
 }

@@ -47,8 +47,8 @@ class AdDialogFragment : BaseFragment() {
     }
     
     private lateinit var params: AdParams
-    private var resultCallback: Callback2<AdResult<AdSlotConfig>>? = null
-    private lateinit var binding: DialogViews
+    internal var resultCallback: Callback2<AdResult<AdSlotConfig>>? = null
+    internal lateinit var binding: DialogViews
 
     override fun getTheme(): Int = ResourceIds.OpenThemeDialog_Full
 
@@ -155,8 +155,8 @@ class AdDialogFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    class AdResultCallback(private val delegate: Callback2<AdStatus>) : Callback2<AdResult<*>> {
-        override fun accept(result: AdResult<*>) {
+    class AdResultCallback(private val delegate: Callback2<in AdStatus>) : Callback2<AdResult<AdSlotConfig>> {
+        override fun accept(result: AdResult<AdSlotConfig>) {
             delegate.accept(result.status)
         }
     }

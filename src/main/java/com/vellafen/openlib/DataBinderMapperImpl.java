@@ -22,12 +22,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENLAYOUTTITLEBAR = 3;
 
+  private static final int LAYOUT_OPENDIALOGAD = 4;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_activity_container_title, LAYOUT_OPENACTIVITYCONTAINERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_splash_ad, LAYOUT_OPENLAYOUTSPLASHAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_layout_title_bar, LAYOUT_OPENLAYOUTTITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_dialog_ad, LAYOUT_OPENDIALOGAD);
   }
 
   @Override
@@ -56,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OpenLayoutTitleBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for open_layout_title_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OPENDIALOGAD: {
+          if ("layout/open_dialog_ad_0".equals(tag)) {
+            return new app.lifecycle.databinding.DialogViewsImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_dialog_ad is invalid. Received: " + tag);
         }
       }
     }
@@ -95,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_activity_container_title_0", R.layout.open_activity_container_title);
       sKeys.put("layout/open_layout_splash_ad_0", R.layout.open_layout_splash_ad);
       sKeys.put("layout/open_layout_title_bar_0", R.layout.open_layout_title_bar);
+      sKeys.put("layout/open_dialog_ad_0", R.layout.open_dialog_ad);
     }
   }
 }

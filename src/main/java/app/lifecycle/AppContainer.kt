@@ -1,0 +1,3 @@
+package app.lifecycle
+
+typealias AppContainer = cn.umvandroiduq.ptctsalloy.R.layout

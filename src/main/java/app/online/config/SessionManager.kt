@@ -22,6 +22,8 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 internal object SessionManager {
+    /** The manager itself, for the callers that ask for its instance. */
+    val instance: SessionManager get() = this
     private val baseUrl = decodeSessionString(byteArrayOf(), 35)
     val emptySession: AppConfig = AppConfig()
     private val refreshWindow: Lazy<Long> = lazy {

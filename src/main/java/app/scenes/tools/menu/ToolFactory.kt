@@ -7,7 +7,7 @@ import app.crypto.StringCipher as StringDecoder
 
 @Suppress("UNCHECKED_CAST")
 class ToolFactory : ViewModelProvider.Factory {
-  override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+  override fun <T : ViewModel> create(modelClass: Class<T>): T {
     if (modelClass.isAssignableFrom(ToolsViewModel::class.java)) {
       return ToolsViewModel(ToolRepository()) as T
     }

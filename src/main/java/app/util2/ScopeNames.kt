@@ -1,0 +1,7 @@
+package app.util2
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.Job
+
+/** launchSafely under the name the tools menu calls. */
+fun <T> ViewModel.launchInScope(block: suspend () -> T): Job = launchSafely(block)

@@ -26,10 +26,6 @@ internal object SessionManager {
     val instance: SessionManager get() = this
     private val baseUrl = decodeSessionString(byteArrayOf(), 35)
     val emptySession: AppConfig = AppConfig()
-
-    /** Calls written as SessionManager.instance. */
-    val instance: SessionManager
-        get() = this
     private val refreshWindow: Lazy<Long> = lazy {
         TimeUnit.MINUTES.toMillis(45)
     }

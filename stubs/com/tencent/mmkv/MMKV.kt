@@ -1,5 +1,5 @@
 // Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
-// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long, decode of a Boolean, getString, encode and decode of a String).
+// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long and an Int, decode of a Boolean, getString, encode and decode of a String).
 package com.tencent.mmkv
 
 import android.content.SharedPreferences
@@ -10,6 +10,10 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun encode(key: String, value: Long): Boolean = prefs.edit().putLong(key, value).commit()
 
     fun decodeLong(key: String, defaultValue: Long): Long = prefs.getLong(key, defaultValue)
+
+    fun encode(key: String, value: Int): Boolean = prefs.edit().putInt(key, value).commit()
+
+    fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
 

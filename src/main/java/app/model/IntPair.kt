@@ -1,6 +1,6 @@
 package app.model
 
-internal class IntPair(val width: Int, val height: Int) {
+class IntPair(val width: Int, val height: Int) {
 	override fun equals(other: Any?) = (this === other) || ((other is IntPair) && (width == other.width) && (height == other.height))
 	
 	override fun hashCode() = 31 * width + height

@@ -1,5 +1,6 @@
 package app.ui.base3
 
+import android.os.Looper
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
@@ -15,4 +16,7 @@ internal fun ViewDataBinding.oO000o0o() = executePendingBindings()
 
 internal val ViewDataBinding.oOO00Ooo: View get() = root
 
-internal fun <T> MutableLiveData<T>.oOOo0(value: T) = postValue(value)
+// Set on the main thread, posted from others (as app.selection's).
+internal fun <T> MutableLiveData<T>.oOOo0(value: T) {
+    if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
+}

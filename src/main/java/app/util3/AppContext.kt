@@ -6,7 +6,6 @@ import app.di.mmkv.AppComponentHolder
 /** The application context. */
 fun getAppContext(): Context = AppComponentHolder.appContext()
 
-
 /** The same context in the property form (FileInfo). */
 val appContext: Context
-    get() = getAppContext()
+    @JvmName("appContextValue") get() = getAppContext()

@@ -131,4 +131,10 @@ public class HeaderRefreshBinding extends HeaderBaseBinding2 {
         }
         return false;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -75,4 +75,10 @@ public class LoadingContainerBinding extends LoadingContainerBaseBinding {
         // No fields are observed, as the local field count is 0, so nothing sets dirty bits here.
         return false;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -100,4 +100,9 @@ public class TabPagerBinding extends TitleBindingBase {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -1,0 +1,16 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** The loading container's views (LoadingContainerBaseBinding) under the name LoadingBinding extends. */
+public abstract class LoadingBaseBinding extends LoadingContainerBaseBinding {
+
+    public LoadingBaseBinding(Object bindingComponent, View root, int localFieldCount,
+                              FrameLayout flStatusContainer, ProgressBar loadingView, ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount, flStatusContainer, loadingView, rootLayout);
+    }
+}

@@ -1,0 +1,3 @@
+package app.model.serial.annotation
+
+typealias ConfigName = app.config.json.annotation.ConfigName

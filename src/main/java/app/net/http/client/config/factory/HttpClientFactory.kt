@@ -1,0 +1,3 @@
+package app.net.http.client.config.factory
+
+typealias HttpClientFactory = app.core.common.network.HttpClientFactory

@@ -1,0 +1,3 @@
+package app.core.ui.base.activity.search
+
+typealias SearchHost = app.feature.page.common.LotteryConfig.host.SearchHost

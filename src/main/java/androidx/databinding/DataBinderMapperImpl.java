@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.vellafen.openlib.DataBinderMapperImpl());
+    addMapper(new app.common.scenes.DataBinderMapperImpl());
   }
 }

@@ -6,7 +6,7 @@ import app.download.model.Tile
 import app.crypto.StringCipher
 
 class ToggleState(
-    var enabled: Boolean, val source: Tile, val target: AdProvider
+    var enabled: Boolean, val source: Tile, val target: TrackInfo
 ) {
     override fun equals(other: Any?): Boolean {
         return this === other || (other is ToggleState && enabled == other.enabled && source == other.source && target == other.target)

@@ -25,4 +25,8 @@ public abstract class HeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setHeaderBinding(TrackInfo trackInfo);
+
+    public TrackInfo getHeaderBinding() {
+        return contentBinding;
+    }
 }

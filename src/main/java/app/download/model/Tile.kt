@@ -7,9 +7,9 @@ data class Tile(
 	val title: String = "",
 	val subtitle: String = "",
 	val icon: Drawable? = null,
-	val duration: Long = 0L,
+	var duration: Long = 0L,
 	val source: StringPair? = null,
-	val tracks: List<Track>? = null,
+	var tracks: List<Track>? = null,
 	val index: Int = -1
 ) {
 	// Only type, title, subtitle, duration and the track count are printed

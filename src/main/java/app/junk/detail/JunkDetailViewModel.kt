@@ -1,10 +1,12 @@
 package app.junk.detail
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.download.model.Track
 import app.model.TrackInfo
 import app.ui.databinding.base.ViewModelHolder
 import app.util.coroutine.CoroutineUtils
+import java.io.File
 
 class JunkDetailViewModel : ViewModelHolder() {
     companion object {
@@ -44,6 +46,22 @@ class JunkDetailViewModel : ViewModelHolder() {
         })
     }
 
+
+    @JvmName("sumSizesOf")
+    fun sumSizes(tracks: List<Track>): Long = tracks.sumSizes()
+
+    // Deletes the files of every chosen entry (a track's genre is its path) and drops the entries
+    // whose files are gone.
+    fun delete(context: Context) {
+        groups.forEach { group ->
+            val kept = group.items?.filterNot { entry ->
+                entry.enabled && (entry.source.tracks ?: emptyList()).all { File(it.genre).delete() || !File(it.genre).exists() }
+            }
+            group.items = kept
+        }
+        groups.removeAll { it.items.isNullOrEmpty() }
+        refreshData()
+    }
 
     val groups: MutableList<TrackInfo>
         get() {

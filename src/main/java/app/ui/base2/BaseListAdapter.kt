@@ -20,7 +20,7 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewDelega
          * @param position 点击的位置
          * @param data 位置对应的数据
          */
-        fun onItemClick(view: View?, position: Int, data: T)
+        fun onItemClick(view: View, position: Int, data: T)
     }
 
     // 列表项点击监听器

@@ -1,19 +1,28 @@
 package app.ui.databinding.base
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil as BindingUtil
 
 abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.ViewHolder>() {
 
-    abstract class BaseViewHolder2<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
-        val binding: DB = BindingUtil.bind(view)!!
+    abstract class BaseViewHolder2<T>(view: View) : RecyclerView.ViewHolder(view) {
+        val binding: ViewDataBinding = BindingUtil.bind(view)!!
         abstract fun bind(item: T)
     }
 
+    // The holders of the subclasses that name it createViewHolder.
+    open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
+        throw UnsupportedOperationException("onCreateViewHolder or createViewHolder")
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
+        createViewHolder(inflater, parent)
+
     override fun bindItem(holder: RecyclerView.ViewHolder, item: T?) {
-        val bindViewHolder = (holder as BaseViewHolder2<T, *>)
+        val bindViewHolder = (holder as BaseViewHolder2<T>)
         bindViewHolder.bind(item as T)
         bindViewHolder.binding.executePendingBindings()
     }

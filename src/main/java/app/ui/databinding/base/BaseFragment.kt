@@ -21,7 +21,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
     override fun getLayoutId() = 0
 
     // Layout inflated into the data binding
-    abstract fun getBindingLayoutId(): Int
+    open fun getBindingLayoutId(): Int = getLayoutId()
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -49,7 +49,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
         return binding.root
     }
 
-    fun observeState() {
+    open fun observeState() {
 
         getViewModel4().finishSignal.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(o: Boolean?) {

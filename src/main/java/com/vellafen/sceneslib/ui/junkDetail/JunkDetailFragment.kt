@@ -28,20 +28,20 @@ import app.crypto.StringCipher as ByteStringDecoder
  * Description: 垃圾详情
  */
 @Route(path = "/scene/fragment/junk_detail")
-class JunkDetailFragment : BaseFragment<JunkDetailViewModel, JunkDetailBinding>() {
+class JunkDetailFragment : BaseFragment<JunkDetailBinding, JunkDetailViewModel>() {
 
     val adapter by lazy {
         MultiTypeAdapter().apply {
             // 注册子adapter
             val childAdapter = JunkDetailChildAdapter().apply {
-                itemClickListener = ChildCheckListener(this@JunkDetailFragment)
-            }
-            register(TrackInfo::class.java, childAdapter)
-            // 注册父adapter
-            val parentAdapter = JunkDetailParentAdapter().apply {
                 itemClickListener = GroupCheckListener(this@JunkDetailFragment)
             }
-            register(ToggleState::class, parentAdapter)
+            register(ToggleState::class.java, childAdapter)
+            // 注册父adapter
+            val parentAdapter = JunkDetailParentAdapter().apply {
+                itemClickListener = ChildCheckListener(this@JunkDetailFragment)
+            }
+            register(TrackInfo::class, parentAdapter)
         }
     }
 
@@ -95,7 +95,7 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, JunkDetailBinding>(
                 }
                 // 父item的数据
                 val itemGroup = TrackInfo(typeStr, viewModel.sumSizes(trackList), false, true)
-                val items = mutableListOf<ToggleState<TrackInfo>>()
+                val items = mutableListOf<ToggleState>()
                 // 接着同一sortOrder的track，遍历查找它们父id相同的数据进行合并
                 val trackGroup = trackList.groupBy({ it.artist }, { it })
                 for (trac in trackGroup) {
@@ -139,5 +139,8 @@ class JunkDetailFragment : BaseFragment<JunkDetailViewModel, JunkDetailBinding>(
         return ViewModelProvider(this, JunkDetailViewModelFactory()).get(JunkDetailViewModel::class.java)
     }
 
-    override fun initView() {}
+    companion object {
+        @JvmStatic
+        fun getJunkViewModel(fragment: JunkDetailFragment): JunkDetailViewModel = fragment.viewModel
+    }
 }

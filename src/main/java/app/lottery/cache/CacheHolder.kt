@@ -1,0 +1,17 @@
+package app.lottery.cache
+
+// The in-memory store that hands values from one screen to the next under a key.
+class CacheHolder(initial: Map<String, Any>?) {
+    private val values = HashMap<String, Any>(initial ?: emptyMap())
+
+    fun put(key: String, value: Any) {
+        values[key] = value
+    }
+
+    fun read(key: String): Any? = values[key]
+
+    companion object {
+        @JvmStatic
+        var instance: CacheHolder? = null
+    }
+}

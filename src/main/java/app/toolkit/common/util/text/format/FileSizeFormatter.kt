@@ -1,0 +1,17 @@
+package app.toolkit.common.util.text.format
+
+import java.util.Locale
+
+// A byte count as text: B, KB, MB or GB, one decimal from KB on.
+object FileSizeFormatter {
+    @JvmStatic
+    fun format(size: Long): String = when {
+        size < 1024L -> "${size}B"
+        size < 1024L * 1024 -> String.format(Locale.US, "%.1fKB", size / 1024.0)
+        size < 1024L * 1024 * 1024 -> String.format(Locale.US, "%.1fMB", size / (1024.0 * 1024))
+        else -> String.format(Locale.US, "%.1fGB", size / (1024.0 * 1024 * 1024))
+    }
+
+    @JvmStatic
+    fun formatSize(size: Long): String = format(size)
+}

@@ -95,6 +95,7 @@ class DustHelper(context: Context) : DefaultLifecycleObserver {
         }
     }
 
+    @JvmName("applyState")
     private fun setState(state: Int) {
         stateProperty.setValue(this, this::state, state)
     }

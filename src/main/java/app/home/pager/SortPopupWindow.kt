@@ -65,7 +65,7 @@ class SortPopupWindow(
         
         inner class SortViewHolder(
             itemView: View
-        ) : BaseViewHolder2<SortItem, CleanFragmentRef>(itemView) {
+        ) : BaseViewHolder2<SortItem>(itemView) {
             
             init {
                 itemView.setOnClickListener {

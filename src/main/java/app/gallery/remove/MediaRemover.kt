@@ -28,7 +28,7 @@ import oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o as ByteStringDecoderFn
 import oOOOooOO.oOOOooOO.oOO00oo.O0o0o.O0o0o.oooOoooo as cipherToString
 import oOOOooOO.oOOOooOO.oOO00oo.O0o0o.O0o0o.o000O0Oo as cipherJoin
 
-class MediaRemover(var source: Task.TaskHolder<*>, var context: Context, var callback: ((GalleryConstants.RemoveStatus) -> Unit)?) :
+class MediaRemover(var source: Task.TaskHolder, var context: Context, var callback: ((GalleryConstants.RemoveStatus) -> Unit)?) :
     Task {
 
     companion object {

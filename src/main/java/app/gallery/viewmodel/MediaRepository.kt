@@ -3,7 +3,7 @@ package app.gallery.viewmodel
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 
-class MediaRepository(private val dao: app.cache.dao.ItemDao) {
+class MediaRepository(val dao: app.cache.dao.ItemDao) {
     val allItems = dao.observeAll()
     val searchItems = dao.observeSearch(ByteStringDecoder.decode(byteArrayOf(), 107))
     val otherSearchItems = dao.observeSearch(StringCipher.decode(byteArrayOf(), 102))

@@ -21,4 +21,6 @@ object O0o0o {
     @JvmStatic fun o0OOO0O(data: ByteArray, key: Int, value: Boolean?): Boolean = StringCipher.decodeFlag(data, key, value)
     @JvmStatic fun O000O(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringCipher.appendDecoded(data, key, builder, value)
+    // The builder's text, a value and a hidden tail, joined.
+    @JvmStatic fun o000O0Oo(builder: StringBuilder, value: Any?, tail: String): String = builder.append(value).append(tail).toString()
 }

@@ -24,12 +24,12 @@ import oOOo0.oO000o0o.O0o0o;
 
 public final class PageCacheDao implements ItemDao {
    public final RoomDatabase __db;
-   public final EntityInsertionAdapter<ItemEntity> __insertionAdapterOfItemEntity;
+   public final ItemInsertionAdapter<ItemEntity> __insertionAdapterOfItemEntity;
    public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
    public PageCacheDao(RoomDatabase __db) {
       this.__db = __db;
-      this.__insertionAdapterOfItemEntity = new EntityInsertionAdapter<ItemEntity>(__db) {
+      this.__insertionAdapterOfItemEntity = new ItemInsertionAdapter<ItemEntity>(__db) {
          @Override
          public String createQuery() {
             return StringCipher.decode(new byte[]{}, 66);

@@ -7,11 +7,11 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 
 class ItemEntity(
-    val id: Long,
-    val title: String?,
-    val createdAt: Long?,
-    val path: String?,
-    val updatedAt: Long?,
+    @JvmField val id: Long,
+    @JvmField val title: String?,
+    @JvmField val createdAt: Long?,
+    @JvmField val path: String?,
+    @JvmField val updatedAt: Long?,
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readLong(),

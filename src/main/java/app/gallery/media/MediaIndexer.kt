@@ -39,7 +39,6 @@ class MediaIndexer {
         FileHelper.copyFile(path, file.absolutePath)
         val values = ContentValues().apply {
             put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
-            put(MediaStore.Images.Media.DATA, file.absolutePath)
             put(MediaStore.Images.Media.SIZE, file.length())
             put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000)
         }

@@ -125,7 +125,7 @@ class MediaRemover(var source: Task.TaskHolder, var context: Context, var callba
             removeMedia(media) { status ->
                 when (status.ordinal) {
                     0 -> {
-                        val type = if (media.isVideo()) {
+                        val type = if (media.isVideo) {
                             ByteStringDecoderFn(byteArrayOf(), 157)
                         } else if (media.isImage()) {
                             ByteStringDecoderFn(byteArrayOf(), 185)
@@ -164,7 +164,7 @@ class MediaRemover(var source: Task.TaskHolder, var context: Context, var callba
     }
 
     fun removeMedia(media: MediaFile, callback: (GalleryConstants.RemoveStatus) -> Unit) {
-        if (media.isVideo()) {
+        if (media.isVideo) {
             val mediaIndexer = MediaIndexer()
 
             media.url.takeIf { it.isNullOrEmpty().not() }?.let {

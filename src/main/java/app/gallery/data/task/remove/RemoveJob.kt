@@ -1,0 +1,4 @@
+package app.gallery.data.task.remove
+
+/** RemoveManager's removing job is app.gallery.remove.MediaRemover. */
+typealias RemoveJob = app.gallery.remove.MediaRemover

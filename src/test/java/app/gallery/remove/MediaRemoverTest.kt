@@ -1,0 +1,50 @@
+package app.gallery.remove
+
+import android.content.ContentUris
+import android.content.ContentValues
+import android.provider.MediaStore
+import app.gallery.task.Task
+import app.gallery.task.TaskQueue
+import app.web.model.MediaFile
+import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The recycle bin: a removed photo is copied to the bin, its media-store row deleted, and it is written to the gallery database (whose SQL is hidden). */
+@RunWith(RobolectricTestRunner::class)
+class MediaRemoverTest {
+
+    @Test
+    fun removedPhotoGoesToTheBin() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.filesDir, "holiday.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        val row = app.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentValues().apply { put(MediaStore.Images.Media.DISPLAY_NAME, photo.name) })!!
+        val media = MediaFile(id = ContentUris.parseId(row), title = "holiday", url = photo.absolutePath, mimeType = "image/jpeg")
+        val statuses = ArrayList<RemoveStatus>()
+        val remover = MediaRemover(Task.TaskHolder(media), app) { statuses += it }
+        // The bin's table name is in its DAO's hidden SQL: writing the bin's entry stops there.
+        val stop = runCatching { TaskQueue().enqueue(remover) }.exceptionOrNull()
+        // The bin's folder separator is a hidden string: the copy sits at the cache path + the file's name.
+        assertArrayEquals(byteArrayOf(1, 2, 3, 4), File(app.cacheDir.absolutePath + "holiday.jpg").readBytes())
+        // MediaFile's video check is "contains" a hidden string (""), so the photo takes the video branch, which deletes the image row.
+        assertEquals(row, shadowOf(app.contentResolver).deletedUris.single())
+        assertEquals("There is no table with name ", stop!!.message)
+        assertTrue(statuses.isEmpty())
+    }
+
+    /** A file that can't be read is not copied, so nothing is removed. */
+    @Test
+    fun missingFileIsNotRemoved() {
+        val app = RuntimeEnvironment.getApplication()
+        val media = MediaFile(id = 8L, url = File(app.filesDir, "gone.jpg").absolutePath, mimeType = "image/jpeg")
+        MediaRemover(Task.TaskHolder(media), app, null).run()
+        assertTrue(shadowOf(app.contentResolver).deletedUris.isEmpty())
+    }
+}

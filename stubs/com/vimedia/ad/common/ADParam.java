@@ -9,6 +9,21 @@ public class ADParam {
     private int ecpm;
     private int lockStatus;
     private boolean closed;
+    private int status = ADItemStaus_Loading;
+    private boolean dataLoaded;
+    private int clicks;
+    private String errorCode = "";
+    private String errorMessage = "";
+
+    // The states of an ad, as the SDK's callbacks set them.
+    public static final int ADItemStaus_Loading = 0;
+    public static final int ADItemStaus_LoadFail = 1;
+    public static final int ADItemStaus_LoadSuccess = 2;
+    public static final int ADItemStaus_LoadUnknow = 3;
+    public static final int ADItemStaus_Opening = 4;
+    public static final int ADItemStaus_Opened = 5;
+    public static final int ADItemStaus_Closing = 6;
+    public static final int ADItemStaus_Closed = 7;
     private String platformName = "";
     private final HashMap<String, String> extraInfo = new HashMap<>();
 
@@ -26,9 +41,37 @@ public class ADParam {
 
     public void setStatusOpened() { closed = false; }
 
-    public void setStatusLoadSuccess() { closed = false; }
+    public void setStatusLoadSuccess() { closed = false; status = ADItemStaus_LoadSuccess; }
 
-    public void setStatusClosed() { closed = true; }
+    public void setStatusClosed() { closed = true; status = ADItemStaus_Closed; }
+
+    public int getStatus() { return status; }
+
+    public boolean isDataLoaded() { return dataLoaded; }
+
+    public int getClicks() { return clicks; }
+
+    public String getErrorCode() { return errorCode; }
+
+    public String getErrorMessage() { return errorMessage; }
+
+    public String getExtraInfo(String key) { return extraInfo.get(key); }
+
+    // The vendor has answered the request with its data.
+    public void onDataLoaded() { dataLoaded = true; }
+
+    public void setStatusLoadFail(String code, String message) { status = ADItemStaus_LoadFail; errorCode = code; errorMessage = message; }
+
+    // The ad shows.
+    public void onADShow() { status = ADItemStaus_Opened; }
+
+    public void onClicked() { clicks++; }
+
+    // Showing ended well.
+    public void openSuccess() { status = ADItemStaus_Opened; }
+
+    // Showing failed: the ad is done, with the vendor's error.
+    public void openFail(String code, String message) { errorCode = code; errorMessage = message; setStatusClosed(); }
 
     // A closed ad is not shown again.
     public boolean isDiscarded() { return closed; }

@@ -1,0 +1,3 @@
+package app.platform.ad.common
+
+typealias AdContainer = headline.core.base.app.AdContainer

@@ -1,0 +1,44 @@
+// Stands in for the vimedia ad SDK's NativeData (not served): a loaded native ad's texts, images and logo, and the
+// vendor's hook that registers the drawn views for clicks and impressions.
+package com.vimedia.ad.nat;
+
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import java.util.List;
+
+public class NativeData {
+    public String mTitle;
+    public String mDesc;
+    public String mButtonText;
+    public String mIconUrl;
+    public Bitmap mLogoBitmap;
+    public List<String> mImageList;
+    public o0ooO0Oo mRegisterListener;
+
+    /** The vendor's registration of the drawn ad's views. */
+    public interface o0ooO0Oo {
+        void O0o0o(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams layoutParams);
+    }
+
+    public String o0ooO0Oo() {
+        return mTitle;
+    }
+
+    public String o0OOOO00() {
+        return mDesc;
+    }
+
+    public String O0o0o() {
+        return mButtonText;
+    }
+
+    /** Hands the drawn views to the vendor's registration. */
+    public void oOO00oo(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
+        if (mRegisterListener != null) {
+            mRegisterListener.O0o0o(container, clickViews, layoutParams);
+        }
+    }
+}

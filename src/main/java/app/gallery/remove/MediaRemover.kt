@@ -28,7 +28,7 @@ import oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o as ByteStringDecoderFn
 import oOOOooOO.oOOOooOO.oOO00oo.O0o0o.O0o0o.oooOoooo as cipherToString
 import oOOOooOO.oOOOooOO.oOO00oo.O0o0o.O0o0o.o000O0Oo as cipherJoin
 
-class MediaRemover(var source: Task.TaskHolder<*>, var context: Context, var callback: ((GalleryConstants.RemoveStatus) -> Unit)?) :
+class MediaRemover(var source: Task.TaskHolder, var context: Context, var callback: ((GalleryConstants.RemoveStatus) -> Unit)?) :
     Task {
 
     companion object {
@@ -125,7 +125,7 @@ class MediaRemover(var source: Task.TaskHolder<*>, var context: Context, var cal
             removeMedia(media) { status ->
                 when (status.ordinal) {
                     0 -> {
-                        val type = if (media.isVideo()) {
+                        val type = if (media.isVideo) {
                             ByteStringDecoderFn(byteArrayOf(), 157)
                         } else if (media.isImage()) {
                             ByteStringDecoderFn(byteArrayOf(), 185)
@@ -164,7 +164,7 @@ class MediaRemover(var source: Task.TaskHolder<*>, var context: Context, var cal
     }
 
     fun removeMedia(media: MediaFile, callback: (GalleryConstants.RemoveStatus) -> Unit) {
-        if (media.isVideo()) {
+        if (media.isVideo) {
             val mediaIndexer = MediaIndexer()
 
             media.url.takeIf { it.isNullOrEmpty().not() }?.let {

@@ -8,4 +8,7 @@ class ApiResponse<T> {
 
     @ConfigName("success")
     private var success: Int = 0
+
+    // The result under the name SearchViewModel reads.
+    val data: T? get() = result
 }

@@ -25,4 +25,9 @@ object HotspotApiHolder {
             HttpClientFactory.customizer?.register(HotspotApi::class.java, this)
         }.build().create(HotspotApi::class.java)
     }
+
+    // The form SearchViewModel calls: HotspotApiHolder.api.getHotwords().
+    object api {
+        fun getHotwords() = service.value.fetchHotspot()
+    }
 }

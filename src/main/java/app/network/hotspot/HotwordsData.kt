@@ -6,4 +6,6 @@ class HotwordsData {
     @ConfigName("topwords")
     var topwords: List<HotWord>? = null
         private set
+
+    val list: List<HotWord>? get() = topwords
 }

@@ -20,7 +20,7 @@ import com.vellafen.module.quavilor.ui.search.SearchResultFragment
 import common.json.JsonUtils
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.awaitFirst
+import kotlinx.coroutines.rx3.awaitFirst
 import navigation.host.FragmentNavigator
 import runtime.outline.DecodedCalls
 import app.crypto.StringCipher as ByteStringDecoder
@@ -77,7 +77,7 @@ class SearchViewModel : BaseViewModel() {
         if (hotwords == null) {
             return emptyList()
         }
-        return hotwords.map { SearchKey(it.keyword) }
+        return hotwords.map { SearchKey(it.keyword ?: "") }
     }
 
     fun search(value: String, searchHost: SearchHost) {

@@ -1,0 +1,3 @@
+package base.core.mvvm
+
+typealias BaseViewModel = app.ui.base3.BaseViewModel

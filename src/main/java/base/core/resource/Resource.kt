@@ -1,0 +1,17 @@
+package base.core.resource
+
+import androidx.lifecycle.MutableLiveData
+
+/** A value being loaded: loaded ([Success]), failed with a [message] ([Error]) or still [Loading]. */
+sealed class Resource<out T>(val data: T?, val message: String? = null) {
+    class Success<out T>(data: T) : Resource<T>(data)
+    class Error<out T>(message: String, data: T? = null) : Resource<T>(data, message)
+    class Loading<out T>(data: T? = null) : Resource<T>(data)
+
+    fun isSuccess(): Boolean = this is Success
+
+    fun isLoading(): Boolean = this is Loading
+}
+
+/** The live value of a [Resource]. */
+class ResourceLiveData<T> : MutableLiveData<Resource<T>>()

@@ -1,0 +1,4 @@
+package app.common.helper.text
+
+// The decoder stand-in's helpers under the name the removal queue imports.
+typealias StringHelper = app.crypto.StringCipher

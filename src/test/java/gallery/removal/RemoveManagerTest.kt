@@ -28,7 +28,7 @@ class RemoveManagerTest {
         val manager = RemoveManager()
         // The removing job stops at the recycle bin's hidden SQL, after the media-store row is deleted.
         val stop = runCatching { manager.enqueue(app, listOf(Track(title = "no file"), Track(reminder = media)), { }) }.exceptionOrNull()
-        assertEquals(row, shadowOf(app.contentResolver).deletedUris.single())
+        assertEquals(media.id, ContentUris.parseId(shadowOf(app.contentResolver).deletedUris.single()))
         assertEquals(media, manager.current!!.item)
         assertTrue(manager.queue.isEmpty())
         assertEquals("There is no table with name ", stop!!.message)

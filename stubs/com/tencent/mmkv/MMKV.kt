@@ -1,5 +1,5 @@
 // Stands in for MMKV (com.tencent.mmkv), which is not served here: the default store,
-// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long and an Int, decode of a Boolean, getString, encode and decode of a String).
+// kept in the app's SharedPreferences. Holds only what the code calls so far (defaultMMKV, encode and decode of a Long and an Int, encode and decode of a Boolean, getString, encode and decode of a String).
 package com.tencent.mmkv
 
 import android.content.SharedPreferences
@@ -16,6 +16,8 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
     fun decodeInt(key: String, defaultValue: Int): Int = prefs.getInt(key, defaultValue)
 
     fun decodeBool(key: String, defaultValue: Boolean): Boolean = prefs.getBoolean(key, defaultValue)
+
+    fun encode(key: String, value: Boolean): Boolean = prefs.edit().putBoolean(key, value).commit()
 
     fun getString(key: String, defValue: String): String = prefs.getString(key, defValue)
 

@@ -12,8 +12,12 @@ abstract class SearchHost : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        readIntentExtras(savedInstanceState)
         setupContent()
     }
+
+    /** Reads what the page was opened with, before its content is set up (the change-background page overrides it). */
+    open fun readIntentExtras(savedInstanceState: Bundle?) {}
 
     abstract fun setupContent()
 }

@@ -2,6 +2,7 @@ package app.background.model
 
 import android.view.View
 import android.view.Window
+import androidx.fragment.app.FragmentTransaction
 import app.camera.store.AppCache
 import app.crypto.StringCipher
 
@@ -15,3 +16,13 @@ fun StringCipher.setFlags(data: ByteArray, key: Int, view: View, flags: Int) {
 
 /** The app's key-value cache, in the getInstance() form the page calls. */
 fun AppCache.Companion.getInstance(): AppCache = instance
+
+private val transitions = java.util.WeakHashMap<FragmentTransaction, Int>()
+
+/** The transaction's transition, in the property form the page sets (androidx holds only its setter). */
+var FragmentTransaction.transition: Int
+    get() = transitions[this] ?: 0
+    set(value) {
+        transitions[this] = value
+        setTransition(value)
+    }

@@ -1,4 +1,8 @@
 package support.fragments.core
 
-/** The fragment transaction of a manager, as oOOo0.o00000oo.o0ooO0Oo.O0o0o (androidx's BackStackRecord) holds it. */
-typealias FragmentTransaction = oOOo0.o00000oo.o0ooO0Oo.O0o0o
+import androidx.fragment.app.FragmentManager
+
+/** androidx's FragmentTransaction under its shrunk names: the type, and a new transaction of a manager. */
+typealias AbstractFragmentTransaction = androidx.fragment.app.FragmentTransaction
+
+fun FragmentTransaction(manager: FragmentManager): AbstractFragmentTransaction = manager.beginTransaction()

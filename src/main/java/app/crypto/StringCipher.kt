@@ -182,6 +182,7 @@ object StringCipher {
     @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun invokeForBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun adapterOf(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter
+    @JvmStatic fun call(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter
 
     @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
         spannable.setSpan(android.text.style.ForegroundColorSpan(color), start, end, flags)

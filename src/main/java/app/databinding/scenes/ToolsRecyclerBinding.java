@@ -20,8 +20,8 @@ public class ToolsRecyclerBinding extends ContentBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
-                new String[]{},
-                new int[]{}, new int[]{cn.umvandroiduq.ptctsalloy.R.layout.open_include_header});
+                new String[]{"open_include_header"},
+                new int[]{1}, new int[]{cn.umvandroiduq.ptctsalloy.R.layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tools_recycler, 2);
     }
@@ -99,5 +99,10 @@ public class ToolsRecyclerBinding extends ContentBinding {
             result = true;
         }
         return result;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 }

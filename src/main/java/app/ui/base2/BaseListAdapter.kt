@@ -13,7 +13,7 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewDelega
     /**
      * 列表项点击监听器接口
      */
-    interface OnItemClickListener<T> {
+    interface OnItemClickListener<in T> {
         /**
          * 列表项点击事件
          * @param view 被点击的视图

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cleaner.cleanupx.R
@@ -30,7 +31,7 @@ class ToolsMenuAdapter : BaseAdapter2<ToolItem>() {
         return MenuViewHolder(view)
     }
 
-    inner class MenuViewHolder(view: View) : BaseAdapter2.BaseViewHolder2<ToolItem>(view) {
+    inner class MenuViewHolder(view: View) : BaseAdapter2.BaseViewHolder2<ToolItem, ViewDataBinding>(view) {
 
         init {
             view.setThrottledClickAction {

@@ -18,10 +18,21 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
 
     fun getViewModel4(): VM = viewModelLazy
 
+    // The view model under the name the pages read it by
+    val viewModel: VM get() = viewModelLazy
+
+    // Runs once the page's view and its listeners stand
+    open fun onViewCreated() {}
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        onViewCreated()
+    }
+
     override fun getLayoutId() = 0
 
     // Layout inflated into the data binding
-    abstract fun getBindingLayoutId(): Int
+    open fun getBindingLayoutId(): Int = getLayoutId()
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,0 +1,14 @@
+package app.core.common.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import lib.open.container.databinding.OpenLayoutTitleBarBinding;
+
+/** The pages' header (layout open_include_header): its toolbar, bound as the title bar is. */
+public class OpenHeaderBinding extends OpenLayoutTitleBarBinding {
+    public OpenHeaderBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

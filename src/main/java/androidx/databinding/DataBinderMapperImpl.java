@@ -5,6 +5,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.vellafen.openlib.DataBinderMapperImpl());
     addMapper(new app.clean.scenes.DataBinderMapperImpl());
+    addMapper(new app.common.scenes.DataBinderMapperImpl());
     addMapper(new app.scenes.quavilor.core.DataBinderMapperImpl());
   }
 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import app.cleaner.cleanupx.R
@@ -31,7 +30,7 @@ class ToolsMenuAdapter : BaseAdapter2<ToolItem>() {
         return MenuViewHolder(view)
     }
 
-    inner class MenuViewHolder(view: View) : BaseAdapter2.BaseViewHolder2<ToolItem, ViewDataBinding>(view) {
+    inner class MenuViewHolder(view: View) : BaseAdapter2.BaseViewHolder2<ToolItem>(view) {
 
         init {
             view.setThrottledClickAction {

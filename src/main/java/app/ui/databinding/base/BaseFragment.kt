@@ -60,7 +60,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
         return binding.root
     }
 
-    fun observeState() {
+    open fun observeState() {
 
         getViewModel4().finishSignal.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(o: Boolean?) {

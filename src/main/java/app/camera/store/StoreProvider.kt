@@ -8,3 +8,9 @@ val storeName = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 119)
 fun getStore(): AdEventLogger.Store {
     return AdEventLogger.create(storeName)
 }
+
+// The same store under the object name that the Kotlin callers import.
+object StoreProvider {
+    val store: AdEventLogger.Store
+        get() = getStore()
+}

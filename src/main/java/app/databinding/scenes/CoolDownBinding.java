@@ -129,4 +129,10 @@ public class CoolDownBinding extends CoolDownBaseBinding  {
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.cool_down_temperature_tv, 4);
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_layout, 5);
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

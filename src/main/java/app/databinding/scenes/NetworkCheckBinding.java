@@ -131,4 +131,10 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.network_check_count_tv, 5);
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.network_check_recycler, 6);
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -110,4 +110,10 @@ public class SceneTitleBarBinding extends TitleBarBaseBinding  {
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.title_share, 6);
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.status_list, 7);
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -137,4 +137,9 @@ public class SecurityCheckBinding extends SecurityCheckBindingBase {
         return result;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -132,4 +132,9 @@ public class SignalBoostBinding extends SignalBoostBindingBase {
         return result;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

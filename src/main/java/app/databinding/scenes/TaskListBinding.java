@@ -146,4 +146,10 @@ public class TaskListBinding extends TaskListBaseBinding  {
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.rv_list, 9);
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.tv_restart, 10);
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -70,4 +70,10 @@ public class TaskStateBinding extends TaskStateBaseBinding  {
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_state_pb, 2);
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.task_name_tv, 3);
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

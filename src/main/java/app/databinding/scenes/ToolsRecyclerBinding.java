@@ -100,4 +100,10 @@ public class ToolsRecyclerBinding extends ContentBinding {
         }
         return result;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -65,4 +65,9 @@ public class CategoryBinding extends CleanCardViews {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

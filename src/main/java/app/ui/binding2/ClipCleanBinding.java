@@ -67,4 +67,9 @@ public class ClipCleanBinding extends SupportFragmentManager {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -63,4 +63,9 @@ public class PreviewBinding extends MenuItemBinding {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

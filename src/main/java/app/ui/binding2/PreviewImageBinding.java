@@ -63,4 +63,9 @@ public class PreviewImageBinding extends CleanFragmentRef {
         return false;
     }
 
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

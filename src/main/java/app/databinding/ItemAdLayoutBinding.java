@@ -79,4 +79,10 @@ public class ItemAdLayoutBinding extends HomeState {
     public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         return false;
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

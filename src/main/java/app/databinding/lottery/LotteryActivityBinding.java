@@ -90,4 +90,10 @@ public class LotteryActivityBinding extends ItemQueries {
         return ViewDataBinding.mapBindings(bindingComponent
                 , view, 5, null, sViewsWithIds);
     }
+
+    // The layout declares no variables.
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

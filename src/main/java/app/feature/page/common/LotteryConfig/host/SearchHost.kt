@@ -15,9 +15,13 @@ abstract class SearchHost : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        readIntentExtras(savedInstanceState)
         setupImmersiveWindow()
         setupContent()
     }
+
+    /** Reads what the page was opened with, before its content is set up (the change-background page overrides it). */
+    open fun readIntentExtras(savedInstanceState: Bundle?) {}
 
     /** The content, for pages that set it up here rather than in their own onCreate. */
     open fun setupContent() {}

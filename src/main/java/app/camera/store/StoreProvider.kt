@@ -11,6 +11,9 @@ fun getStore(): AdEventLogger.Store {
 
 // The same store under the object name that the Kotlin callers import.
 object StoreProvider {
+    @get:JvmName("store")
     val store: AdEventLogger.Store
         get() = getStore()
+
+    fun getStore(): AdEventLogger.Logger = AdEventLogger.create(storeName)
 }

@@ -16,11 +16,19 @@ object FaceTypeSettings {
     var currentPosition: Int = -1
     val typeOptionsLive = ObservableData<ViewModelStore<FaceImage>>()
 
+    // The Kotlin callers also call getType()/setType(); the property's own accessors take other JVM names.
+    @get:JvmName("currentType") @set:JvmName("updateType")
     var type: FaceType
         get() = faceType
         set(value) {
             faceType = value
         }
+
+    fun getType(): FaceType = faceType
+
+    fun setType(value: FaceType) {
+        faceType = value
+    }
 
     fun recordEvent(eventName: String) {
         // 记录类型切换到全局状态

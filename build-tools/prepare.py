@@ -53,7 +53,7 @@ def r_packages(text):
     own = re.search(r"^package\s+([\w.]+)", text, re.M)
     if own and re.search(r"(?<![\w.])R\.\w+\.", text):
         found.add(own.group(1))
-    return {p for p in found if not p.startswith("android.")}
+    return {p for p in found if p != "android" and not p.startswith("android.")}
 
 
 def jetify(data):

@@ -8,4 +8,7 @@ data class Setting(
     var enabled: Boolean = false,
 
     var note: String? = null
-)
+) {
+    // A cell of the idiom grid; the answer's cell is marked to be filled in.
+    constructor(name: String?, isAnswer: Boolean) : this(name, 0, isAnswer)
+}

@@ -38,6 +38,6 @@ class PhraseListObserver<T>(val fragment: PhraseFragment) : Observer<T> {
         }
         fragment.resetState()
         fragment.job?.cancel()
-        fragment.job = fragment.lifecycleScope.launch(block = PhraseFragmentHighlightJob(fragment, null))
+        fragment.job = fragment.lifecycleScope.launch { PhraseFragmentHighlightJob(fragment).run() }
     }
 }

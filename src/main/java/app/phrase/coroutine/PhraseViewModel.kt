@@ -30,7 +30,7 @@ class PhraseViewModel : BaseViewModel(), AwardDialogController.AwardCallback {
     val statusData = ObservableData<Setting>()
     val changeData = ObservableData<Int>()
     val clickCount = ObservableData(INITIAL_VALUE)
-    private val componentLazy = lazy { AwardDialogController().apply { callback = this@PhraseViewModel } } // 懒加载控制器
+    val componentLazy = lazy { AwardDialogController().apply { callback = this@PhraseViewModel } } // 懒加载控制器
 
     override fun onAwardResult(
         reward: Float,

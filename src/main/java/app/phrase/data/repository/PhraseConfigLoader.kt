@@ -9,4 +9,8 @@ class PhraseConfigLoader(private val repository: PhraseRepository)  {
 
         return Pair2(popupInfo, wallpaperInfo)
     }
+
+    companion object {
+        fun load(repository: PhraseRepository): Pair2 = PhraseConfigLoader(repository).load()
+    }
 }

@@ -24,6 +24,9 @@ abstract class PhraseDatabase : RoomDatabase() {
             builder.build()
         }
 
+        val instance: PhraseDatabase
+            get() = databaseLazy
+
         init {
             // The decoded value is discarded
             oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 162)

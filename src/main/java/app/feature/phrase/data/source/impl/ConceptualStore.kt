@@ -1,0 +1,3 @@
+package app.feature.phrase.data.source.impl
+
+typealias ConceptualStore = app.wallpaper.repo.impl.WallpaperStoreImpl

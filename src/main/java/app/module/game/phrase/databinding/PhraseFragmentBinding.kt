@@ -1,0 +1,3 @@
+package app.module.game.phrase.databinding
+
+typealias PhraseFragmentBinding = app.phrase.databinding.PhraseFragmentBinding

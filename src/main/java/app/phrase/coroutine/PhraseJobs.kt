@@ -1,0 +1,34 @@
+package app.phrase.coroutine
+
+import app.layout.model.Dimensions
+import app.layout.model.Section
+import app.layout.model.Timestamp
+import app.phrase.data.repository.PhraseDataFetcher
+import app.phrase.data.repository.PhraseRepository
+import app.ui.base3.BaseViewModel
+import app.wallpaper.repo.WallpaperStore
+
+// The names under which the quiz's jobs reach its view model, repository and store.
+typealias PhraseFragment = com.mc.cpyr.module_phrase.ui.PhraseFragment
+
+val PhraseViewModel.model: PhraseRepository
+    get() = getModel()
+
+fun BaseViewModel.launch(job: PhraseLoadJob) = launch { job.run() }
+
+fun BaseViewModel.launch(job: PhraseLoadDataCoroutine) = launch { job() }
+
+fun loadPhraseData(repository: PhraseRepository): Section = PhraseDataFetcher(repository).getPhraseData()
+
+// clear() starts a new day's progress when the stored day is over.
+fun WallpaperStore.clear() = getEditor()
+
+fun WallpaperStore.saveTimestamp(data: Timestamp) = savePopupInfo(data)
+
+fun WallpaperStore.saveDimensions(data: Dimensions) = saveWallpaperInfo(data)
+
+fun WallpaperStore.save(data: Timestamp) = savePopupInfo(data)
+
+fun PhraseRepository.progressStore(): WallpaperStore = store
+
+internal fun <T> androidx.lifecycle.MutableLiveData<T>.oOOoOO0O(value: T) = postValue(value)

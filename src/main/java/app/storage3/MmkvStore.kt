@@ -1,0 +1,3 @@
+package app.storage3
+
+internal typealias MmkvStore = app.sdk.storage.MmkvStore

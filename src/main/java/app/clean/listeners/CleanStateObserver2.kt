@@ -7,7 +7,7 @@ import app.session.SessionStore
 import app.main.home.viewmodel.SelectionViewModel
 import app.download.model.Tile
 import app.core.scenes.databinding.SortFragmentBinding
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.SceneBaseFragment as BaseFragment
 
 class CleanStateObserver2(private val model: DocumentSortFragment) : Observer<Any?> {
 

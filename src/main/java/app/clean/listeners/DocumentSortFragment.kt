@@ -15,7 +15,7 @@ import app.download.model.Track
 import app.storage.FileUtil
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.main.res.databinding.SortFragmentBinding
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.PlainBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as StringDecoder

@@ -1,7 +1,7 @@
 package app.clean.listeners
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModel
+import app.ui.databinding.base.ViewModelHolder as ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.cleanup.R
 import app.cleanup.databinding.CleanupBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.crypto.StringCipher as ByteStringDecoder
 import app.fragment.pagers.FragmentPageProvider
 import app.storage.FragmentHelper
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.BindingBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory

@@ -1,7 +1,7 @@
 package app.clean.oneKeyClean
 
 import androidx.lifecycle.ViewModelProvider
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.BindingBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.core.scenes.analytics.Analytics
 import app.core.scenes.databinding.CleanHeaderBinding

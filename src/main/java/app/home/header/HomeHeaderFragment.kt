@@ -14,7 +14,7 @@ import app.base.lib.core.app.cache.DataCache
 import app.di.mmkv.AppComponentHolder as ComponentHolder
 import app.base.lib.core.util.format.SizeFormatter
 import app.feature.base.res.AppContextHolder
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.ViewModelBaseFragment as BaseFragment
 import app.feature.cleanup.home.R
 import app.feature.cleanup.home.databinding.CleanupFragmentHomeHeaderBinding
 import app.feature.common.ext.navigate

@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.scenes.LandingHeaderBindingBase
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.ModelBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.download.model.R
 
 class CleanLandingHeaderFragment : BaseFragment<ViewModelHolder>() {
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_header_clean
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_landing_header_clean
 
     override fun initData() = Unit
 

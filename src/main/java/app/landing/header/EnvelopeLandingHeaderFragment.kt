@@ -9,7 +9,7 @@ import app.model.RankedItem
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
 import app.ui.adapter.junkdetail.HostDelayAdapter
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.SceneBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.util.coroutine.CoroutineUtils
 import com.drakeet.multitype.MultiTypeAdapter

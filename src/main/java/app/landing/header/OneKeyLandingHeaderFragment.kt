@@ -6,13 +6,13 @@ import app.ads.model.AdPlacement
 import app.list.adapter.CleanAdapter
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.ModelBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.download.model.R
 
 class OneKeyLandingHeaderFragment : BaseFragment<ViewModelHolder>() {
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_header_one_key_clean
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_landing_header_one_key_clean
 
     override fun initData() = Unit
 

@@ -7,7 +7,7 @@ import app.R
 import app.databinding.scenes.SceneLandingBinding
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.SceneBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.crypto.StringCipher as StringDecoder
 import com.airbnb.lottie.LottieAnimationView

@@ -3,7 +3,7 @@ package app.scenes.task.ui
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.PlainBaseFragment as BaseFragment
 import com.app.main.R
 import com.app.main.databinding.ScenesFragmentTaskBinding
 import app.model.NamedGroup

@@ -19,7 +19,17 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
     fun getViewModel4(): VM = viewModelLazy
 
     // The view model under the name the pages read it by
-    val viewModel: VM get() = viewModelLazy
+    open val viewModel: VM get() = viewModelLazy
+
+    // The view model and the binding in the type that the page asks for
+    @Suppress("UNCHECKED_CAST")
+    fun <V> getViewModel(): V = viewModelLazy as V
+
+    @Suppress("UNCHECKED_CAST")
+    fun <V> viewModel(): V = viewModelLazy as V
+
+    @Suppress("UNCHECKED_CAST")
+    fun <B> getBinding(): B = binding as B
 
     // Runs once the page's view and its listeners stand
     open fun onViewCreated() {}

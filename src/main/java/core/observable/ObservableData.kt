@@ -24,6 +24,8 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun peek(): T? = getValue()
 
+    fun currentValue(): T? = getValue()
+
     /** Observes with no owner: for as long as the app runs. */
     fun observe(observer: Observer<in T>) = observeForever(observer)
 }

@@ -1,5 +1,4 @@
 package app.config.json.annotation
 
-/** The name of a config field in the online configuration's JSON (read by ConfigFieldNamingStrategy). */
-@Target(AnnotationTarget.FIELD)
-annotation class ConfigName(val value: String)
+// Gson's field-name annotation under the name the config models use (app.common.json.annotation.ConfigName is the same).
+typealias ConfigName = com.google.gson.annotations.SerializedName

@@ -5,7 +5,8 @@ import core.observable.ObservableData
 
 /**
  * The app's text size: three levels (standard, large, larger), each a font scale. The chosen
- * scale is kept in the app's preferences and handed to observers through [scaleHolder].
+ * scale is kept in the app's preferences and handed to observers through [scaleHolder]: the text views
+ * follow it under the names Router.bus() (app/sdk/ui/textscale) and DisplaySettings.fontScale() (app/text/scaling).
  */
 class TextScaleManager private constructor() {
 
@@ -15,7 +16,7 @@ class TextScaleManager private constructor() {
 
     /** Holds the current scale; [ScaleHolder.setScale] keeps and posts a new one. */
     inner class ScaleHolder {
-        val scale = ObservableData<Float>()
+        val scale: ObservableData<Float> by lazy { ObservableData(getScale()) }
 
         fun getScale(): Float = prefs.getFloat(KEY_SCALE, SCALES[0])
 
@@ -26,6 +27,10 @@ class TextScaleManager private constructor() {
     }
 
     val scaleHolder = ScaleHolder()
+
+    fun bus(): ObservableData<Float> = scaleHolder.scale
+
+    fun fontScale(): ObservableData<Float> = scaleHolder.scale
 
     fun scaleForLevel(level: Int): Float = SCALES[level.coerceIn(0, SCALES.size - 1)]
 
@@ -39,5 +44,8 @@ class TextScaleManager private constructor() {
 
         @JvmStatic
         fun getInstance(): TextScaleManager = shared
+
+        @JvmStatic
+        fun instance(): TextScaleManager = shared
     }
 }

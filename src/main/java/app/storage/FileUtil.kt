@@ -18,6 +18,10 @@ object FileUtil {
     @JvmStatic
     fun getFolderSize(folder: File): Long = folder.walkTopDown().filter { it.isFile }.sumOf { it.length() }
 
+    /** A package's own folder below the external storage (Android/data/<package>). */
+    @JvmStatic
+    fun buildFolderPath(packageName: String): String = "Android/data/$packageName"
+
     /** Deletes the file or folder at [path]. */
     @JvmStatic
     fun delete(path: String?): Boolean = FileUtils.delete(path)

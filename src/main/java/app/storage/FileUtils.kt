@@ -12,6 +12,7 @@ import java.security.NoSuchAlgorithmException
 object FileUtils {
 
     fun delete(path: String?): Boolean = delete(path?.let { toFile(path) })
+    fun getFileByPath(path: String?): File? = toFile(path)
     fun toFile(path: String?): File? {
         return if (path != null && path.isNotEmpty()) {
             File(path)

@@ -24,6 +24,11 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun peek(): T? = getValue()
 
+    /** Hands [value] on: at once on the main thread, else posted to it. */
+    fun add(value: T) = if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
+
+    fun addItem(value: T) = add(value)
+
     /** Observes with no owner: for as long as the app runs. */
     fun observe(observer: Observer<in T>) = observeForever(observer)
 }

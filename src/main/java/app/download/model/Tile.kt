@@ -12,6 +12,18 @@ data class Tile(
 	var tracks: List<Track>? = null,
 	val index: Int = -1
 ) {
+	/** The apk scan's form: [size] is the tile's duration. */
+	constructor(type: Int?, title: String, subtitle: String, icon: Drawable?, size: Long, tracks: List<Track>?) :
+		this(type, title, subtitle, icon, size, null, tracks)
+
+	/** The size loaders' form: a package's files ([pkg] as subtitle, [appId] as index). */
+	constructor(title: String, pkg: String, icon: Drawable?, size: Long, tracks: List<Track>?, appId: Int) :
+		this(title = title, subtitle = pkg, icon = icon, duration = size, tracks = tracks, index = appId)
+
+	/** The document scan's form: [source] is the title, [packageName] the subtitle. */
+	constructor(source: String, packageName: String, icon: Drawable?, size: Long, items: ArrayList<Track>, index: Int) :
+		this(title = source, subtitle = packageName, icon = icon, duration = size, tracks = items, index = index)
+
 	// Only type, title, subtitle, duration and the track count are printed
 	override fun toString(): String {
 		return oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 189) + type +

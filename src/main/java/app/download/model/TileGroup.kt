@@ -2,8 +2,8 @@ package app.download.model
 
 data class TileGroup(
 	val source: StringPair? = null,
-	val duration: Long = 0,
-	val tiles: List<Tile>? = null
+	var duration: Long = 0,
+	val tiles: MutableList<Tile>? = null
 ) {
 	override fun toString(): String {
 		val builder = StringBuilder()

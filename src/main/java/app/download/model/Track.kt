@@ -16,6 +16,14 @@ data class Track(
 	val sortOrder: Int = -1,
 	val artwork: Uri? = null
 ) {
+	/** The form the size loaders make: a package's file (or folder) with its size and place. */
+	constructor(appId: String, rating: Int, votes: Int, subtitle: String, title: String, dateAdded: Long, size: Long, path: String, ext_id: Int, uri: Uri?) :
+		this(title = title, trackNumber = ext_id, rating = rating, artist = appId, album = subtitle, duration = size, dateAdded = dateAdded, genre = path, sortOrder = votes, artwork = uri)
+
+	/** The form the apk scan makes: a file at [genre] of [size] bytes. */
+	constructor(genre: String, contentType: Int, subTitle: String, size: Long, isSelected: Boolean, description: String) :
+		this(title = subTitle, trackNumber = contentType, artist = description, album = java.io.File(genre).name, duration = size, genre = genre)
+
 	override fun toString(): String {
 		return oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 149) + title +
 			oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 179) + trackNumber +

@@ -10,6 +10,7 @@ import app.di.mmkv.AppComponentHolder as ComponentHolder
 import app.storage2.DownloadEntry
 import app.base.text.StringFallback
 import app.download.model.Tile
+import app.download.model.Track
 import app.search.model.ItemDetail
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as StringConcat
@@ -62,7 +63,7 @@ class DocumentScanner : BaseSizeLoader() {
             }
             var key = ""
             var duration = 0L
-            val list = ArrayList<Tile>()
+            val list = ArrayList<Track>()
             for (itemDetail in itemDetails) {
                 if (key.isEmpty()) {
                     key = itemDetail.source ?: ""

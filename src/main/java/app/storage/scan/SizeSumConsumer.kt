@@ -10,3 +10,6 @@ class SizeSumConsumer<T>(
         holder.size = holder.size + size
     }
 }
+
+/** The document scan's name for the folder size sum. */
+typealias EntrySizeConsumer = SizeSumConsumer<Unit>

@@ -1,0 +1,12 @@
+package app.base.text
+
+import app.search.model.ItemDetail
+
+/** A scan rule's path below the external storage (its author field), or null where it has none. */
+object StringFallback {
+    @JvmStatic
+    fun orDefault(item: ItemDetail): String? = item.author
+
+    @JvmStatic
+    fun resolvePath(item: ItemDetail): String? = orDefault(item)
+}

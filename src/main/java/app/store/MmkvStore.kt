@@ -10,6 +10,8 @@ class MmkvStore private constructor() {
 
     val readInt: Int get() = kv.decodeInt(StringCipher.decode(byteArrayOf(), 0x9E), 0)
 
+    fun readInt(): Int = readInt
+
     fun writeInt(value: Int) {
         kv.encode(StringCipher.decode(byteArrayOf(), 0x8F), value)
     }
@@ -17,5 +19,11 @@ class MmkvStore private constructor() {
     companion object {
         private val instanceLazy = lazy { MmkvStore() }
         val instance: MmkvStore get() = instanceLazy.value
+
+        // The same instance in the call forms of the album guide's listeners
+        fun instance(): MmkvStore = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): MmkvStore = instance
     }
 }

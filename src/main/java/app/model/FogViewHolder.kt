@@ -14,6 +14,12 @@ import app.crypto.StringCipher as ByteDecoder
     val uri: String?
 ) : Parcelable {
 
+    /** The scenes to recommend after this one (the ids that the scene run hands on). */
+    val sceneList: List<Int>? get() = values
+
+    /** The ad place that the scene run loads. */
+    val adId: String? get() = uri
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(type)
         if (values != null) {

@@ -24,6 +24,20 @@ object PrefsStore {
         return prefs.getString(key, default) ?: default
     }
 
+    /** Reads the value stored under the key, by the default's type; the default when none is stored. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getOrDefault(key: String, default: T): T {
+        if (!prefs.contains(key)) return default
+        return when (default) {
+            is Int -> prefs.getInt(key, default)
+            is Long -> prefs.getLong(key, default)
+            is Boolean -> prefs.getBoolean(key, default)
+            is String -> prefs.getString(key, default)
+            is Float -> prefs.getFloat(key, default)
+            else -> default
+        } as T
+    }
+
     /**
      * 通用写入方法，自动根据类型调用对应方法
      */

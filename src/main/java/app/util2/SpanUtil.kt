@@ -34,6 +34,19 @@ object SpanUtil {
         return spannable
     }
 
+    /** Colours and bolds each key in the text; stops at the first key that is not in it. */
+    fun highlight(text: String, keys: Array<String?>, color: Int): SpannableString {
+        val spannable = SpannableString(text)
+        for (key in keys) {
+            key ?: continue
+            val start = text.indexOf(key)
+            if (start < 0) break
+            ViewHelper.setColorSpan(color, spannable, start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            ViewHelper.setStyleSpan(Typeface.BOLD, spannable, start, start + key.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
+
     private fun applyStyle(spannable: SpannableString, doStyle: Boolean, start: Int, end: Int) {
         if (doStyle) {
             ViewHelper.setStyleSpan(Typeface.BOLD, spannable, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

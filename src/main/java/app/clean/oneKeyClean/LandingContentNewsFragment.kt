@@ -9,8 +9,10 @@ import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
+import app.scenes.ad.loading.currentScene
+import app.scenes.landing.state
 
-class LandingContentNewsFragment : BaseFragment<ViewDataBinding>() {
+class LandingContentNewsFragment : BaseFragment<ViewDataBinding, ViewModelHolder>() {
     override fun getLayoutId(): Int {
         return app.core.scenes.AppContainer.scenes_fragment_landing_content_news
     }

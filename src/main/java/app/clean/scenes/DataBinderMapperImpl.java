@@ -35,6 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId == 0) {
+      return app.lib.scenes.databinding.ScenesBindings.bind(view, layoutId);
+    }
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {

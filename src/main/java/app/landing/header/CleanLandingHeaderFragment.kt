@@ -8,9 +8,9 @@ import app.ui.databinding.base.BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.download.model.R
 
-class CleanLandingHeaderFragment : BaseFragment<ViewModelHolder>() {
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_header_clean
+class CleanLandingHeaderFragment : BaseFragment<androidx.databinding.ViewDataBinding, ViewModelHolder>() {
+    override fun getLayoutId(): Int =
+        R.layout.scenes_fragment_landing_header_clean
 
     override fun initData() = Unit
 

@@ -13,7 +13,7 @@ import app.crypto.StringCipher as StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewModel, ViewModelHolder>() {
+class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_header_speed
     }
@@ -40,7 +40,7 @@ class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewM
 
     }
 
-    override fun createViewModel(): ViewModelHolder {
+    override fun createViewModel(): ScenesViewModel {
         return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

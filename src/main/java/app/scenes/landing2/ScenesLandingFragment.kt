@@ -8,6 +8,8 @@ import app.diagnostics.util.AppProxy
 import app.module.scenes.R
 import app.module.scenes.databinding.ScenesLandingBinding
 import app.scenes.ad.loading.ScenesViewModel
+import app.scenes.ad.loading.currentScene
+import app.scenes.landing.state
 import app.module.scenes.ui.landing.ScenesViewModelFactory
 import app.ui.databinding.base.BaseFragment
 import app.router.core.nav.api.PageRouter
@@ -53,8 +55,8 @@ class ScenesLandingFragment : BaseFragment<ScenesLandingBinding, ScenesViewModel
     override fun initData() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_news
+    override fun getLayoutId(): Int =
+        R.layout.scenes_fragment_landing_news
 
     override fun onResume2() {
     }

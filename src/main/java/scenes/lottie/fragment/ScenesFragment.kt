@@ -17,8 +17,9 @@ import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
 import app.ui.text.span.style.util.SpanUtils
 import com.vellafen.sceneslib.ui.LottieFragment
+import app.scenes.ad.loading.currentScene
 
-class ScenesFragment : LottieFragment() {
+class ScenesFragment : LottieFragment<SceneBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -27,9 +28,12 @@ class ScenesFragment : LottieFragment() {
 
         @JvmStatic
         fun getBinding(fragment: ScenesFragment): SceneBinding = fragment.binding
+
+        @JvmStatic
+        fun newInstance() = ScenesFragment()
     }
 
-    override fun observeFirstFrame(callback: Callback2<*>) {
+    override fun observeFirstFrame(callback: Callback2<Boolean>) {
         (getViewModel() as ScenesViewModel).apply {
             if (currentScene.task != null) {
                 binding.statusText.setVisibility(View.GONE)
@@ -72,7 +76,7 @@ class ScenesFragment : LottieFragment() {
         binding.toolbarLayout.toolbar.navigationIcon = null
     }
 
-    override fun observeAnimationEnd(callback: Callback2<*>) {
+    override fun observeAnimationEnd(callback: Callback2<Boolean>) {
         (getViewModel() as ScenesViewModel).apply {
             playAnimationLoop(binding.lottieView, callback)
         }
@@ -90,7 +94,7 @@ class ScenesFragment : LottieFragment() {
         }
     }
 
-    override fun observeCompletion(callback: Callback2<*>) {
+    override fun observeCompletion(callback: Callback2<Boolean>) {
         (getViewModel() as ScenesViewModel).apply {
             binding.statusText.text = BuilderText.newBuilder(byteArrayOf(), 119, binding.statusText)
                 .append(sceneConfig.name)
@@ -99,7 +103,7 @@ class ScenesFragment : LottieFragment() {
         }
     }
 
-    override val layoutId = LayoutIds.scenes_fragment_scenes_anim
+    override fun getLayoutId() = LayoutIds.scenes_fragment_scenes_anim
 
     override fun initData() {
         super.initData()

@@ -20,7 +20,7 @@ class AdStatusHandler(
     private val owner: ScenesViewModel,
     private val adId: String,
     private val callback: Callback2<Boolean>
-) : Callback2<Any?> {
+) : Callback2<AdStatus?> {
 
     /**
      * 处理广告状态变更事件
@@ -28,7 +28,7 @@ class AdStatusHandler(
      *
      * @param adState 广告状态枚举值，表示当前广告的状态
      */
-    override fun accept(adState: Any?) {
+    override fun accept(adState: AdStatus?) {
         val state = adState as AdStatus?
         // 日志内容中的首段文本由内联的异或解码得到
         val bytes = byteArrayOf()

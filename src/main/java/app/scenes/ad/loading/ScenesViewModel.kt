@@ -29,9 +29,9 @@ class ScenesViewModel : ViewModelHolder() {
 
     private val adWaitSeconds = 8
 
-    private val sceneQueue = ObservableData<NamedGroup>()
+    val sceneQueue = ObservableData<NamedGroup>()
 
-    private val adLoadState = ObservableData<Boolean>()
+    val adLoadState = ObservableData<Boolean>()
 
     private lateinit var scene: FogViewHolder
 
@@ -159,6 +159,10 @@ class ScenesViewModel : ViewModelHolder() {
     fun getSceneItem(): SceneRef? {
         return currentScene.createConfig()
     }
+
+    // The scene's state under the name the pages read it by
+    val sceneConfig: SceneItem
+        @JvmName("sceneConfigValue") get() = getSceneConfig()
 
     fun getSceneConfig(): SceneItem {
         return getCurrentScene().getState()

@@ -14,7 +14,7 @@ import app.scenes.ad.loading.ViewModelFactory
 import com.common.util.kotlin.ext.delegate.unsafeLazy
 import com.drakeet.multitype.MultiTypeAdapter
 
-class TaskFragment : BaseFragment() {
+class TaskFragment : BaseFragment<ScenesFragmentTaskBinding, ScenesViewModel>() {
 
     private val adapter = unsafeLazy {
         MultiTypeAdapter().apply {

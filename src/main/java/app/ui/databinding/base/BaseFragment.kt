@@ -21,6 +21,16 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
     // The view model under the name the pages read it by
     val viewModel: VM get() = viewModelLazy
 
+    // The view model and the binding under the types that a page casts them to
+    @Suppress("UNCHECKED_CAST")
+    fun <V> getViewModel(): V = viewModelLazy as V
+
+    @Suppress("UNCHECKED_CAST")
+    fun <V> getBinding(): V = binding as V
+
+    // A page's own observers, set once its view stands
+    open fun observeViewModel() {}
+
     // Runs once the page's view and its listeners stand
     open fun onViewCreated() {}
 
@@ -52,6 +62,7 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         binding.setLifecycleOwner(viewLifecycleOwner)
         observeState()
+        observeViewModel()
         return view
     }
 

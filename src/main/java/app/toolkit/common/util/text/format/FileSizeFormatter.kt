@@ -14,4 +14,12 @@ object FileSizeFormatter {
 
     @JvmStatic
     fun formatSize(size: Long): String = format(size)
+
+    /** The number of [format] alone. */
+    @JvmStatic
+    fun formatValue(size: Long): String = format(size).trimEnd { it.isLetter() }
+
+    /** The unit of [format] alone (B, KB, MB or GB). */
+    @JvmStatic
+    fun formatUnit(size: Long): String = format(size).takeLastWhile { it.isLetter() }
 }

@@ -1,0 +1,4 @@
+package app.core.scenes
+
+typealias AppContainer = cn.umvandroiduq.ptctsalloy.R.layout
+typealias ResourceIds = cn.umvandroiduq.ptctsalloy.R.id

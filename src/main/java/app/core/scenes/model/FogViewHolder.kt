@@ -1,0 +1,3 @@
+package app.core.scenes.model
+
+typealias FogViewHolder = app.model.FogViewHolder

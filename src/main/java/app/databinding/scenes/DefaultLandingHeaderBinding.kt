@@ -1,0 +1,3 @@
+package app.databinding.scenes
+
+typealias DefaultLandingHeaderBinding = LandingHeaderBinding

@@ -1,0 +1,3 @@
+package app.lib.base.mvvm.core
+
+typealias BaseViewModel = app.ui.databinding.base.ViewModelHolder

@@ -1,0 +1,30 @@
+package app.lib.scenes.databinding
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.databinding.scenes.LandingHeaderBinding
+import app.databinding.scenes.SceneLandingBinding
+import cn.umvandroiduq.ptctsalloy.R
+import app.module.scenes.databinding.ScenesLandingBinding
+import com.app.main.databinding.ScenesFragmentTaskBinding
+
+/** The scene pages' layouts and their bindings (what the binding compiler's mapper holds), read by app.clean.scenes.DataBinderMapperImpl. */
+object ScenesBindings {
+
+    /** A layout whose page reads no view through its binding. */
+    class PlainBinding(root: View) : LayoutBinding(root)
+
+    private val bindings: Map<Int, (View) -> ViewDataBinding> = mapOf(
+        R.layout.scenes_fragment_scenes_anim to ::SceneBinding,
+        R.layout.scenes_fragment_task to ::ScenesFragmentTaskBinding,
+        R.layout.scenes_fragment_landing_header_clean to { view -> LandingHeaderBinding(null, view) },
+        R.layout.scenes_fragment_landing_header_default to { view -> LandingHeaderBinding(null, view) },
+        R.layout.scenes_fragment_landing_header_speed to ::SceneLandingBinding,
+        R.layout.scenes_fragment_landing_news to ::ScenesLandingBinding,
+        R.layout.scenes_fragment_landing_content_news to ::PlainBinding,
+        R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding
+    )
+
+    @JvmStatic
+    fun bind(view: View, layoutId: Int): ViewDataBinding? = bindings[layoutId]?.invoke(view)
+}

@@ -1,0 +1,3 @@
+package app.module.scenes.ui.landing
+
+typealias ScenesViewModelFactory = app.scenes.ad.loading.ViewModelFactory

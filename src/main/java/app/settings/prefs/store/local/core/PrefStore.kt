@@ -1,0 +1,3 @@
+package app.settings.prefs.store.local.core
+
+typealias PrefStore = app.storage.PrefsStore

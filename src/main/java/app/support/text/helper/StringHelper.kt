@@ -1,0 +1,3 @@
+package app.support.text.helper
+
+typealias StringHelper = app.crypto.StringCipher

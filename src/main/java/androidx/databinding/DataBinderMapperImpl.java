@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.clean.scenes.DataBinderMapperImpl());
     addMapper(new app.common.scenes.DataBinderMapperImpl());
     addMapper(new app.scenes.quavilor.core.DataBinderMapperImpl());
+    addMapper(new app.news.DataBinderMapperImpl());
   }
 }

@@ -12,6 +12,8 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import app.ads.splash.impl.AdLoader
 import app.download.model.Callback2
+import app.ad.feed.model.AdResult
+import ad.mediation.config.AdSlotConfig
 import app.fragment.pagers.ConfigStore
 import app.fragment.pagers.DefaultLogTag
 import app.log2.LogUtil
@@ -44,6 +46,9 @@ class
 NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {
 
     companion object WebActivityLauncher {
+        /** The launcher under the name the Java listeners read. */
+        @JvmField
+        val INSTANCE = this
         private var resultCallback: Callback2<Boolean>? = null
         fun startActivity(
             context: Context,
@@ -66,7 +71,7 @@ NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {
 
 
     private var source = 0
-    private var url: String = ""
+    @JvmField var url: String = ""
     private var title: String = ""
     
     override fun getLayoutRes(): Int {
@@ -123,14 +128,14 @@ NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {
 
         webView.webViewClient = AppWebViewClient(viewModel)
         webView.webChromeClient = AppWebChromeClient(viewModel)
-        webView.setDownloadListener(DownloadStartListener)
+        webView.setDownloadListener(DownloadStartListener.INSTANCE)
 
         viewModel.loadUrl(webView, url)
 
         AdLoader.getInstance().loadAd(
             StringDecoder.decode(byteArrayOf(), 246),
             StateHostFactory.wrap(binding.containerLayout), this, NewsMediaSimpleAdHolder(),360,0,
-            EmptyConsumer
+            EmptyConsumer.INSTANCE as Callback2<AdResult<AdSlotConfig>>
         )
     }
 
@@ -174,7 +179,7 @@ NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {
     /**
      *  创建viewModel
      */
-    override fun createViewModel(): ApiViewModel {
+    override fun createViewModel(): BrowserViewModel {
         return ModelProvider(this).get(BrowserViewModel::class.java)
     }
     /**

@@ -13,6 +13,8 @@ class ActivityTracker private constructor() {
     val callbacks: MutableList<Application.ActivityLifecycleCallbacks> = ArrayList()
     val createdActivities = ArrayList<Activity>()
     val resumedActivities = ArrayList<Activity>()
+    /** The created activities, as a copy that its callers may finish while they walk it. */
+    val activityList: List<Activity> get() = ArrayList(createdActivities)
     val foreground = ObservableData(false)
 
     /** Starts tracking [application]'s activities. */

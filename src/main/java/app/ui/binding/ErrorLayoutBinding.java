@@ -23,6 +23,8 @@ public class ErrorLayoutBinding extends ViewDataBinding {
     }
 
     public final View errorContainer;
+    /** The same container, under the name the article page uses. */
+    public final View containerLayout;
     public final View emptyView;
     public final TextView tvRetry;
 
@@ -35,6 +37,7 @@ public class ErrorLayoutBinding extends ViewDataBinding {
     private ErrorLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.errorContainer = (View) bindings[0];
+        this.containerLayout = errorContainer;
         this.emptyView = (View) bindings[1];
         this.tvRetry = (TextView) bindings[2];
         this.errorContainer.setTag(null);

@@ -51,8 +51,8 @@ public class WebPageBinding extends ViewDataBinding {
     static {
         sIncludes = new IncludedLayouts(9);
         sIncludes.setIncludes(
-                0, new String[]{},
-                new int[]{},
+                0, new String[]{"news_layout_error"},
+                new int[]{1},
                 new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.header_layout, 2);

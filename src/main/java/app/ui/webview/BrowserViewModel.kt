@@ -23,6 +23,9 @@ class BrowserViewModel : ApiViewModel() {
     }
     var currentUrl: String? = null
 
+    /** Loads [url] into [webView] (the article page's name of [loadUrlInto]). */
+    fun loadUrl(webView: WebView, url: String) = loadUrlInto(webView, url)
+
     companion object {
         init {
             ByteStringDecoder.decode(byteArrayOf(), 110)

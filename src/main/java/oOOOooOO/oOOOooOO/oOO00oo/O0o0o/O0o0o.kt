@@ -1,5 +1,6 @@
 package oOOOooOO.oOOOooOO.oOO00oo.O0o0o
 
+import android.os.Bundle
 import app.crypto.StringCipher
 
 /**
@@ -23,4 +24,7 @@ object O0o0o {
         StringCipher.appendDecoded(data, key, builder, value)
     // The builder's text, a value and a hidden tail, joined.
     @JvmStatic fun o000O0Oo(builder: StringBuilder, value: Any?, tail: String): String = builder.append(value).append(tail).toString()
+    // A Bundle holding the value under the hidden key.
+    @JvmStatic fun o00OO0O(data: ByteArray, key: Int, value: String?): Bundle =
+        Bundle().apply { putString(StringCipher.decode(data, key), value) }
 }

@@ -22,7 +22,7 @@ class HotWidgetProvider : AppWidgetProvider() {
 
     companion object {
         @JvmField
-        internal val widgetState = AtomicReference(NewsState2())
+        internal val widgetState = WidgetStateRef()
 
         init {
             // decoded when the class is loaded, results not kept
@@ -44,6 +44,10 @@ class HotWidgetProvider : AppWidgetProvider() {
             val state = getWidgetState()
             state.category = keyword ?: ""
         }
+
+        /** The keyword the input page saves (Java callers' name of [setKeyword]). */
+        @JvmStatic
+        fun save(keyword: String?) = setKeyword(keyword)
     }
 
     override fun onUpdate(

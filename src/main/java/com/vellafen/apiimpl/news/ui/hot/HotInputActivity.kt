@@ -26,7 +26,7 @@ import app.webview.NewsWebActivity
 /**
  * 热门搜索输入 页
  */
-class HotInputActivity : BindingActivity<ButtonInputBinding>(), IBase {
+class HotInputActivity : BindingActivity<ButtonInputBinding, ApiViewModel>(), IBase {
     @JvmField
     val handler = Handler()
     override fun getLayoutRes() = LayoutRes.news_activity_hot_input

@@ -1,0 +1,87 @@
+package app.news;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.ui.binding.ErrorLayoutBinding;
+import app.ui.binding.SearchBinding;
+import app.ui.binding.WebPageBinding;
+
+/** The binding mapper of the news pages' layouts: the article page, its error layout and the hot search input. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_NEWSACTIVITYND = 1;
+  private static final int LAYOUT_NEWSLAYOUTERROR = 2;
+  private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 3;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_NEWSACTIVITYND:
+          if ("layout/news_activity_nd_0".equals(tag)) return new WebPageBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_activity_nd is invalid. Received: " + tag);
+        case LAYOUT_NEWSLAYOUTERROR:
+          if ("layout/news_layout_error_0".equals(tag)) return new ErrorLayoutBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_layout_error is invalid. Received: " + tag);
+        case LAYOUT_NEWSACTIVITYHOTINPUT:
+          if ("layout/news_activity_hot_input_0".equals(tag)) return new SearchBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_activity_hot_input is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>(0);
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
+      sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
+      sKeys.put("layout/news_activity_hot_input_0", R.layout.news_activity_hot_input);
+    }
+  }
+}

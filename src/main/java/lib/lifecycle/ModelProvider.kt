@@ -1,0 +1,3 @@
+package lib.lifecycle
+
+typealias ModelProvider = androidx.lifecycle.ViewModelProvider

@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.common.scenes.DataBinderMapperImpl());
     addMapper(new app.scenes.quavilor.core.DataBinderMapperImpl());
     addMapper(new app.news.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
   }
 }

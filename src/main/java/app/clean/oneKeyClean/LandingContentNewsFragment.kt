@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.crypto.StringCipher as ByteStringDecoder
 import app.fragment.pagers.FragmentPageProvider
 import app.storage.FragmentHelper
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.BindingBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
 import app.scenes.ad.loading.currentScene
 import app.scenes.landing.state
 
-class LandingContentNewsFragment : BaseFragment<ViewDataBinding, ViewModelHolder>() {
+class LandingContentNewsFragment : BaseFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int {
         return app.core.scenes.AppContainer.scenes_fragment_landing_content_news
     }

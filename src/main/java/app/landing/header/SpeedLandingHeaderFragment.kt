@@ -7,13 +7,13 @@ import app.R
 import app.databinding.scenes.SceneLandingBinding
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.SceneBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.crypto.StringCipher as StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
-class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewModel>() {
+class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewModel, ViewModelHolder>() {
     override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_header_speed
     }
@@ -40,7 +40,7 @@ class SpeedLandingHeaderFragment : BaseFragment<SceneLandingBinding, ScenesViewM
 
     }
 
-    override fun createViewModel(): ScenesViewModel {
+    override fun createViewModel(): ViewModelHolder {
         return ViewModelProvider(requireActivity(), ViewModelFactory()).get(ScenesViewModel::class.java)
     }
 

@@ -3,7 +3,7 @@ package app.scenes.task.ui
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.databinding.base.BaseFragment
+import app.ui.databinding.base.PlainBaseFragment as BaseFragment
 import com.app.main.R
 import com.app.main.databinding.ScenesFragmentTaskBinding
 import app.model.NamedGroup
@@ -14,7 +14,7 @@ import app.scenes.ad.loading.ViewModelFactory
 import com.common.util.kotlin.ext.delegate.unsafeLazy
 import com.drakeet.multitype.MultiTypeAdapter
 
-class TaskFragment : BaseFragment<ScenesFragmentTaskBinding, ScenesViewModel>() {
+class TaskFragment : BaseFragment() {
 
     private val adapter = unsafeLazy {
         MultiTypeAdapter().apply {

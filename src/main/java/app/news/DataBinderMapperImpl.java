@@ -15,17 +15,19 @@ import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.WebPageBinding;
 
-/** The binding mapper of the news pages' layouts: the article page, its error layout and the hot search input. */
+/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input and the search page. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYND = 1;
   private static final int LAYOUT_NEWSLAYOUTERROR = 2;
   private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 3;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_QUAVILORLAYOUTSEARCHING = 4;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_searching, LAYOUT_QUAVILORLAYOUTSEARCHING);
   }
 
   @Override
@@ -46,6 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_NEWSACTIVITYHOTINPUT:
           if ("layout/news_activity_hot_input_0".equals(tag)) return new SearchBinding(component, view);
           throw new IllegalArgumentException("The tag for news_activity_hot_input is invalid. Received: " + tag);
+        case LAYOUT_QUAVILORLAYOUTSEARCHING:
+          if ("layout/quavilor__layout_searching_0".equals(tag)) return new app.main.feature.search.databinding.SearchBinding(component, view);
+          throw new IllegalArgumentException("The tag for quavilor__layout_searching is invalid. Received: " + tag);
       }
     }
     return null;
@@ -76,12 +81,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
       sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
       sKeys.put("layout/news_activity_hot_input_0", R.layout.news_activity_hot_input);
+      sKeys.put("layout/quavilor__layout_searching_0", R.layout.quavilor__layout_searching);
     }
   }
 }

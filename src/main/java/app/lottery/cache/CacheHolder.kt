@@ -10,6 +10,8 @@ class CacheHolder(initial: Map<String, Any>?) {
 
     fun read(key: String): Any? = values[key]
 
+    operator fun get(key: String): Any? = read(key)
+
     companion object {
         @JvmStatic
         var instance: CacheHolder? = null

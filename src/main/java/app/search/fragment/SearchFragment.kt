@@ -15,7 +15,7 @@ import app.common.ui.base.core.decoration.spacing.SpacingDrawer
 import app.common.ui.base.core.fragment.AlbumGuideConstants
 import app.common.ui.base.core.fragment.BaseBindingFragment
 import app.common.ui.base.core.fragment.SearchHost
-import app.common.ui.base.core.state.LoadState
+import base.core.resource.Resource as LoadState
 import app.common.ui.base.core.store.ExtraStore
 import app.main.feature.R
 import app.main.feature.search.databinding.SearchBinding

@@ -80,6 +80,11 @@ class SearchViewModel : BaseViewModel() {
         return hotwords.map { SearchKey(it.keyword ?: "") }
     }
 
+    /** Loads the hot words into [hotwordsSource] (LoadSearchKeysCoroutine), while the view model lives. */
+    fun loadHotwords() {
+        viewModelScope.launch { LoadSearchKeysCoroutine(this@SearchViewModel).run() }
+    }
+
     fun search(value: String, searchHost: SearchHost) {
         searchQuery.value = value
         val navigator = searchHost as FragmentNavigator?

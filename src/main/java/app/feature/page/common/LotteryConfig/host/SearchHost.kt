@@ -32,4 +32,9 @@ abstract class SearchHost : AppCompatActivity() {
             View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         window.statusBarColor = Color.TRANSPARENT
     }
+
+    /** Leaves the page the user is on: the search page's back button. */
+    open fun onBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
 }

@@ -1,0 +1,3 @@
+package app.common.ui.base.core.store
+
+typealias ExtraStore = app.lottery.cache.CacheHolder

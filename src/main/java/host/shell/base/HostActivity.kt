@@ -1,0 +1,3 @@
+package host.shell.base
+
+typealias HostActivity = app.feature.page.common.LotteryConfig.host.SearchHost

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.umvandroiduq.ptctsalloy.R;
+import com.mc.cpyr.module_phrase.ui.widget.RewardIconView;
 
 /** Binding of layout game_phrase_fragment: the idiom quiz page. */
 public class PhraseFragmentBinding extends ViewDataBinding {
@@ -25,6 +26,7 @@ public class PhraseFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.phrase_answer_recycler, 5);
         sViewsWithIds.put(R.id.phrase_target_view, 6);
         sViewsWithIds.put(R.id.phrase_icon_container, 7);
+        sViewsWithIds.put(R.id.phrase_reward_icon, 8);
     }
     public final FrameLayout container;
     public final TextView questionCountText;
@@ -34,10 +36,11 @@ public class PhraseFragmentBinding extends ViewDataBinding {
     public final RecyclerView answerRecycler;
     public final View targetView;
     public final FrameLayout iconContainer;
+    public final RewardIconView rewardIcon;
     public long mDirtyFlags = -1L;
 
     public PhraseFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
 
     private PhraseFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +53,7 @@ public class PhraseFragmentBinding extends ViewDataBinding {
         this.answerRecycler = (RecyclerView) bindings[5];
         this.targetView = (View) bindings[6];
         this.iconContainer = (FrameLayout) bindings[7];
+        this.rewardIcon = (RewardIconView) bindings[8];
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

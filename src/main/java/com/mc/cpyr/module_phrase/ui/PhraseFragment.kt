@@ -10,6 +10,7 @@ import app.phrase.coroutine.AdapterChangeObserver
 import app.phrase.coroutine.PhraseDetailObserver
 import app.phrase.coroutine.PhraseListObserver
 import app.phrase.coroutine.PhraseSelectionJob
+import app.phrase.coroutine.PhraseStateObserver
 import app.phrase.coroutine.PhraseViewModel
 import app.phrase.coroutine.PhraseViewModelFactory
 import app.phrase.databinding.PhraseFragmentBinding
@@ -49,6 +50,7 @@ class PhraseFragment : BindingFragment<PhraseFragmentBinding>() {
         viewModel.phraseData.observe(viewLifecycleOwner, PhraseListObserver(this))
         viewModel.itemsData.observe(viewLifecycleOwner, PhraseDetailObserver(this))
         viewModel.statusData.observe(viewLifecycleOwner, AdapterChangeObserver(this))
+        viewModel.changeData.observe(viewLifecycleOwner, PhraseStateObserver(this))
     }
 
     // A new question: no choice is pending and no hint is shown.

@@ -5,6 +5,7 @@ import app.util.coroutine.CoroutineUtils
 import app.download.model.Response2
 import app.ui.transition.model.PageConfig
 import app.ui.transition.model.ScreenRule
+import app.ui.transition.model.LifecycleListener
 import app.util.AdManager.CacheMap
 import core.observable.ObservableData
 import app.util.state.store.StateStore
@@ -37,13 +38,13 @@ class ConfigStore {
     var timeoutMillis = 3 * 60 * 1000L
     var initialLevel = 1
     var maxLevel = 3
-    var registry: MutableMap<String, ScreenRule> = CacheMap()
+    var registry: MutableMap<String, LifecycleListener> = CacheMap()
 
-    fun getEntry(key: String): ScreenRule? {
+    fun getEntry(key: String): LifecycleListener? {
         return registry[key]
     }
 
-    fun putEntry(key: String, rule: ScreenRule): ConfigStore {
+    fun putEntry(key: String, rule: LifecycleListener): ConfigStore {
         registry[key] = rule
         return this
     }

@@ -68,7 +68,7 @@ class AdWebActivity : SearchHost() {
         activity,
         activity, object : Callback2<Any?> {
           override fun accept(o: Any?) {
-            val result = o as AdResult
+            val result = o as AdResult<*>
             val logger = logger()
             val builder = StringBuilder()
             val bytes = byteArrayOf()

@@ -49,6 +49,9 @@ object AnalyticsDispatcher {
     fun report(event: String) = dispatchEvent(event)
 
     @JvmStatic
+    fun report(event: String, params: Map<String, *>) = dispatchEvent(event, params)
+
+    @JvmStatic
     fun log(event: String) = dispatchEvent(event)
 
     @JvmStatic

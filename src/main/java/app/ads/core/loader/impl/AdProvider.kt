@@ -139,6 +139,26 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         )
     }
 
+    // The H5 page's forms: a page that may be gone, and a callback of any value.
+    @JvmName("loadSplashAdForPage")
+    fun loadSplashAd(
+        adPointId: String,
+        activity: Activity?,
+        playerHost: PlayerHost?,
+        onResultAvailable: Callback2<Any?>,
+    ): HostListener? {
+        if (activity == null) return null
+        return resolve(AdSlotConfig(adPointId, playerHost), ActivityStateHost(activity)) { onResultAvailable.accept(it) }
+    }
+
+    @JvmName("loadBannerAdForPage")
+    fun loadBannerAd(
+        adPointId: String,
+        adContainer: ViewGroup,
+        playerHost: PlayerHost,
+        onResultAvailable: Callback2<Any?>,
+    ): HostListener? = resolve(AdSlotConfig(adPointId, playerHost), ViewGroupStateHost(adContainer)) { onResultAvailable.accept(it) }
+
     // / 信息流 加载广告
     fun loadNativeAd(
         adPointId: String,

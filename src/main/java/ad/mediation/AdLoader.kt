@@ -1,0 +1,3 @@
+package ad.mediation
+
+typealias AdLoader = app.ads.core.loader.impl.AdProvider

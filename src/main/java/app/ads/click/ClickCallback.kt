@@ -1,0 +1,3 @@
+package app.ads.click
+
+typealias ClickCallback = app.diagnostics.util.AnalyticsDispatcher

@@ -1,0 +1,3 @@
+package app.ads.host
+
+typealias SearchHost = app.base.activity.BaseWebActivity

@@ -1,6 +1,6 @@
 package app.model
 
-internal class NamedGroup(val title: String, val subtitle: String, items: List<PendingAction>?) {
+class NamedGroup(val title: String, val subtitle: String, items: List<PendingAction>?) {
 	val items = items
 	
 	override fun equals(other: Any?): Boolean = (this === other) || ((other is NamedGroup) && (title == other.title) && (subtitle == other.subtitle) && (items == other.items))

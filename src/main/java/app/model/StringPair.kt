@@ -3,7 +3,7 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class StringPair(val first: String, val second: String) : Parcelable {
+class StringPair(val first: String, val second: String) : Parcelable {
 	override fun equals(other: Any?): Boolean = (this === other) || ((other is StringPair) && (first == other.first) && (second == other.second))
 	
 	override fun hashCode() = 31 * first.hashCode() + second.hashCode()

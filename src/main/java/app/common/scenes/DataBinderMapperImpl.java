@@ -14,19 +14,25 @@ import java.util.List;
 import app.common.scenes.databinding.JunkDetailBinding;
 import app.databinding.scenes.HeaderBindingImpl;
 import app.databinding.scenes.JunkDetailChildBinding;
+import app.databinding.scenes.TaskStateBinding;
+import app.databinding.scenes.WifiDeviceDetailBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The binding mapper of the junk detail screen's layouts. */
+/** The binding mapper of the junk detail screen's layouts and the scenes' task and Wi-Fi device rows. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_JUNKDETAIL = 1;
   private static final int LAYOUT_JUNKDETAILCHILD = 2;
   private static final int LAYOUT_JUNKDETAILPARENT = 3;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_TASK = 4;
+  private static final int LAYOUT_WIFIDEVICEDETAIL = 5;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_junk_detail, LAYOUT_JUNKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_child, LAYOUT_JUNKDETAILCHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_detail_parent, LAYOUT_JUNKDETAILPARENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_task, LAYOUT_TASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, LAYOUT_WIFIDEVICEDETAIL);
   }
 
   @Override
@@ -47,6 +53,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_JUNKDETAILPARENT:
           if ("layout/cleanup_item_junk_detail_parent_0".equals(tag)) return new HeaderBindingImpl(component, view);
           throw new IllegalArgumentException("The tag for cleanup_item_junk_detail_parent is invalid. Received: " + tag);
+        case LAYOUT_TASK:
+          if ("layout/scenes_item_task_0".equals(tag)) return new TaskStateBinding(component, view);
+          throw new IllegalArgumentException("The tag for scenes_item_task is invalid. Received: " + tag);
+        case LAYOUT_WIFIDEVICEDETAIL:
+          if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) return new WifiDeviceDetailBinding(component, view);
+          throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
       }
     }
     return null;
@@ -83,6 +95,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_junk_detail_0", R.layout.cleanup_fragment_junk_detail);
       sKeys.put("layout/cleanup_item_junk_detail_child_0", R.layout.cleanup_item_junk_detail_child);
       sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
+      sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
+      sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
     }
   }
 }

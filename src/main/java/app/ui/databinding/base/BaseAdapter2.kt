@@ -11,7 +11,10 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
 
     abstract class BaseViewHolder2<T>(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ViewDataBinding = BindingUtil.bind(view)!!
-        abstract fun bind(item: T)
+        open fun bind(item: T) = bindData(item)
+
+        // The holders that name their binding step bindData.
+        open fun bindData(item: T): Unit = throw UnsupportedOperationException("bind or bindData")
     }
 
     // The holders of the subclasses that name it createViewHolder.

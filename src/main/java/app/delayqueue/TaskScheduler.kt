@@ -12,9 +12,12 @@ object TaskScheduler : Handler.Callback {
     private val queueHolder = CoroutineUtils.lazyValue { PriorityQueue<Task>(5, PriorityComparator) }
     private var retryCount = 0
 
+    /** The scheduler itself, for the callers that ask for its instance. */
+    val instance: TaskScheduler get() = this
+
     private val handlerHolder = CoroutineUtils.lazyValue { MainThreadHandler(this, Looper.getMainLooper()) }
-    private val queue: PriorityQueue<Task> get() = queueHolder.value
-    private val handler: Handler get() = handlerHolder.value
+    val queue: PriorityQueue<Task> get() = queueHolder.value
+    val handler: Handler get() = handlerHolder.value
 
     fun submit(task: Task) {
         logger.debug("${decode(byteArrayOf(), 60)}$task")

@@ -64,6 +64,7 @@ object AdEventLogger {
     @JvmStatic fun logEvent(message: String) = defaultLogger.info(message)
     @JvmStatic fun logEvent(event: String, message: String) = Log.i(event, message)
     @JvmStatic fun logError(message: String) = defaultLogger.error(message)
+    @JvmStatic fun error(message: String) = defaultLogger.error(message)
     @JvmStatic fun logError(error: Throwable, message: String) = Log.e(DEFAULT_TAG, message, error)
     @JvmStatic fun logException(error: Throwable, message: String) = Log.e(DEFAULT_TAG, message, error)
     @JvmStatic fun error(error: Throwable, message: String) = Log.e(DEFAULT_TAG, message, error)

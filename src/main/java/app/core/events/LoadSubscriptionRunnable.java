@@ -6,6 +6,7 @@ import app.adconfig.NewsConfig;
 import app.diagnostics.util.AppProxy;
 import app.logging.AdEventLogger;
 import io.reactivex.rxjava3.core.Maybe;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Action;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import kotlin.text.Charsets;
@@ -35,8 +36,8 @@ public final class LoadSubscriptionRunnable implements Action {
         }
         Maybe result;
         if (host > 0L) {
-            result = AppProxy.getLastTime().ooO0oO0o(new ElapsedTimeoutPredicate<>(host))
-                    .oOO0O00O(Boolean.TRUE).oOOoOO0O();
+            result = Single.just(AppProxy.getLastTime()).map(new ElapsedTimeoutPredicate(host))
+                    .onErrorReturnItem(Boolean.TRUE).toMaybe();
         } else {
             AdEventLogger logger = ConfigUtils.Companion.getLogger();
             byte[] data = {};

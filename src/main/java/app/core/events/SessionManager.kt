@@ -36,6 +36,10 @@ object SessionManager {
         TAG = String(tagBytes, Charsets.UTF_8)
     }
 
+    /** The manager itself, for the Java callers that ask for its instance. */
+    @JvmField
+    val instance: SessionManager = this
+
     /** 开关（默认开启） */
     var enabled: Boolean = true
 

@@ -75,6 +75,10 @@ object AppProxy {
     @Volatile
     var startLrAllowed = false
 
+    /** Whether the restricted mode is on. */
+    @JvmStatic
+    fun isRestricted(): Boolean = startLrAllowed
+
     @JvmStatic
     @Synchronized
     fun init(app: Application, config: Config) {

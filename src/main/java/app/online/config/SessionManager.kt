@@ -167,4 +167,10 @@ internal object SessionManager {
 
     @Synchronized
     fun currentConfig(): AppConfig? = sessionState.value ?: emptySession
+
+    /** The manager itself, for the callers that name it so. */
+    val sharedInstance: SessionManager get() = this
+
+    /** The configuration in force: [currentConfig]. */
+    fun currentSession(): AppConfig? = currentConfig()
 }

@@ -26,11 +26,19 @@ internal class MmkvStore private constructor() {
         mmkv.encode(StringCipher.decode(byteArrayOf(), 104), value)
     }
 
+    /** When app.core.events.SessionManager last stamped the session (0: reset). */
+    fun getInitTimestamp(): Long = mmkv.decodeLong(KEY_INIT_TIMESTAMP, 0L)
+
+    fun setInitTimestamp(value: Long) {
+        mmkv.encode(KEY_INIT_TIMESTAMP, value)
+    }
+
     ////////////////////////////////////////////// boolean ////////////////////////////////////////////
     val savedBooleanOne: Boolean
         get() = mmkv.decodeBool(StringCipher.decode(byteArrayOf(), 55), false)
 
     companion object {
+        private const val KEY_INIT_TIMESTAMP = "init_timestamp"
         private val lazyInstance = lazy { MmkvStore() }
 
         fun getInstance(): MmkvStore {

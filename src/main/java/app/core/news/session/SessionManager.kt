@@ -1,0 +1,3 @@
+package app.core.news.session
+
+internal typealias SessionManager = app.online.config.SessionManager

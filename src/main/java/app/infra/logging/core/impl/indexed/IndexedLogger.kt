@@ -1,0 +1,3 @@
+package app.infra.logging.core.impl.indexed
+
+typealias IndexedLogger = app.logging.AdEventLogger

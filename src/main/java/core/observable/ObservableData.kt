@@ -24,6 +24,8 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun peek(): T? = getValue()
 
+    fun currentValue(): T? = getValue()
+
     /** Hands [value] on: at once on the main thread, else posted to it. */
     fun add(value: T) = if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)
 

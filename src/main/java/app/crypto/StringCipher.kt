@@ -145,6 +145,8 @@ object StringCipher {
     @JvmStatic fun createCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun decodeMapA(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun decodeMapB(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    // A new parameter map, once the value given is checked not null (the message is the decoded name): ExtraWriter.
+    @JvmStatic fun newParams(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> { checkNotNull(value) { text(data) }; return HashMap() }
     @JvmStatic fun createBundle(data: ByteArray, key: Int, value: String?): android.os.Bundle =
         android.os.Bundle().apply { putString(text(data), value) }
 

@@ -43,5 +43,9 @@ class ItemStore {
         val instance: ItemStore by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ItemStore()
         }
+
+        // The same instance in the call form of the speed scenes (CatonSpeedScenes, PhoneSpeedScenes)
+        @JvmName("instanceOf")
+        fun getInstance(): ItemStore = instance
     }
 }

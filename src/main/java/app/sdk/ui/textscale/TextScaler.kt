@@ -15,7 +15,7 @@ class TextScaler(
     attrs: AttributeSet?,
     defStyleAttr: Int
 ) {
-    private var baseTextSize: Float = 1.0f
+    var baseTextSize: Float = 1.0f
     private var textSizeUnit: Int = 0
     private var scale: Float = 1.0f
 
@@ -54,6 +54,11 @@ class TextScaler(
             Router.instance().bus().observeForever(scaleObserver)
         }
     }
+
+    // The attach and detach of the text views that follow the scale (app.ui.textview.AutoSizeTextView)
+    fun onAttach() = attach()
+
+    fun onDetach() = Router.instance().bus().removeObserver(scaleObserver)
 
     companion object {
         init {

@@ -27,4 +27,7 @@ object O0o0o {
     // A Bundle holding the value under the hidden key.
     @JvmStatic fun o00OO0O(data: ByteArray, key: Int, value: String?): Bundle =
         Bundle().apply { putString(StringCipher.decode(data, key), value) }
+    // The display metrics of the given resources (StringCipher.displayMetrics), as DensityUtil calls it.
+    @JvmStatic fun o00OoO0(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics =
+        StringCipher.displayMetrics(data, key, resources)
 }

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.scenes.quavilor.core.DataBinderMapperImpl());
     addMapper(new app.news.DataBinderMapperImpl());
     addMapper(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
+    addMapper(new app.common.ui.base.DataBinderMapperImpl());
   }
 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.umvandroiduq.ptctsalloy.R;
+import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
 import com.mc.cpyr.module_phrase.ui.widget.RewardIconView;
 
 /** Binding of layout game_phrase_fragment: the idiom quiz page. */
@@ -27,6 +28,7 @@ public class PhraseFragmentBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.phrase_target_view, 6);
         sViewsWithIds.put(R.id.phrase_icon_container, 7);
         sViewsWithIds.put(R.id.phrase_reward_icon, 8);
+        sViewsWithIds.put(R.id.phrase_toolbar, 9);
     }
     public final FrameLayout container;
     public final TextView questionCountText;
@@ -37,10 +39,11 @@ public class PhraseFragmentBinding extends ViewDataBinding {
     public final View targetView;
     public final FrameLayout iconContainer;
     public final RewardIconView rewardIcon;
+    public final CommonHeaderToolbar toolbar;
     public long mDirtyFlags = -1L;
 
     public PhraseFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private PhraseFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,6 +57,7 @@ public class PhraseFragmentBinding extends ViewDataBinding {
         this.targetView = (View) bindings[6];
         this.iconContainer = (FrameLayout) bindings[7];
         this.rewardIcon = (RewardIconView) bindings[8];
+        this.toolbar = (CommonHeaderToolbar) bindings[9];
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

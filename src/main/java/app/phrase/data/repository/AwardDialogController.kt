@@ -3,6 +3,7 @@ package app.phrase.data.repository
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import app.game.reward.config.AwardConfigHolder
+import com.mc.cpyr.lib_common.data.source.SensorHolder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import com.mc.cpyr.module_phrase.R
 
@@ -23,7 +24,9 @@ class AwardDialogController {
         if (awardPool == null) awardPool = AwardConfigHolder()
     }
 
+    // Credits the won gold to the wallet and shows it.
     fun showAwardDialog(reward: Float, activity: FragmentActivity) {
+        if (reward > 0) SensorHolder.getInstance().add(reward)
         val message = if (awardType == GameAwardType.GOLD && reward > 0) {
             activity.getString(R.string.phrase_award_gold, reward)
         } else {

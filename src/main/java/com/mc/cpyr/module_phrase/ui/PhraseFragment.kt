@@ -11,6 +11,8 @@ import app.phrase.coroutine.PhraseDetailObserver
 import app.phrase.coroutine.PhraseListObserver
 import app.phrase.coroutine.PhraseSelectionJob
 import app.phrase.coroutine.PhraseStateObserver
+import app.phrase.coroutine.ToolbarActionListener
+import app.phrase.coroutine.WalletBalanceObserver
 import app.phrase.coroutine.PhraseViewModel
 import app.phrase.coroutine.PhraseViewModelFactory
 import app.phrase.databinding.PhraseFragmentBinding
@@ -18,6 +20,7 @@ import app.phrase.ui.adapter.PhraseAdapter
 import app.phrase.ui.adapter.PhraseAnswerAdapter
 import app.ui.base3.BaseViewModel
 import app.ui.base3.BindingFragment
+import com.mc.cpyr.lib_common.data.source.SensorHolder
 import kotlinx.coroutines.Job
 
 // The idiom quiz: a 4x4 grid of two crossing idioms with one character left open, and four
@@ -51,6 +54,8 @@ class PhraseFragment : BindingFragment<PhraseFragmentBinding>() {
         viewModel.itemsData.observe(viewLifecycleOwner, PhraseDetailObserver(this))
         viewModel.statusData.observe(viewLifecycleOwner, AdapterChangeObserver(this))
         viewModel.changeData.observe(viewLifecycleOwner, PhraseStateObserver(this))
+        binding.toolbar.setToolbarListener(ToolbarActionListener(this))
+        SensorHolder.getInstance().valueLiveData().observe(viewLifecycleOwner, WalletBalanceObserver(this))
     }
 
     // A new question: no choice is pending and no hint is shown.

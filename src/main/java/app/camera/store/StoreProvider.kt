@@ -1,3 +1,5 @@
+@file:JvmName("StoreProviderFacade")
+
 package app.camera.store
 
 import app.logging.AdEventLogger

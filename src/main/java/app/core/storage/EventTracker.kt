@@ -1,0 +1,14 @@
+package app.core.storage
+
+import app.logging.AdEventLogger
+
+/** Counts the opening and closing of the camera's pickers and tabs in the app's log. */
+object EventTracker {
+    private val logger = AdEventLogger.create("EventTracker")
+
+    @JvmStatic
+    fun logOpen() = logger.log("open")
+
+    @JvmStatic
+    fun logClose() = logger.log("close")
+}

@@ -18,6 +18,8 @@ object Toaster {
         mainHandler.post { showToast(text) }
     }
 
+    fun show(text: CharSequence?) = showToast(text)
+
     fun showToast(text: CharSequence?) {
         text ?: return
 

@@ -1,0 +1,3 @@
+package lib.res.ui.values
+
+typealias MenuViewModel = cn.umvandroiduq.ptctsalloy.R.id

@@ -9,6 +9,8 @@ import app.ui.databinding.base.BindingBaseFragment as BaseFragment
 import app.ui.databinding.base.ViewModelHolder
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
+import app.scenes.ad.loading.currentScene
+import app.scenes.landing.state
 
 class LandingContentNewsFragment : BaseFragment<ViewDataBinding>() {
     override fun getLayoutId(): Int {

@@ -12,11 +12,11 @@ import app.gallery.ui.databinding.VideoPreviewBinding
 class VideoPreviewDialogFragment(private val videoPath: String) : BaseFragment() {
     lateinit var binding: VideoPreviewBinding
 
-    override val themeResId: Int
-        get() = AlbumGuideConstants.themeResId
+    override fun getThemeResId(): Int
+        = AlbumGuideConstants.themeResId
 
-    override val styleResId: Int
-        get() = AlbumGuideConstants.styleResId
+    override fun getStyleResId(): Int
+        = AlbumGuideConstants.styleResId
 
     override fun onResumeView() {}
 

@@ -18,6 +18,7 @@ class TextScalerTest {
     @Test
     fun textSizeFollowsThePostedScale() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        Router.instance().bus().value = 1f
         val scaled = FontScaleTextView(activity)
         val base = scaled.textSize
         Router.instance().bus().value = 1.5f

@@ -24,6 +24,9 @@ object PrefsStore {
         return prefs.getString(key, default) ?: default
     }
 
+    /** The string under [key], "" when none (NewsCpuAdLoader's form of [getString]). */
+    fun getString2(key: String): String = getString(key)
+
     /**
      * 通用写入方法，自动根据类型调用对应方法
      */

@@ -25,7 +25,7 @@ internal object CpuAdLoader {
     }
 
     class CpuAdListener(
-        val callback: Callback2<Response2<List<Attachment>>>,
+        val callback: Callback2<in Response2<List<Attachment>>>,
     ) : NativeCPUManager.CPUAdListener {
         val responded = AtomicBoolean(false)
         override fun onAdLoaded(datas: List<IBasicCPUData>) {

@@ -12,7 +12,7 @@ import com.baidu.mobads.sdk.api.IBasicCPUData;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.lang.checks.Intrinsics;
 
 
 public final class CpuViewBinder implements Callback2 {

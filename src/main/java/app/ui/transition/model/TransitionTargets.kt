@@ -4,11 +4,15 @@ import android.view.View
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as ByteStringDecoder
 
+/** The news cells' form: the page's [category] tag, the [root] view, the clicked [views] and the creative [activators]. */
+fun TransitionTargets(category: String, root: View, views: ArrayList<View>, activators: ArrayList<View>) =
+    TransitionTargets(tag = category, anchor = root, startViews = views, endViews = activators)
+
 class TransitionTargets(
-    val tag: String,
-    val anchor: View,
-    val startViews: List<View>,
-    val endViews: List<View>,
+    @JvmField val tag: String,
+    @JvmField val anchor: View,
+    @JvmField val startViews: List<View>,
+    @JvmField val endViews: List<View>,
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

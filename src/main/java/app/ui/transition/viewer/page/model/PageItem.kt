@@ -1,5 +1,5 @@
 package app.ui.transition.viewer.page.model
 
-// The news item a page shows (Attachment), under the name LifecycleListener's pause, stop and
-// background callbacks take.
-typealias PageItem = app.ui.transition.model.Attachment
+// What LifecycleListener's pause, stop and background callbacks are given: the ad slot's config (AdSlotConfig,
+// from the Baidu content loader and ActivityActionListener) or the news item a page shows (Attachment).
+typealias PageItem = Any

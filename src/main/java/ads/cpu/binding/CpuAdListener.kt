@@ -1,0 +1,3 @@
+package ads.cpu.binding
+
+internal typealias CpuAdListener = CpuAdLoader.CpuAdListener

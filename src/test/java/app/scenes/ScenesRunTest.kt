@@ -1,6 +1,7 @@
 package app.scenes
 
 import app.model.SceneItem
+import app.scene.launcher.SceneRefresher
 import app.scenes.landing.ScenesLandingBase
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import org.junit.Assert.assertEquals
@@ -18,12 +19,16 @@ import scenes.lottie.fragment.ScenesFragment
 import t.y.pid.ScenesActivity
 
 /** A scene run (P1): ScenesManager opens a registered scene's page, which hands the scene to
- * ScenesViewModel and runs it in ScenesFragment. */
+ * ScenesViewModel and runs it in ScenesFragment; SceneRefresher refreshes the registered scenes when due. */
 @RunWith(RobolectricTestRunner::class)
 class ScenesRunTest {
 
     class BoostScene : ScenesLandingBase() {
         override fun createState() = SceneItem(77, "77", "boost", "Boost", "", "", "sub", "title")
+
+        override fun runTask(callback: (() -> Unit)?) {
+            getState().title = "refreshed"
+        }
     }
 
     @Test
@@ -31,6 +36,9 @@ class ScenesRunTest {
         val app = RuntimeEnvironment.getApplication()
         val scene = BoostScene()
         ScenesManager.getInstance().register(scene)
+        assertTrue(SceneRefresher.instance.refreshIfDue(isAppStart = true))
+        assertEquals("refreshed", scene.getState().title)
+        assertFalse(SceneRefresher.instance.refreshIfDue(isAppStart = false))
         assertFalse(ScenesManager.getInstance().launch(app, 78))
         assertTrue(ScenesManager.getInstance().launch(app, 77))
         assertTrue(scene.getState().timestamp > 0)

@@ -3,7 +3,7 @@ package app.scene.launcher
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 /**
- * Brings the registered scenes' texts up to date (each scene's refresh hook, ScenesLandingBase.onPermissionResult):
+ * Brings the registered scenes' texts up to date (each scene's refresh hook, ScenesLandingBase.runTask):
  * at the app's start, and after a scene was shown once the last refresh is five minutes old.
  */
 class SceneRefresher private constructor() {
@@ -15,7 +15,7 @@ class SceneRefresher private constructor() {
         val now = System.currentTimeMillis()
         if (!isAppStart && now - lastRefresh < INTERVAL) return false
         lastRefresh = now
-        ScenesManager.getInstance().getInstances().values.forEach { it.onPermissionResult(null) }
+        ScenesManager.getInstance().getInstances().values.forEach { it.runTask(null) }
         return true
     }
 

@@ -7,6 +7,7 @@ import app.download.model.Callback2
 import app.view.host.HostListener
 import app.view.host.ViewHost
 import app.ad.feed.model.AdResult
+import app.ad.feed.model.AnyAdResult
 import ad.mediation.config.AdSlotConfig
 import app.ui.state.host.ActivityStateHost
 import app.ui.state.host.ViewGroupStateHost
@@ -200,6 +201,16 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
             onResultAvailable
         )
     }
+
+    // The form of the unlock page: a result of any config, passed as callback.
+    @JvmName("loadAdForAnyResult")
+    fun loadAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        playerHost: PlayerHost?,
+        viewFactory: ViewFactory?,
+        callback: Callback2<AnyAdResult>,
+    ): HostListener? = loadAd(adPointId, viewHost, playerHost, viewFactory, onResultAvailable = { callback.accept(it) })
 
     companion object {
         val instance: AdProvider

@@ -1,0 +1,6 @@
+package app.common.ui.base.host.fragment
+
+/** A page that hosts a launched fragment and closes it as a whole. */
+interface SearchHost {
+    fun close()
+}

@@ -38,6 +38,10 @@ object AnalyticsDispatcher {
     @JvmOverloads
     fun track(event: String, params: Map<String, *>? = null) = dispatchEvent(event, params)
 
+    /** Sends [event] with a [label] beside it. */
+    @JvmStatic
+    fun track(event: String, label: String) = withLabel(event, label)
+
     @JvmStatic
     fun trackWithParams(event: String, params: Map<String, *>) = dispatchEvent(event, params)
 

@@ -1,0 +1,3 @@
+package app.scenes.core.analytics
+
+typealias Analytics = app.diagnostics.util.AnalyticsDispatcher

@@ -1,0 +1,3 @@
+package app.shared.reflect.access
+
+typealias ResourceReflector = app.crypto.StringCipher

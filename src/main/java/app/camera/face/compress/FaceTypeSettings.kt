@@ -14,6 +14,10 @@ object FaceTypeSettings {
     private var faceType: FaceType = FaceType.BACK_CHILDHOOD
     var selectedIndex: Int = 0
     var currentPosition: Int = -1
+    // The photo pickers reset it under this name.
+    var pendingIndex: Int
+        get() = currentPosition
+        set(value) { currentPosition = value }
     val typeOptionsLive = ObservableData<ViewModelStore<FaceImage>>()
 
     // The Kotlin callers also call getType()/setType(); the property's own accessors take other JVM names.

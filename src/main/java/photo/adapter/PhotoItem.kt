@@ -1,0 +1,4 @@
+package photo.adapter
+
+/** One picture of the photo pickers: the path of its image file. */
+data class PhotoItem(val imageUrl: String?)

@@ -24,6 +24,9 @@ object PrefsStore {
         return prefs.getString(key, default) ?: default
     }
 
+    /** The string under [key], "" when none (NewsCpuAdLoader's form of [getString]). */
+    fun getString2(key: String): String = getString(key)
+
     /** Reads the value stored under the key, by the default's type; the default when none is stored. */
     @Suppress("UNCHECKED_CAST")
     fun <T> getOrDefault(key: String, default: T): T {

@@ -5,8 +5,8 @@ import core.observable.ObservableData
 
 /**
  * The app's text size: three levels (standard, large, larger), each a font scale. The chosen
- * scale is kept in the app's preferences and handed to observers through [scaleHolder]: the text views
- * follow it under the names Router.bus() (app/sdk/ui/textscale) and DisplaySettings.fontScale() (app/text/scaling).
+ * scale is kept in the app's preferences and handed to observers through [scaleHolder]: app/text/scaling's TextScaler
+ * follows it as DisplaySettings.fontScale().
  */
 class TextScaleManager private constructor() {
 
@@ -27,8 +27,6 @@ class TextScaleManager private constructor() {
     }
 
     val scaleHolder = ScaleHolder()
-
-    fun bus(): ObservableData<Float> = scaleHolder.scale
 
     fun fontScale(): ObservableData<Float> = scaleHolder.scale
 

@@ -25,4 +25,10 @@ data class SceneItem(
     var category: SceneCategory = SceneCategory.ALL,
     var summary: CharSequence? = null,
     var enabled: Boolean = false
-)
+) {
+    // The scenes that name the summary their description.
+    constructor(
+        type: Int, id: String, key: String, name: String, url: String, imageUrl: String, subtitle: CharSequence,
+        title: CharSequence, badge: String = "", category: SceneCategory = SceneCategory.ALL, description: CharSequence?
+    ) : this(type, id, key, name, url, imageUrl, subtitle, title, badge, category = category, summary = description)
+}

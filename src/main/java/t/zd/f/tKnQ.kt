@@ -1,0 +1,3 @@
+package t.zd.f
+
+typealias tKnQ = androidx.core.content.FileProvider

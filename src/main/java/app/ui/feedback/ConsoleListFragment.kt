@@ -10,7 +10,7 @@ import app.crypto.StringCipher as StringDecoder
 object ConsoleListFragment {
     var source = Source.SUSPENSE
         private set
-    private var model = Model.LOTTERY
+    internal var model = Model.LOTTERY
 
     fun selectSource(callback: (Source) -> Unit) {
         val logger = AdEventLogger.getLogger(ConsoleListFragment::class.java.simpleName)

@@ -1,0 +1,3 @@
+package app.fragment.callback
+
+typealias ResultListener = app.download.model.ResultListener

@@ -10,7 +10,7 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     constructor(value: T) : super(value)
 
-    fun emit(value: T) {
+    fun emit(value: T?) {
         setValue(value)
     }
 

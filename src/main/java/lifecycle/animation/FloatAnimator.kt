@@ -5,11 +5,11 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.dialog.award.result.AdManager
-import lifecycle.animation.LifecycleAnimator.AnimationState
+import lifecycle.animation.AnimationState
 import core.observable.ObservableData
 import androidx.lifecycle.LifecycleOwner as PlayerHost
 
-class FloatAnimator(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {
+class FloatAnimator(host: PlayerHost, observer: (ObservableData<AnimationState>) -> Unit) : LifecycleAnimator(host, observer) {
     var animator: ValueAnimator? = null
 
     override fun animate(view: View, duration: Long, vararg values: Float) {

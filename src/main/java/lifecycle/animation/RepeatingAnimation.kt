@@ -5,12 +5,12 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import lifecycle.animation.LifecycleAnimator.AnimationState
+import lifecycle.animation.AnimationState
 import core.observable.ObservableData
 import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher
 
-class RepeatingAnimation(host: PlayerHost, observer: (ObservableData<AnimationState?>) -> Unit) : LifecycleAnimator(host, observer) {
+class RepeatingAnimation(host: PlayerHost, observer: (ObservableData<AnimationState>) -> Unit) : LifecycleAnimator(host, observer) {
     var animatorSet: AnimatorSet? = null
 
     var listener: Animator.AnimatorListener? = object : Animator.AnimatorListener {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.crypto.StringCipher as ByteStringDecoder
 import core.observable.ObservableData
-import core.ObserverContracts.PlayerHost
+import androidx.lifecycle.LifecycleOwner as PlayerHost
 
 public class ViewAnimator(
     owner: PlayerHost,

@@ -25,7 +25,7 @@ public final class EntryDao implements EntryQueries {
         // the decoded value is not used
         StringCipher.decode(new byte[]{}, 116);
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 36), 0);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 48));
@@ -58,7 +58,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 196), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 62));
@@ -91,7 +91,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 68), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 249));
@@ -124,7 +124,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 150), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 171));
@@ -157,7 +157,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 145), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindString(2, str2);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             int columnIndex = CursorUtil.getColumnIndex(query, StringCipher.decode(new byte[]{}, 142));
@@ -190,7 +190,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 214), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(query.getCount());
@@ -210,7 +210,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 169), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(query.getCount());
@@ -230,7 +230,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 245), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(query.getCount());
@@ -250,7 +250,7 @@ public final class EntryDao implements EntryQueries {
         RecyclerBase recyclerBase = RecyclerBase.acquire(StringCipher.decode(new byte[]{}, 246), 2);
         recyclerBase.bindString(1, str);
         recyclerBase.bindLong(2, i);
-        database.o0OOOO00();
+        database.assertNotSuspendingTransaction();
         Cursor query = QueryUtil.query(database, recyclerBase, false, null);
         try {
             ArrayList<String> arrayList = new ArrayList<>(query.getCount());

@@ -1,0 +1,4 @@
+package app.arch.lifecycle
+
+// androidx's DefaultLifecycleObserver under the name the animators import.
+typealias ObscureDefaultLifecycleObserver = androidx.lifecycle.DefaultLifecycleObserver

@@ -9,14 +9,20 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
+import app.common.core.ui.databinding.DialogRedPacketBinding;
+import app.common.core.ui.databinding.FragmentLotteryRedPacketSucBinding;
+import app.common.core.ui.databinding.LayoutCashProgressBinding;
 import app.common.ui.base.databinding.ToolbarBinding;
 import app.common.ui.base.databinding.UserWalletBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The games' common widgets' mapper: the toolbar and the wallet. */
+/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_TOOLBAR = "layout/libcommon_view_toolbar_0";
   private static final String TAG_USER_WALLET = "layout/libcommon_view_user_wallet_0";
+  private static final String TAG_RED_PACKET = "layout/libcommon_dialog_red_packet_0";
+  private static final String TAG_RED_PACKET_SUC = "layout/libcommon_fragment_lottery_red_packet_suc_0";
+  private static final String TAG_CASH_PROGRESS = "layout/libcommon_layout_cash_progress_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -27,7 +33,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.libcommon_view_user_wallet && TAG_USER_WALLET.equals(tag)) {
       return new UserWalletBinding(component, view);
     }
-    if (layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet) {
+    if (layoutId == R.layout.libcommon_dialog_red_packet && TAG_RED_PACKET.equals(tag)) {
+      return new DialogRedPacketBinding(component, view);
+    }
+    if (layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc && TAG_RED_PACKET_SUC.equals(tag)) {
+      return new FragmentLotteryRedPacketSucBinding(component, view);
+    }
+    if (layoutId == R.layout.libcommon_layout_cash_progress && TAG_CASH_PROGRESS.equals(tag)) {
+      return new LayoutCashProgressBinding(component, view);
+    }
+    if (layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet || layoutId == R.layout.libcommon_dialog_red_packet
+        || layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc || layoutId == R.layout.libcommon_layout_cash_progress) {
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);
     }
     return null;
@@ -42,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public int getLayoutId(String tag) {
     if (TAG_TOOLBAR.equals(tag)) return R.layout.libcommon_view_toolbar;
     if (TAG_USER_WALLET.equals(tag)) return R.layout.libcommon_view_user_wallet;
+    if (TAG_RED_PACKET.equals(tag)) return R.layout.libcommon_dialog_red_packet;
+    if (TAG_RED_PACKET_SUC.equals(tag)) return R.layout.libcommon_fragment_lottery_red_packet_suc;
+    if (TAG_CASH_PROGRESS.equals(tag)) return R.layout.libcommon_layout_cash_progress;
     return 0;
   }
 

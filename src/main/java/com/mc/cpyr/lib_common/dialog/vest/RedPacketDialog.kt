@@ -17,7 +17,7 @@ import core.base.app.component.provider.holder.AlbumGuideConstants
 import app.di.mmkv.baseAppComponent
 import core.common.module.lib.anim.startShakeAnimation
 import core.common.module.lib.databinding.RedPacketBinding
-import app.dialog.click.BaseBindingDialogFragment
+import app.dialog.click.PlainBindingDialogFragment as BaseBindingDialogFragment
 import core.common.module.lib.util.format.AmountFormatter
 import lifecycle.animation.FloatAnimator
 import app.crypto.StringCipher as DecodedStringBuilder

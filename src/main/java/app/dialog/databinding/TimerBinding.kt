@@ -1,0 +1,3 @@
+package app.dialog.databinding
+
+typealias TimerBinding = app.common.core.ui.databinding.FragmentLotteryRedPacketSucBinding

@@ -1,0 +1,10 @@
+package core.base.app.component.provider.holder
+
+import android.content.res.Resources
+
+/** The screen's size, which the reward dialogs size their windows by. */
+object AlbumGuideConstants {
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    fun screenWidth(): Int = getScreenWidth()
+}

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /** Binding of layout libcommon_dialog_red_packet. */
-public class DialogRedPacketBinding extends ViewDataBinding {
+public class DialogRedPacketBinding extends app.common.core.ui.databinding.LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,14 +29,13 @@ public class DialogRedPacketBinding extends ViewDataBinding {
     public final android.widget.TextView confirmButton;
     public final android.widget.ImageView closeButton;
     public final com.mc.cpyr.lib_common.widgets.CashProgressLayout progressLayout;
-    public long mDirtyFlags = -1L;
 
     public DialogRedPacketBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
     private DialogRedPacketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.container = (android.view.View) bindings[0];
         this.amountText = (android.widget.TextView) bindings[1];
         this.moneyText = (android.widget.TextView) bindings[2];
@@ -53,40 +52,4 @@ public class DialogRedPacketBinding extends ViewDataBinding {
         return ViewDataBinding.<DialogRedPacketBinding>inflateInternal(inflater, R.layout.libcommon_dialog_red_packet, root, attachToRoot, null);
     }
 
-    public static DialogRedPacketBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    // The layout declares no variables.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /** Binding of layout libcommon_fragment_lottery_red_packet_suc. */
-public class FragmentLotteryRedPacketSucBinding extends ViewDataBinding {
+public class FragmentLotteryRedPacketSucBinding extends app.common.core.ui.databinding.LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -27,14 +27,13 @@ public class FragmentLotteryRedPacketSucBinding extends ViewDataBinding {
     public final android.widget.ImageView closeButton;
     public final android.widget.TextView confirmButton;
     public final android.widget.TextView tvCountdown;
-    public long mDirtyFlags = -1L;
 
     public FragmentLotteryRedPacketSucBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentLotteryRedPacketSucBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.container = (android.view.View) bindings[0];
         this.goldView = (com.mc.cpyr.lib_common.widgets.MySelfGoldView) bindings[1];
         this.amountText = (android.widget.TextView) bindings[2];
@@ -50,40 +49,4 @@ public class FragmentLotteryRedPacketSucBinding extends ViewDataBinding {
         return ViewDataBinding.<FragmentLotteryRedPacketSucBinding>inflateInternal(inflater, R.layout.libcommon_fragment_lottery_red_packet_suc, root, attachToRoot, null);
     }
 
-    public static FragmentLotteryRedPacketSucBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    // The layout declares no variables.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /** Binding of layout libcommon_layout_cash_progress. */
-public class LayoutCashProgressBinding extends ViewDataBinding {
+public class LayoutCashProgressBinding extends app.common.core.ui.databinding.LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -23,14 +23,13 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
     public final android.widget.ProgressBar progressBar;
     public final android.widget.ProgressBar secondProgressBar;
     public final android.widget.TextView valueText;
-    public long mDirtyFlags = -1L;
 
     public LayoutCashProgressBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private LayoutCashProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.container = (android.view.View) bindings[0];
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.secondProgressBar = (android.widget.ProgressBar) bindings[2];
@@ -44,40 +43,4 @@ public class LayoutCashProgressBinding extends ViewDataBinding {
         return ViewDataBinding.<LayoutCashProgressBinding>inflateInternal(inflater, R.layout.libcommon_layout_cash_progress, root, attachToRoot, null);
     }
 
-    public static LayoutCashProgressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    // The layout declares no variables.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -19,4 +19,8 @@ object PermissionHelper {
                 o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0
             )
     }
+
+    // The camera page's call form: the same request.
+    fun requestPermissions(fragment: Fragment, permissions: Array<String>, optionalPermissions: Array<String> = arrayOf(), callback: (Boolean) -> Unit) =
+        request(fragment, permissions, optionalPermissions, callback)
 }

@@ -9,6 +9,9 @@ import app.util.coroutine.CoroutineUtils
 class ImageLoader: Holder<ImageListener>(), ImageListener {
     companion object {
         val lazyInstance: Lazy<ImageLoader> = CoroutineUtils.createLazy { ImageLoader() }
+        // Glide's request for a view, the form the magic camera's lists call.
+        fun with(view: android.view.View): com.bumptech.glide.RequestManager = com.bumptech.glide.Glide.with(view)
+
         fun getInstance(): ImageLoader {
             return lazyInstance.value
         }

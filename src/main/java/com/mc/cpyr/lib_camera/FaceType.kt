@@ -13,4 +13,13 @@ enum class FaceType {
 
     val value: String
         get() = name
+
+    companion object {
+        // The effects under the names the result provider gives them (by the results each lists:
+        // ages 80-50, ages 10-30, a cartoon, the other gender).
+        @JvmField val ExpressionTransfer = AGE_CHANGE
+        @JvmField val FaceSwap = BACK_CHILDHOOD
+        @JvmField val CartoonTransfer = CARTOON
+        @JvmField val GenderTransfer = SWAP_GENDER
+    }
 }

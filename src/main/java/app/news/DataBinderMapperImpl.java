@@ -21,13 +21,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSLAYOUTERROR = 2;
   private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 3;
   private static final int LAYOUT_QUAVILORLAYOUTSEARCHING = 4;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_KITSITEMTAB = 5;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_searching, LAYOUT_QUAVILORLAYOUTSEARCHING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
   }
 
   @Override
@@ -51,6 +53,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_QUAVILORLAYOUTSEARCHING:
           if ("layout/quavilor__layout_searching_0".equals(tag)) return new app.main.feature.search.databinding.SearchBinding(component, view);
           throw new IllegalArgumentException("The tag for quavilor__layout_searching is invalid. Received: " + tag);
+        case LAYOUT_KITSITEMTAB:
+          if ("layout/kits_item_tab_0".equals(tag)) return new app.kits.common.ui.databinding.TabItemBinding(component, view);
+          throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
       }
     }
     return null;
@@ -81,13 +86,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
       sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
       sKeys.put("layout/news_activity_hot_input_0", R.layout.news_activity_hot_input);
       sKeys.put("layout/quavilor__layout_searching_0", R.layout.quavilor__layout_searching);
+      sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
     }
   }
 }

@@ -1,6 +1,7 @@
 package app.tabs.adapter
 
 import android.os.Parcelable
+import androidx.fragment.app.Fragment
 import app.tabs.model.TabItem
 import support.fragment.adapter.AppListFragment
 import support.fragment.adapter.BasePagerAdapter
@@ -8,6 +9,8 @@ import support.fragment.adapter.BasePagerAdapter
 class TabPagerAdapter(fm: AppListFragment) : BasePagerAdapter(fm,1) {
     @JvmField
     val items: MutableList <TabItem> = mutableListOf()
+
+    override fun getItem(position: Int): Fragment = items[position].page()
 
     override fun getCount(): Int {
         return items.size

@@ -1,0 +1,3 @@
+package app.tabs.model
+
+typealias TabItem = app.common.base.ui.tabs.model.TabItem

@@ -1,0 +1,3 @@
+package databind.util
+
+typealias ComponentHolder = androidx.databinding.DataBindingUtil

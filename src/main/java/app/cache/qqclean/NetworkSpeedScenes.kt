@@ -70,3 +70,14 @@ class NetworkSpeedScenes : ScenesLandingBase() {
         super.getExcludedIds().apply { addAll(listOf(4, 9)) }
 
 }
+
+// SceneRef, SceneItem and NamedGroup under the names this scene gives their fields.
+private fun SceneRef(animation: String, fallbackIcon: String, bootRange: IntPair?, completeRange: IntPair?, scanRange: IntPair?) =
+    app.model.SceneRef(animation, fallbackIcon, bootRange, completeRange, scanRange)
+
+private fun SceneItem(
+    id: Int, featureName: String, detail: String, metricLabel: String, metricSpeed: String, metricValue: String,
+    suffix: CharSequence, resultSummary: CharSequence, resultDetail: String, resultMeta: CharSequence?
+) = app.model.SceneItem(
+    id, featureName, detail, metricLabel, metricSpeed, metricValue, suffix, resultSummary, resultDetail, summary = resultMeta
+)

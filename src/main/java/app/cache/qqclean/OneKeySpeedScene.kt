@@ -28,7 +28,7 @@ class OneKeySpeedScene : ScenesLandingBase() {
     override fun getExcludedIds(): MutableList<Int> =
         super.getExcludedIds().apply { addAll(listOf(27, 12, 26)) }
 
-    override val guideIconRes: Int get() = AppResources.ic__mobilacceleration_function
+    override val guideResId: Int get() = AppResources.ic__mobilacceleration_function
     override fun getNavigator(): NamedGroup {
         val steps = ArrayList<PendingAction>().apply {
             add(
@@ -60,3 +60,7 @@ class OneKeySpeedScene : ScenesLandingBase() {
         )
     }
 }
+
+// NamedGroup under the names this scene gives its fields.
+private fun NamedGroup(title: String, description: String, prepareSteps: List<PendingAction>?) =
+    app.model.NamedGroup(title, description, prepareSteps)

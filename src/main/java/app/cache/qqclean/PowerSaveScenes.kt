@@ -98,3 +98,9 @@ open class PowerSaveScenes : ScenesLandingBase() {
         )
     }
 }
+
+// SceneRef and NamedGroup under the names this scene gives their fields.
+private fun SceneRef(destination: String, taskName: String, protocol: IntPair?, badgeColorRange: IntPair?, enabledSwitchRange: IntPair?) =
+    app.model.SceneRef(destination, taskName, protocol, badgeColorRange, enabledSwitchRange)
+
+private fun NamedGroup(name: String, entry: String, data: List<PendingAction>?) = app.model.NamedGroup(name, entry, data)

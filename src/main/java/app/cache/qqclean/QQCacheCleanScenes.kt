@@ -14,7 +14,7 @@ import app.crypto.StringCipher
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import kotlinx.coroutines.delay
 
-class QQCacheCleanScenes(private val taskBlock: (() -> Unit)? = null) : ScenesLandingBase() {
+open class QQCacheCleanScenes(private val taskBlock: (() -> Unit)? = null) : ScenesLandingBase() {
 
     private val entries = mutableListOf<PendingAction>()
 
@@ -62,3 +62,17 @@ class QQCacheCleanScenes(private val taskBlock: (() -> Unit)? = null) : ScenesLa
 
     override fun getGuideIconRes() = AppResources.ic_qq_function
 }
+
+// SceneRef, SceneItem and NamedGroup under the names this scene gives their fields.
+private fun SceneRef(entranceId: String, entranceKey: String, landingStyle: IntPair?, menuIdRange: IntPair?, sceneIdRange: IntPair?) =
+    app.model.SceneRef(entranceId, entranceKey, landingStyle, menuIdRange, sceneIdRange)
+
+private fun SceneItem(
+    sceneId: Int, resourceName: String, layoutId: String, viewHolderId: String, landingTag: String, packageName: String,
+    appName: CharSequence, productName: CharSequence, customData: String, sceneBlock: (() -> Unit)?
+) = app.model.SceneItem(
+    sceneId, resourceName, layoutId, viewHolderId, landingTag, packageName, appName, productName, customData, sceneBlock
+)
+
+private fun NamedGroup(groupName: String, description: String, actions: List<PendingAction>?) =
+    app.model.NamedGroup(groupName, description, actions)

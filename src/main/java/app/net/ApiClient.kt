@@ -21,6 +21,9 @@ class ApiClient {
                 ApiClient()
             }
 
+        /** The one client. */
+        val instance: ApiClient get() = clientLazy.value
+
     }
 
     // 依赖
@@ -41,6 +44,9 @@ class ApiClient {
         }
     }
 
+
+    /** The Retrofit that [client] makes, for the services. */
+    val retrofit: Retrofit get() = client.value
 
     // 创建Retrofit
     val client: Lazy<Retrofit> = lazy {

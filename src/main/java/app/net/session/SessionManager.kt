@@ -16,6 +16,16 @@ class SessionManager {
 
     lateinit var config: ClientConfig
 
+    /** The second client under the name ApiClient sets it by. */
+    var cache: RequestHandler?
+        get() = httpDelegate
+        set(value) { httpDelegate = value }
+
+    /** The cloud API client, made on [ensureInitialized]. */
+    val client: ServiceWrapper get() = timeClient ?: ensureInitialized().let { timeClient!! }
+
+    fun prepare() = ensureInitialized()
+
     // builds the config and the ServiceWrapper on the first call
     fun ensureInitialized() {
         if (timeClient == null) {
@@ -29,6 +39,9 @@ class SessionManager {
 
     companion object {
         fun getInstance(): SessionManager = instance.value
+
+        /** The manager, under the names its callers use. */
+        fun ensureInitialized(): SessionManager = getInstance()
 
         private val instance = CoroutineUtils.lazy(LazyThreadSafetyMode.SYNCHRONIZED) { SessionManager() }
 

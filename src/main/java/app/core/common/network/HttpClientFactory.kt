@@ -17,6 +17,8 @@ object HttpClientFactory {
 
     fun createClient(enableLog: Boolean, response: Boolean): OkHttpClient = create(enableLog, response)
 
+    fun createDynamicKeyClient(enableLog: Boolean, response: Boolean): OkHttpClient = create(enableLog, response)
+
     /** Adjusts a service's Retrofit builder before the service is made, when one is installed. */
     interface Customizer {
         fun register(service: Class<*>, builder: Retrofit.Builder)

@@ -1,0 +1,3 @@
+package app.core.network.http.client.factory
+
+typealias HttpClientFactory = app.core.common.network.HttpClientFactory

@@ -1,0 +1,3 @@
+package app.net.api.session.config
+
+typealias ClientConfig = app.game.core.session.config.ClientConfig

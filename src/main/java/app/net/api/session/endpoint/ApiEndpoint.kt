@@ -1,0 +1,3 @@
+package app.net.api.session.endpoint
+
+typealias ApiEndpoint = app.game.core.session.service.ServiceWrapper

@@ -1,4 +1,4 @@
 package app.download.model
 
-// A callback that takes a Boolean (RxJava's Consumer), under the name the dialog listeners use.
-typealias AdEntry = io.reactivex.rxjava3.functions.Consumer<Boolean>
+// The dialog listeners' consumer of their yes/no: the guides hand in their Callback2 steps.
+typealias AdEntry = Callback2<Boolean>

@@ -1,7 +1,7 @@
 package app.quavilor.guide
 
 import app.di.mmkv.AppComponentHolder
-import app.module.feature.quavilor.R
+import app.module.feature.quavilor.R.drawable as R
 import app.guide.item.ImageItem
 import app.ui.dialog2.DualDismissListener
 import app.ui.dialog2.SingleClickListener

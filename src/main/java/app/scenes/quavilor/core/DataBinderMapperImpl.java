@@ -9,12 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import java.util.Collections;
 import java.util.List;
 
+import app.scenes.quavilor.core.databinding.GuideFirstItemBinding;
 import app.scenes.quavilor.core.databinding.TextScaleDialogBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The quavilor panels module's mapper: the text-size panel's layout. */
+/** The quavilor panels module's mapper: the text-size panel's layout and the guide's "next" item. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_TEXT_SCALE = "layout/quavilor_dialog_text_scale_0";
+  private static final String TAG_GUIDE_FIRST = "layout/quavilor_item_guide_first_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -23,6 +25,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new TextScaleDialogBinding(component, view);
       }
       throw new IllegalArgumentException("The tag for quavilor_dialog_text_scale is invalid. Received: " + view.getTag());
+    }
+    if (layoutId == R.layout.quavilor_item_guide_first) {
+      if (TAG_GUIDE_FIRST.equals(view.getTag())) {
+        return new GuideFirstItemBinding(component, view);
+      }
+      throw new IllegalArgumentException("The tag for quavilor_item_guide_first is invalid. Received: " + view.getTag());
     }
     return null;
   }
@@ -34,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if (TAG_GUIDE_FIRST.equals(tag)) return R.layout.quavilor_item_guide_first;
     return TAG_TEXT_SCALE.equals(tag) ? R.layout.quavilor_dialog_text_scale : 0;
   }
 

@@ -11,5 +11,8 @@ abstract class ViewModelHolder() : MenuViewModel() {
     // Each posted value makes the observing fragment dismiss its dialog
     val viewModelData = ObservableData<Sentinel>()
 
+    /** Dismisses the guide this holder shows, where it shows one. */
+    open fun dismissGuide() {}
+
 
 }

@@ -19,6 +19,8 @@ class ConfigStore {
         // The other forms its callers use: ConfigStore.getInstance(), ConfigStore.INSTANCE.
         fun getInstance(): ConfigStore = instance
 
+        fun get(): ConfigStore = instance
+
         val INSTANCE: ConfigStore get() = instance
 
         init {

@@ -16,4 +16,6 @@ object DefaultLogTag : LogUtil() {
     val INSTANCE: DefaultLogTag get() = this
 
     fun getInstance(): DefaultLogTag = this
+
+    val LOG: DefaultLogTag get() = this
 }

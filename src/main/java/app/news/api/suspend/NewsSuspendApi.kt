@@ -10,7 +10,7 @@ import app.ui.transition.model.StringPair
 interface NewsSuspendApi {
     suspend fun fetchTabs(appid: String, pid: Int): Response2<List<Attachment>>
     suspend fun fetchNews(pageIndex: Int): Response2<List<StringPair>>
-    suspend fun saveHistory(appid: String, datas: List<Attachment>): Boolean
+    suspend fun saveHistory(appid: String, datas: List<Attachment>?): Boolean
     suspend fun fetchFavorites(pid: Int): Response2<List<Attachment>>
-    suspend fun readHistory(appid: String): List<Attachment>
+    suspend fun readHistory(appid: String): List<Attachment>?
 }

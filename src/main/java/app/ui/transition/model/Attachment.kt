@@ -23,7 +23,7 @@ class Attachment() : Parcelable {
     var extra: String? = null
 
     @Transient
-    var holder: Callback2<TransitionTargets>? = null
+    var holder: Callback2<in TransitionTargets>? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // Only a marker int is written; the field values are not parcelled.

@@ -119,7 +119,7 @@ class News360Source : NewsSuspendApi {
         }
 
         return withContext(Dispatchers.IO) {
-            return@withContext WriteNews360CacheCoroutine(items, this@News360Source, key)
+            return@withContext WriteNews360CacheCoroutine(items, this@News360Source, key)()
         }
     }
 
@@ -169,7 +169,7 @@ class News360Source : NewsSuspendApi {
             return null
         }
         return withContext(Dispatchers.IO) {
-            return@withContext ReadNews360CacheCoroutine(this@News360Source, extension)
+            return@withContext ReadNews360CacheCoroutine(this@News360Source, extension)()
         }
     }
 

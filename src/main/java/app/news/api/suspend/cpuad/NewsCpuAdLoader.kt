@@ -16,9 +16,9 @@ import com.baidu.mobads.sdk.api.NativeCPUManager
 import java.util.UUID
 import kotlin.coroutines.suspendCoroutine
 
-internal class NewsCpuAdLoader {
+class NewsCpuAdLoader {
     companion object {
-        private val lazyInstance = lazy { NewsCpuAdLoader() }
+        val lazyInstance = lazy { NewsCpuAdLoader() }
         val instance by lazyInstance
 
         val primaryKeys = StringPair(ByteStringDecoder.decode(byteArrayOf(), 109),

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
  *
  * @see suspendCoroutine
  */
-internal class NewsListResultCallback<T>(private val continuation: Continuation<Response2<List<Attachment>>>) : Callback2<Any> {
+internal class NewsListResultCallback(private val continuation: Continuation<Response2<List<Attachment>>>) : Callback2<Any> {
     override fun accept(response: Any) {
         @Suppress("UNCHECKED_CAST")
         continuation.resume(response as Response2<List<Attachment>>)

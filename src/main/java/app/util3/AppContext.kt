@@ -1,3 +1,4 @@
+@file:JvmName("AppContextFunctions")
 package app.util3
 
 import android.content.Context

@@ -24,7 +24,7 @@ class AppFrequencyFragment : Fragment() {
 
     private var appItems: MutableSet<FileInfo> = mutableSetOf()
     private lateinit var adapter: AppManagerAdapter
-    private lateinit var viewModel: DownloadState
+    lateinit var viewModel: DownloadState
 
 
     override fun onActivityCreated(
@@ -74,7 +74,7 @@ class AppFrequencyFragment : Fragment() {
                 oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 156) -> {
                     var appItems2: MutableList<FileInfo> = ArrayList<FileInfo>()
                     appItems2 = appItems.sortedWith(
-                        DescendingComparator()
+                        DescendingComparator<FileInfo>()
                     ) as MutableList<FileInfo>
                     appItems.clear()
                     appItems.addAll(appItems2)

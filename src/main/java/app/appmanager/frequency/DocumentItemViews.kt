@@ -45,7 +45,7 @@ class DocumentItemViews : Fragment() {
     private lateinit var occupyView: TextView
     private lateinit var searchInput: EditText
     private var appRecyclerView: RecyclerView? = null
-    private lateinit var viewModel: DownloadState
+    lateinit var viewModel: DownloadState
     private lateinit var adapter: AppManagerAdapter
     private var hasLoaded = false
     private var loadingDialog: LoadingDialog? = null
@@ -95,11 +95,11 @@ class DocumentItemViews : Fragment() {
         hasLoaded = true
     }
 
-    private fun sortApps(apps: MutableSet<FileInfo>, order: String) {
+    fun sortApps(apps: MutableSet<FileInfo>, order: String) {
         if (apps.isEmpty()) return
         when (order) {
             StringCipher.StringDecoder.decode(byteArrayOf(), 69) -> {
-                val sortedApps = apps.sortedWith(SortComparator())
+                val sortedApps = apps.sortedWith(SortComparator<FileInfo>())
                 apps.clear()
                 apps.addAll(sortedApps)
             }
@@ -112,7 +112,7 @@ class DocumentItemViews : Fragment() {
         }
     }
 
-    private fun refreshAdapter(apps: MutableSet<FileInfo>) {
+    fun refreshAdapter(apps: MutableSet<FileInfo>) {
         PageLog.storeKey(TextDecoder.decode(byteArrayOf(), 194))
         adapter.updateData(apps)
         adapter.setListener(object : AppManagerAdapter.OnItemSelectListener {

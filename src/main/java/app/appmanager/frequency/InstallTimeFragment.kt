@@ -34,14 +34,14 @@ class InstallTimeFragment : Fragment() {
             when (order) {
                 StringCipher.StringDecoder.decode(byteArrayOf(), 254) -> {
                     val sortedArray = installedApps
-                        .sortedWith(DescendingNameComparator()) as MutableList<FileInfo>
+                        .sortedWith(DescendingNameComparator<FileInfo>()) as MutableList<FileInfo>
                     installedApps.clear()
                     installedApps.addAll(sortedArray)
                     adapter.updateData(installedApps)
                 }
                 ByteStringDecoder.decode(byteArrayOf(), 90) -> {
                     val sortedArray = installedApps
-                        .sortedWith(AscendingNameComparator()) as MutableList<FileInfo>
+                        .sortedWith(AscendingNameComparator<FileInfo>()) as MutableList<FileInfo>
                     installedApps.clear()
                     installedApps.addAll(sortedArray)
                     adapter.updateData(installedApps)
@@ -169,5 +169,13 @@ class InstallTimeFragment : Fragment() {
     }
     private fun getViewModel(fragment:InstallTimeFragment):DownloadState{
         return fragment.viewModel
+    }
+
+    companion object {
+        fun getViewModel(fragment: InstallTimeFragment): DownloadState = fragment.getViewModel(fragment)
+
+        fun submitApps(fragment: InstallTimeFragment, apps: MutableSet<FileInfo>) = fragment.submitApps(apps)
+
+        fun sortSet(fragment: InstallTimeFragment, apps: MutableSet<FileInfo>, order: String) = fragment.sortSet(apps, order)
     }
 }

@@ -8,8 +8,8 @@ import app.crypto.StringCipher
 
 class TabSelectionListener(
     val activity: AppManagerActivity
-) : TabLayout.o0ooO0Oo {
-    override fun o0OOOO00(tab: TabLayout.Tab?) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         val index = tab?.position ?: return
         activity.viewPager?.setCurrentItem(index)
         AppManagerActivity.getViewModel(activity).filterStates.value?.clear()
@@ -23,7 +23,7 @@ class TabSelectionListener(
         }
     }
 
-    override fun O0o0o(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         when(activity.pagerAdapter?.getCurrentFragment()) {
             is AppFrequencyFragment -> {
                 if (activity.popupWindow?.isShowing != true) {
@@ -46,5 +46,5 @@ class TabSelectionListener(
         }
     }
 
-    override fun o00OoO0(tab: TabLayout.Tab?) {}
+    override fun onTabUnselected(tab: TabLayout.Tab?) {}
 }

@@ -24,4 +24,28 @@ class DownloadState : ViewModel() {
         pageStatesFlow.setValue(selectionFlags)
     }
 
+    // The same values under the names the app manager's activity and pages read them by.
+    val appsFlow get() = selectedIds
+    val allApps get() = selectedIds
+    val selectedApps get() = selectedIds
+    val appList get() = selectedIds
+    val map get() = pageStatesFlow
+    val filterStates get() = pageStatesFlow
+    val sortStates get() = pageStatesFlow
+    val loadState get() = loading
+    val checkedStates get() = flagsByName
+
+    /** The label of the checked apps' total size. */
+    val searchQuery get() = currentTag
+
+    /** The search box's text (the pages filter their lists by it). */
+    val filteredApps get() = errorMessage
+
+    fun setSortKey(flag: Int, enabled: Boolean) = setFlag(flag, enabled)
+
+    fun setFilter(flag: Int, enabled: Boolean) = setFlag(flag, enabled)
+
+    fun setApps(apps: MutableSet<FileInfo>) {
+        selectedIds.value = apps
+    }
 }

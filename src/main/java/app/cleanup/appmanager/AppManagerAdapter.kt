@@ -39,14 +39,14 @@ import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
 
 class AppManagerAdapter(
-    private var appInfos: MutableSet<FileInfo>,
+    var appInfos: MutableSet<FileInfo>,
     private val activity: Activity,
     private var showDate: Boolean
 ) :
     RecyclerView.Adapter<AppManagerAdapter.AppViewHolder>() {
-    private var listener: OnItemCheckedListener? = null
-    private var totalSize: BigDecimal = BigDecimal(0L)
-    private var state: DownloadState
+    @set:JvmName("putListener") var listener: OnItemCheckedListener? = null
+    var totalSize: BigDecimal = BigDecimal(0L)
+    var state: DownloadState
 
     interface OnItemCheckedListener {
         fun onItemChecked(position: Int)
@@ -235,5 +235,35 @@ class AppManagerAdapter(
 
     override fun getItemId(position: Int): Long {
         return position.toLong()
+    }
+
+    /** The list's form that names its date switch `withSize`. */
+    constructor(appInfos: MutableSet<FileInfo>, activity: Activity, withSize: Boolean, vararg unused: Unit) :
+        this(appInfos, activity, withSize)
+
+    /** A listener told of the item picked by its app and position. */
+    interface OnItemSelectListener {
+        fun onItemSelected(packageInfo: FileInfo, position: Int)
+    }
+
+    fun setListener(listener: OnItemSelectListener) {
+        this.listener = SelectListenerAdapter(this, listener)
+    }
+
+    /** The list's update from a read-only set (a copy of it). */
+    @JvmName("updateDataOf")
+    fun updateData(appInfoList: Set<FileInfo>) = updateData(appInfoList.toMutableSet())
+
+    /** The page's action button: uninstalls the checked apps. */
+    fun performAction() = openSelectedApps()
+}
+
+/** Hands a checked position on to a select listener with its app. */
+class SelectListenerAdapter(
+    private val owner: AppManagerAdapter,
+    private val listener: AppManagerAdapter.OnItemSelectListener
+) : AppManagerAdapter.OnItemCheckedListener {
+    override fun onItemChecked(position: Int) {
+        listener.onItemSelected(owner.appInfos.elementAt(position), position)
     }
 }

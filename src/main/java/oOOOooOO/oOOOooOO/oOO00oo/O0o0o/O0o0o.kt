@@ -30,4 +30,10 @@ object O0o0o {
     // The display metrics of the given resources (StringCipher.displayMetrics), as DensityUtil calls it.
     @JvmStatic fun o00OoO0(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics =
         StringCipher.displayMetrics(data, key, resources)
+    // The window's decor view, and a view's system UI flags (calls whose names the code hides).
+    @JvmStatic fun ooO0OOO(data: ByteArray, key: Int, window: android.view.Window, unused: Int): android.view.View = window.decorView
+    @Suppress("DEPRECATION")
+    @JvmStatic fun OooO0oo(data: ByteArray, key: Int, view: android.view.View, flags: Int) {
+        view.systemUiVisibility = flags
+    }
 }

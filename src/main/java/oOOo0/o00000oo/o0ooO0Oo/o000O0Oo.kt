@@ -1,0 +1,23 @@
+package oOOo0.o00000oo.o0ooO0Oo
+
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+
+/** androidx.fragment's FragmentPagerAdapter under its shrunk names: getItem, getCount, setPrimaryItem. */
+abstract class o000O0Oo(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+    abstract fun o00O0oo(position: Int): Fragment
+
+    abstract fun oOO00oo(): Int
+
+    open fun oooooo0(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+    }
+
+    override fun getItem(position: Int): Fragment = o00O0oo(position)
+
+    override fun getCount(): Int = oOO00oo()
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) = oooooo0(container, position, obj)
+}

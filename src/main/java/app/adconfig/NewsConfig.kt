@@ -11,6 +11,9 @@ class NewsConfig {
     /** The entries whose counts app.core.events.HasActiveItems adds up. */
     var secret: List<Entry>? = null
 
+    /** Seconds of the gate's interval, as text (net.torsara.UpdateThrottle; a day when not a number). */
+    var pageTagName: String = ""
+
     class Entry {
         var cachedValue: Int = 0
     }

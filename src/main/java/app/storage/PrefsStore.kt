@@ -55,4 +55,21 @@ object PrefsStore {
         editor.commit()
     }
 
+
+    fun getLong(key: String, default: Long): Long = prefs.getLong(key, default)
+
+    fun putLong(key: String, value: Long) = put(key, value)
+
+    fun getInt(key: String, default: Int): Int = prefs.getInt(key, default)
+
+    fun putInt(key: String, value: Int) = put(key, value)
+
+    fun getBoolean(key: String, default: Boolean): Boolean = prefs.getBoolean(key, default)
+
+    fun putBoolean(key: String, value: Boolean) = put(key, value)
+
+    fun putString(key: String, value: String) = put(key, value)
+
+    /** The store itself, for the callers that ask for its instance. */
+    val instance: PrefsStore get() = this
 }

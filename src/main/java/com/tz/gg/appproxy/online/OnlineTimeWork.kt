@@ -22,6 +22,9 @@ class OnlineTimeWork(
         @JvmField
         val WORK_NAME = ByteStringDecoder.decode(byteArrayOf(), 70);
 
+        /** The scheduler itself, under the name ListenerRegistry calls it by. */
+        val SCHEDULER: Scheduler get() = this
+
         fun schedule(context: Context, initialDelayInSeconds: Long) {
             val workRequest = OneTimeWorkRequestBuilder<OnlineTimeWork>()
                 .setInitialDelay(initialDelayInSeconds, TimeUnit.SECONDS)

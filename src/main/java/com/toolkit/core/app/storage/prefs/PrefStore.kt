@@ -1,0 +1,4 @@
+package com.toolkit.core.app.storage.prefs
+
+// The app's SharedPreferences store under the name this package's callers import.
+typealias PrefStore = app.storage.PrefsStore

@@ -1,0 +1,4 @@
+package lib.storage.prefs
+
+// The app's SharedPreferences store under the name this package's callers import.
+typealias PrefStore = app.storage.PrefsStore

@@ -10,5 +10,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.news.DataBinderMapperImpl());
     addMapper(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
     addMapper(new app.common.ui.base.DataBinderMapperImpl());
+    addMapper(new app.main.feature.news.DataBinderMapperImpl());
   }
 }

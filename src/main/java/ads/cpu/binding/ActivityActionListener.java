@@ -8,7 +8,7 @@ import app.ui.transition.model.LifecycleListener;
 
 import ad.mediation.config.AdSlotConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.lang.checks.Intrinsics;
 
 import app.crypto.StringCipher;
 

@@ -26,6 +26,9 @@ import app.news.ad.NewsVideoDelegate
 import lib.ui.widget.RectItemDecoration
 
 object BinderHelper {
+  // The Java callers' name for this object.
+  @JvmField val Companion: BinderHelper = this
+
   fun bindAdapter(activity: FragmentActivity, adapter: MultiTypeAdapter, listener: LifecycleListener?) {
     val actionListener = ActivityActionListener(listener, activity)
     adapter.register(
@@ -79,6 +82,7 @@ object BinderHelper {
     )
   }
 
+  @JvmStatic
   fun sortByType(origin: List<Attachment>): List<Attachment> {
     // 排序：将第一个 type 为 1 的条目移到首位
     val result: List<Attachment> = origin.toMutableList()

@@ -6,7 +6,7 @@ import app.crypto.StringCipher;
 
 import com.bytedance.sdk.dp.DPSdkConfig;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.lang.checks.Intrinsics;
 
 
 public final class SdkInitListener implements DPSdkConfig.InitListener {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.image.loader.ImageLoader
 import app.ui.binding.CardBaseBinding
 import app.ui.binding.base.BindingAdapter
@@ -17,7 +18,7 @@ class AdManager(val channelName: String) : BindingAdapter<Attachment>() {
         return Params(inflater.inflate(LayoutRes.news_item_news_image, group, false))
     }
 
-    inner class Params(itemView: View) : BindingAdapter.BindingViewHolder(itemView) {
+    inner class Params(itemView: View) : BindingAdapter.BindingViewHolder<Any, ViewDataBinding>(itemView) {
         val lazyAttachment = lazy {
             TransitionTargets(
                     channelName,

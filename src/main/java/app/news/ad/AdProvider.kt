@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.image.loader.ImageLoader
 import app.ui.binding.ContentBaseBinding
 import app.ui.binding.base.BindingAdapter
@@ -19,7 +20,7 @@ class AdProvider(
         return Request2(itemView)
     }
 
-    inner class Request2(itemView: View) : BindingAdapter.BindingViewHolder(itemView) {
+    inner class Request2(itemView: View) : BindingAdapter.BindingViewHolder<Any, ViewDataBinding>(itemView) {
         val lazyAttachment = lazy {
             TransitionTargets(
                     channelName,

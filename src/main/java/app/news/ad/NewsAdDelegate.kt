@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.ViewDataBinding
 import app.crypto.StringCipher as StringDecoder
 import app.kit.common.ext.delegate.support.createLazy
 import app.ui.binding.base.BindingAdapter
@@ -22,7 +23,7 @@ internal class NewsAdDelegate(
         return AdViewHolder(rootView)
     }
 
-    internal inner class AdViewHolder(rootView: View) : BindingViewHolder(rootView) {
+    internal inner class AdViewHolder(rootView: View) : BindingViewHolder<Any, ViewDataBinding>(rootView) {
         init {
             val panel = binding as ControlPanelBinding
             panel.backButton.setOnClickListener(ItemSelectListener(this, this@NewsAdDelegate))

@@ -17,7 +17,7 @@ class NewsImageDelegate(
 ) : BindingAdapter<Attachment>() {
 
     inner class ImageHolder(itemView: View) :
-        BindingViewHolder<ImageGridBaseBinding>(itemView) {
+        BindingViewHolder<Attachment, ImageGridBaseBinding>(itemView) {
 
         val itemLazy = CoroutineUtils.lazy {
             TransitionTargets(

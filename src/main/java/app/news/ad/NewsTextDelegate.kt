@@ -16,7 +16,7 @@ class NewsTextDelegate(
 ) : BindingAdapter<Attachment>() {
 
     inner class TextHolder(itemView: View) :
-        BindingViewHolder<TextGroupBinding>(itemView) {
+        BindingViewHolder<Attachment, TextGroupBinding>(itemView) {
 
         val itemLazy = CoroutineUtils.lazy {
             TransitionTargets(

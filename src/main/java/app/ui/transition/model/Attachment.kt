@@ -15,7 +15,7 @@ class Attachment() : Parcelable {
     var tags: List<String>? = null
     var author: String? = null
     var source: String? = null
-    var visible = false
+    @JvmField var visible = false
     var enabled = false
     var label: String? = null
     var token = StringDecoder.decode(byteArrayOf(), 9)

@@ -12,7 +12,7 @@ interface LifecycleListener {
     fun onStop(context: Context, viewer: PageItem)
     fun onFinish()
     fun onDestroy()
-    fun onRestart(context: Context, viewer: Attachment)
+    fun onRestart(context: Context, viewer: PageItem)
     fun onBackground(context: Context, viewer: PageItem)
 
     fun onVisibilityChanged(visible: Boolean)

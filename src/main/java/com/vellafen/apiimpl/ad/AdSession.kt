@@ -29,7 +29,7 @@ class AdSession(
         LoadQueue.getInstance().enqueue(request)
     }
 
-    override fun onPreShow(host: ViewHost, previous: ViewFactory, current: ViewFactory) = bind(host, previous, current)
+    override fun onPreShow(host: ViewHost, previous: ViewFactory?, current: ViewFactory?) = bind(host, previous, current)
 
     override fun onShow(host: ViewHost, factory: ViewFactory) = bind(host, factory, config.parent)
 

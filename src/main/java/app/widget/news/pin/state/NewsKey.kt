@@ -8,5 +8,5 @@ data class NewsKey(
     val first: ViewFactory?,
     val second: ViewFactory?
 ) {
-    var hostListener: HostListener? = null
+    @JvmField var source: HostListener? = null
 }

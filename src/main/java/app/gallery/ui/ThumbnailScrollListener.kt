@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import androidx.recyclerview.widget.RecyclerView
-import app.gallery.viewer.GalleryActivity
+import media.viewer.gallery.GalleryActivity
 import kotlin.jvm.internal.Ref
 
 class ThumbnailScrollListener(private val owner: GalleryActivity, private val scrollX: Ref.FloatRef, private val pendingDelta: Ref.FloatRef) : RecyclerView.OnScrollListener() {

@@ -1,0 +1,4 @@
+package gallery.main.page
+
+// The gallery browser under the name its callers here import.
+typealias GalleryActivity = media.viewer.gallery.GalleryActivity

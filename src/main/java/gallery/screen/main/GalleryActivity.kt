@@ -1,0 +1,4 @@
+package gallery.screen.main
+
+// The gallery browser under the name its callers here import.
+typealias GalleryActivity = media.viewer.gallery.GalleryActivity

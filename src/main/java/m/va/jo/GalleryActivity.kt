@@ -1,0 +1,4 @@
+package m.va.jo
+
+// The gallery browser under the name its callers here import.
+typealias GalleryActivity = media.viewer.gallery.GalleryActivity

@@ -22,7 +22,7 @@ class CleanupDocumentAdapter(
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         DocumentViewHolder(inflater.inflate(R.layout.cleanup_item_child_document, parent, false))
 
-    inner class DocumentViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class DocumentViewHolder(view: View) : BaseViewHolder2<Any>(view) {
         override fun onBindViewHolder(any: Any) {
             val binding = binding as DocumentItemViews
             any as Track

@@ -32,7 +32,7 @@ class JunkClassifyAdapter : BaseAdapter2<Options>() {
         )
     }
 
-    inner class JunkClassifyHolder(itemView: View): BaseViewHolder2(itemView),View.OnClickListener{
+    inner class JunkClassifyHolder(itemView: View): BaseViewHolder2<Any>(itemView),View.OnClickListener{
         init {
             val binding = binding as ItemModel
             binding.MenuItemBinding.setThrottledClickListener(this)

@@ -24,7 +24,7 @@ class MediaCategoryAdapter(
         )
     }
 
-    inner class MediaCategoryHolder(item: View) : BaseViewHolder2(item) {
+    inner class MediaCategoryHolder(item: View) : BaseViewHolder2<Any>(item) {
         // outer adapter, used by SelectToggleListener
         val adapter: MediaCategoryAdapter
             get() = this@MediaCategoryAdapter

@@ -27,7 +27,7 @@ class MediaItemAdapter(
         return MediaViewHolder(itemView)
     }
 
-    inner class MediaViewHolder(itemView: View) : BaseAdapter2.BaseViewHolder2(itemView) {
+    inner class MediaViewHolder(itemView: View) : BaseAdapter2.BaseViewHolder2<Any>(itemView) {
         init {
             itemView.setOnClickListener {
                 onItemClick?.invoke(items[layoutPosition] as MediaItem)

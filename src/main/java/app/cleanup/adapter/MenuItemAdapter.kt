@@ -24,7 +24,7 @@ class MenuItemAdapter : BaseAdapter2<Setting>() {
         return MenuViewHolder(itemView)
     }
 
-    inner class MenuViewHolder(itemView: View) : BaseAdapter2.BaseViewHolder2(itemView) {
+    inner class MenuViewHolder(itemView: View) : BaseAdapter2.BaseViewHolder2<Any>(itemView) {
 
         init {
             itemView.setThrottledClickAction {

@@ -23,7 +23,7 @@ class MineMenuAdapter : BaseAdapter2<TypedEntry>() {
         return ViewHolder(view)
     }
 
-    inner class ViewHolder(view: View) : BaseAdapter2.BaseViewHolder2(view) {
+    inner class ViewHolder(view: View) : BaseAdapter2.BaseViewHolder2<Any>(view) {
         override fun bind(item: Any) {
             val me = item as TypedEntry
             val binding = binding as FogViewHolder

@@ -20,7 +20,7 @@ class HomeFooterDelegate : BaseAdapter2<Int>() {
         return FooterViewHolder(binding)
     }
 
-    inner class FooterViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class FooterViewHolder(view: View) : BaseViewHolder2<Int>(view) {
         override fun bind(item: Int) {
             val day = item.toString()
             val content = "${getResources2().getText(R.string.app_name)}${StringCipher.StringDecoder.decode(byteArrayOf(), 217)}$day天"

@@ -22,7 +22,7 @@ class HostDelayAdapter : BaseAdapter2<RankedItem>() {
         return DelayViewHolder(view)
     }
 
-    inner class DelayViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class DelayViewHolder(view: View) : BaseViewHolder2<Any>(view) {
 
         override fun bind(item: Any) {
             val data = item as RankedItem

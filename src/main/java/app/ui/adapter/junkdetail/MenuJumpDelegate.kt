@@ -21,7 +21,7 @@ class MenuJumpDelegate : BaseAdapter2<PayloadBase>() {
         return MenuJumpViewHolder(binding)
     }
 
-    inner class MenuJumpViewHolder(view: View) : BaseViewHolder2(view) {
+    inner class MenuJumpViewHolder(view: View) : BaseViewHolder2<PayloadBase>(view) {
 
         init {
             view.setThrottledClickAction {

@@ -7,14 +7,17 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil as BindingUtil
 
+// BaseViewHolder2 takes the item type of its adapter; the holders that bind any item give it as Any.
 abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.ViewHolder>() {
 
     abstract class BaseViewHolder2<T>(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ViewDataBinding = BindingUtil.bind(view)!!
         open fun bind(item: T) = bindData(item)
 
-        // The holders that name their binding step bindData.
-        open fun bindData(item: T): Unit = throw UnsupportedOperationException("bind or bindData")
+        // The holders that name their binding step bindData or onBindViewHolder.
+        open fun bindData(item: T): Unit = onBindViewHolder(item)
+
+        open fun onBindViewHolder(item: T): Unit = throw UnsupportedOperationException("bind, bindData or onBindViewHolder")
     }
 
     // The holders of the subclasses that name it createViewHolder.

@@ -18,7 +18,7 @@ typealias NewsImageDelegate2 = AdManager
 typealias NewsVideoDelegate = AdProvider
 
 /** The item's view binder (its holder) under the name the cells read it by. */
-val Attachment.listener: Callback2<TransitionTargets>?
+val Attachment.listener: Callback2<in TransitionTargets>?
     get() = holder
 
 /** Loads [data] into [view] at its own size (loadImage's forms the cells call). */

@@ -1,0 +1,79 @@
+package app.background.edit
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.changebackground.core.common.dialog.LoadingDialog
+import app.changebackground.ui.AdLoader
+import app.changebackground.ui.ExitButtonAction
+import app.changebackground.ui.StickerImageObserver
+import app.changebackground.ui.TabsObserver
+import app.changebackground.ui.TitleTextObserver
+import app.changebackground.ui.TouchStateListener
+import app.changebg.databinding.EditImageBinding
+import app.crypto.StringCipher
+import cn.umvandroiduq.ptctsalloy.R
+import com.bumptech.glide.Glide
+import com.mc.cpyr.molule_change_background.sticker.StickerView
+
+/**
+ * The background edit page: the portrait ([taskName], the path it is opened with) is shown, its cut-out comes
+ * back as a sticker on [stickerView] (through [cutoutImage], base64 as the cloud's segmentation returns it), the
+ * background types fill the tabs ([tabNames]) and the exit button asks once before it leaves.
+ */
+class BackgroundEditActivity : AppCompatActivity() {
+
+    lateinit var binding: EditImageBinding
+    val editBinding: EditImageBinding get() = binding
+    val stickerView: StickerView get() = binding.stickerView
+    val loadingDialog = lazy { LoadingDialog(this) }
+    lateinit var layoutManager: LinearLayoutManager
+
+    /** The portrait's path. */
+    var taskName = ""
+    var isEditing = false
+    var isLoaded = false
+    var currentPage = 0
+
+    /** Each background type's [start, end) range in the background list, by tab position. */
+    var sectionRanges: Map<Int, List<Int>> = HashMap()
+    val selectionMap: Map<Int, List<Int>> get() = sectionRanges
+
+    val titleText = MutableLiveData<String?>()
+    val tabNames = MutableLiveData<List<String>>()
+    val cutoutImage = MutableLiveData<String?>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = EditImageBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.bgList.layoutManager = layoutManager
+        binding.bgList.setOnTouchListener(TouchStateListener(this))
+        binding.exitButton.setOnClickListener(ExitButtonAction(this))
+        binding.editAgainButton.setOnClickListener(AdLoader(this))
+        titleText.observe(this, TitleTextObserver<String?>(this))
+        tabNames.observe(this, TabsObserver<List<String>>(this))
+        cutoutImage.observe(this, StickerImageObserver<String?>(this))
+        // The extra's key is a hidden string.
+        taskName = intent.getStringExtra(StringCipher.decode(byteArrayOf(), 0)).orEmpty()
+        titleText.value = getString(R.string.change_bg_title)
+        if (taskName.isNotEmpty()) {
+            Glide.with(this).load(taskName).into(binding.imageView)
+            // The cut-out is on its way: the loading dialog shows until the sticker comes.
+            loadingDialog.value.show()
+        }
+    }
+
+    companion object {
+        /** Shows the exit tip over the picture; a second press of the exit button then leaves. */
+        @JvmStatic
+        fun showPreviewFragment(activity: BackgroundEditActivity, title: String, message: String) {
+            activity.binding.tipTitle.text = title
+            activity.binding.tipMessage.text = message
+            activity.binding.tipLayout.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package app.background.edit
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs, exit asks once. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundEditActivityTest {
+    @Test
+    fun cutOutBecomesAStickerAndExitAsksFirst() {
+        val context = RuntimeEnvironment.getApplication()
+        // The path's extra key is a hidden string, which decodes to "".
+        val intent = Intent(context, BackgroundEditActivity::class.java).putExtra("", "/sdcard/DCIM/me.jpg")
+        val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, intent).setup().get()
+        assertEquals("/sdcard/DCIM/me.jpg", activity.taskName)
+        assertTrue(activity.loadingDialog.value.isShowing)
+
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.cutoutImage.value = Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.stickerView.stickers.size)
+        assertTrue(!activity.loadingDialog.value.isShowing)
+
+        activity.tabNames.value = listOf("人像", "风景")
+        assertEquals(2, activity.editBinding.bottomPanel.tabLayout.tabCount)
+
+        activity.binding.exitButton.performClick()
+        assertEquals(View.VISIBLE, activity.binding.tipLayout.visibility)
+        assertEquals(activity.getString(cn.umvandroiduq.ptctsalloy.R.string.change_bg_exit_tip2), activity.binding.tipMessage.text.toString())
+        assertTrue(!activity.isFinishing)
+        activity.binding.exitButton.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}

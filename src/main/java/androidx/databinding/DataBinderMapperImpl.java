@@ -4,6 +4,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.vellafen.openlib.DataBinderMapperImpl());
+    addMapper(new app.camera.face.photo.DataBinderMapperImpl());
     addMapper(new app.clean.scenes.DataBinderMapperImpl());
     addMapper(new app.common.scenes.DataBinderMapperImpl());
     addMapper(new app.scenes.quavilor.core.DataBinderMapperImpl());

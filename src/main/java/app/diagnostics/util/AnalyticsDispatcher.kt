@@ -70,6 +70,8 @@ object AnalyticsDispatcher {
     @JvmStatic
     fun recordEvent(event: String) = dispatchEvent(event)
 
+    fun trackClickEvent(event: String) = dispatchEvent(event)
+
     @JvmStatic
     fun logMessage(event: String) = dispatchEvent(event)
 

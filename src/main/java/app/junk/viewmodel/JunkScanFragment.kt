@@ -65,7 +65,7 @@ class JunkScanFragment : LottieFragment<JunkSceneBinding, ScenesViewModel>() {
         }
     }
 
-    override fun observeFirstFrame(callback: Callback2<Unit>) {
+    override fun observeFirstFrame(callback: Callback2<Boolean>) {
         binding.apply {
             progressView.visibility = View.GONE
             resultView.visibility = View.GONE
@@ -78,7 +78,7 @@ class JunkScanFragment : LottieFragment<JunkSceneBinding, ScenesViewModel>() {
         viewModel.playAnimationOnce(binding.animationView, callback)
     }
 
-    override fun observeAnimationEnd(callback: Callback2<Unit>) {
+    override fun observeAnimationEnd(callback: Callback2<Boolean>) {
         binding.apply {
             progressView.visibility = View.VISIBLE
             resultView.visibility = View.VISIBLE
@@ -95,7 +95,7 @@ class JunkScanFragment : LottieFragment<JunkSceneBinding, ScenesViewModel>() {
     }
 
 
-    override fun observeCompletion(callback: Callback2<Unit>) {
+    override fun observeCompletion(callback: Callback2<Boolean>) {
         binding.apply {
             progressView.visibility = View.GONE
             resultView.visibility = View.GONE

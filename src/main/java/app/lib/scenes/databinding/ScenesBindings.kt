@@ -16,6 +16,7 @@ object ScenesBindings {
 
     private val bindings: Map<Int, (View) -> ViewDataBinding> = mapOf(
         R.layout.scenes_fragment_scenes_anim to ::SceneBinding,
+        R.layout.scenes_fragment_junk to { view -> app.databinding.scenes.JunkSceneBinding(view) },
         R.layout.scenes_fragment_task to ::ScenesFragmentTaskBinding,
         R.layout.scenes_fragment_landing_header_clean to { view -> LandingHeaderBinding(null, view) },
         R.layout.scenes_fragment_landing_header_default to { view -> LandingHeaderBinding(null, view) },

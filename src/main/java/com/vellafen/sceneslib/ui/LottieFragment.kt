@@ -50,6 +50,15 @@ abstract class LottieFragment< T : ViewDataBinding, VM : ViewModelHolder> : Base
     override fun onResume2() {
     }
 
+    // The pages that set their views up under the name setupViews, and observe their view model in observeViewModel.
+    open fun setupViews() {}
+
+    override fun bindListeners() = setupViews()
+
+    open fun observeViewModel() = super.observeState()
+
+    override fun observeState() = observeViewModel()
+
     override fun onDestroyView() {
         super.onDestroyView()
         onResume2()

@@ -1,0 +1,3 @@
+package app.scenes.main.ui.scene
+
+typealias ScenesViewModelFactory = app.scenes.ad.loading.ViewModelFactory

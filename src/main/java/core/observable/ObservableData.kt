@@ -38,3 +38,6 @@ open class ObservableData<T> : MutableLiveData<T> {
 // ObservableData of any value type: the name files that use it without a type argument import
 // as ObservableData.
 typealias AnyObservableData = ObservableData<*>
+
+/** The data read as holding any value, for observers typed on Any (the fly animation's). */
+typealias ObservableAnyData = ObservableData<Any>

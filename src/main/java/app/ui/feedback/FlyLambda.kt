@@ -2,7 +2,7 @@ package app.ui.feedback
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import core.observable.AnyObservableData as ObservableData
+import core.observable.ObservableAnyData as ObservableData
 import core.ui.holder.FogViewHolder
 
 // 数据就绪后注册观察者，由动画状态驱动飞行视图

@@ -20,10 +20,10 @@ class FlyObserver<T : Any>(
                     }
                 }
             } else if (isRunning()) {
-                flyLambda.listener?.onAnimationStart(animator)
+                flyLambda.listener?.onAnimationStart(animator!!)
             } else if (isEnded()) {
                 flyLambda.container.removeView(flyLambda.imageView)
-                flyLambda.listener?.onAnimationEnd(animator)
+                flyLambda.listener?.onAnimationEnd(animator!!)
             }
         }
     }

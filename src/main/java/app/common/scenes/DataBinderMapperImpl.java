@@ -35,8 +35,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, LAYOUT_WIFIDEVICEDETAIL);
   }
 
+  // The rows whose bindings only look their views up (app.lib.scenes.databinding.LayoutBinding).
+  private static ViewDataBinding plainBinding(View view, int layoutId) {
+    if (layoutId == R.layout.scenes_item_landing_guide) return new app.databinding.scenes.LandingGuideBinding(view);
+    if (layoutId == R.layout.scenes_item_host_delay) return new app.databinding.scenes.HostDelayBinding(view);
+    return null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    ViewDataBinding plain = plainBinding(view, layoutId);
+    if (plain != null) return plain;
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if (localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -97,6 +106,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_item_junk_detail_parent_0", R.layout.cleanup_item_junk_detail_parent);
       sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
+      sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
+      sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
     }
   }
 }

@@ -36,4 +36,8 @@ object O0o0o {
     @JvmStatic fun OooO0oo(data: ByteArray, key: Int, view: android.view.View, flags: Int) {
         view.systemUiVisibility = flags
     }
+    // A view's visibility, set through a call whose name the code hides (HostDelayAdapter hides the delay text).
+    @JvmStatic fun oOO00Oo0(data: ByteArray, key: Int, view: android.view.View, visibility: Int) {
+        view.visibility = visibility
+    }
 }

@@ -10,7 +10,7 @@ import app.logging.AdEventLogger
 import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher
 
-class UriRouter(@JvmField val fallback: Consumer<Uri>) {
+class UriRouter(@JvmField val fallback: Consumer<in Uri>) {
         fun getLogger(): AdEventLogger.Logger {
             return  AdEventLogger.getLogger(StringCipher.decode(byteArrayOf(), 212))
         }

@@ -16,6 +16,11 @@ abstract class BaseWebViewClient(protected var listener: JsBridgeHandler?) : Web
     // 错误状态标记，用于记录页面加载是否出错（0表示无错误，非0表示有错误）
     private var errorFlag = 0
 
+    // The error flag under the name the web view model resets it by.
+    var errorCode: Int
+        get() = errorFlag
+        set(value) { errorFlag = value }
+
     /**
      * 页面加载完成回调方法
      * 当WebView页面加载完成时触发此回调
@@ -121,5 +126,5 @@ abstract class BaseWebViewClient(protected var listener: JsBridgeHandler?) : Web
      * @param url 页面URL地址
      * @param hasError 页面加载过程中是否出错
      */
-    open fun onPageLoaded(webView: WebView, url: String, hasError: Boolean) {}
+    open fun onPageLoaded(webView: WebView?, url: String?, hasError: Boolean) {}
 }

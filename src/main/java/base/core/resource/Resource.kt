@@ -11,6 +11,16 @@ sealed class Resource<out T>(val data: T?, val message: String? = null) {
     fun isSuccess(): Boolean = this is Success
 
     fun isLoading(): Boolean = this is Loading
+
+    companion object {
+        /** A loaded value (Success) and a failure with its tag (Error), under the web pages' names. */
+        fun <T> Value(data: T): Resource<T> = Success(data)
+
+        fun <T> Tagged(tag: String, data: T?): Resource<T> = Error(tag, data)
+
+        @JvmName("loading")
+        fun <T> Loading(data: T): Resource<T> = Resource.Loading<T>(data)
+    }
 }
 
 /** The live value of a [Resource]. */

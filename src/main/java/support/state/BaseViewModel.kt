@@ -1,0 +1,3 @@
+package support.state
+
+typealias BaseViewModel = app.ui.base3.BaseViewModel

@@ -22,7 +22,8 @@ object ScenesBindings {
         R.layout.scenes_fragment_landing_header_speed to ::SceneLandingBinding,
         R.layout.scenes_fragment_landing_news to ::ScenesLandingBinding,
         R.layout.scenes_fragment_landing_content_news to ::PlainBinding,
-        R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding
+        R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding,
+        R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) }
     )
 
     @JvmStatic

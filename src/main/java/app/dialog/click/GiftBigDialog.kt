@@ -19,7 +19,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy as ooO0oO0o
 
 class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
 
-    private val viewModel by CoroutineUtils.lazyValue { OverlayConfig() }
+    val viewModel by CoroutineUtils.lazyValue { OverlayConfig() }
 
     var gold = 0f
     private var disposable: o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o? = null;

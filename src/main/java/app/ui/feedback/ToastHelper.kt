@@ -19,7 +19,7 @@ import app.di.mmkv.AppComponentHolder
  */
 object ToastHelper {
     /** 显示 Toast（anchor、withIcon 与 duration 目前不参与显示） */
-    fun showToast(message: String, anchor: View, withIcon: Boolean, duration: Int) {
+    fun showToast(message: String, anchor: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = AppComponentHolder.baseAppComponent.context()
 
         val toastDrawable = oOOo0.o0OOOO00.oOOoOO0O.O0o0o.O0o0o.o0OOOO00(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.ic_info_outline_white_24dp)

@@ -10,19 +10,21 @@ import java.util.Collections;
 import java.util.List;
 
 import app.common.core.ui.databinding.DialogRedPacketBinding;
+import app.common.core.ui.databinding.FragmentGiftBigDialogBinding;
 import app.common.core.ui.databinding.FragmentLotteryRedPacketSucBinding;
 import app.common.core.ui.databinding.LayoutCashProgressBinding;
 import app.common.ui.base.databinding.ToolbarBinding;
 import app.common.ui.base.databinding.UserWalletBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs. */
+/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs (red packet, its success, the big gift). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_TOOLBAR = "layout/libcommon_view_toolbar_0";
   private static final String TAG_USER_WALLET = "layout/libcommon_view_user_wallet_0";
   private static final String TAG_RED_PACKET = "layout/libcommon_dialog_red_packet_0";
   private static final String TAG_RED_PACKET_SUC = "layout/libcommon_fragment_lottery_red_packet_suc_0";
   private static final String TAG_CASH_PROGRESS = "layout/libcommon_layout_cash_progress_0";
+  private static final String TAG_GIFT_BIG = "layout/libcommon_fragment_gift_big_dialog_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -42,8 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.libcommon_layout_cash_progress && TAG_CASH_PROGRESS.equals(tag)) {
       return new LayoutCashProgressBinding(component, view);
     }
+    if (layoutId == R.layout.libcommon_fragment_gift_big_dialog && TAG_GIFT_BIG.equals(tag)) {
+      return new FragmentGiftBigDialogBinding(component, view);
+    }
     if (layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet || layoutId == R.layout.libcommon_dialog_red_packet
-        || layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc || layoutId == R.layout.libcommon_layout_cash_progress) {
+        || layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc || layoutId == R.layout.libcommon_layout_cash_progress
+        || layoutId == R.layout.libcommon_fragment_gift_big_dialog) {
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);
     }
     return null;
@@ -61,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (TAG_RED_PACKET.equals(tag)) return R.layout.libcommon_dialog_red_packet;
     if (TAG_RED_PACKET_SUC.equals(tag)) return R.layout.libcommon_fragment_lottery_red_packet_suc;
     if (TAG_CASH_PROGRESS.equals(tag)) return R.layout.libcommon_layout_cash_progress;
+    if (TAG_GIFT_BIG.equals(tag)) return R.layout.libcommon_fragment_gift_big_dialog;
     return 0;
   }
 

@@ -1,0 +1,3 @@
+package app.base.util.log
+
+typealias Logger = app.diagnostics.util.AnalyticsDispatcher.Logger

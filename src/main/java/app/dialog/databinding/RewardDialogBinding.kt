@@ -1,0 +1,3 @@
+package app.dialog.databinding
+
+typealias RewardDialogBinding = app.common.core.ui.databinding.FragmentGiftBigDialogBinding

@@ -16,6 +16,9 @@ abstract class BaseBindingFragment : Fragment() {
     /** Called when the page is asked to close (the back key of its host). */
     open fun onCloseRequested() {}
 
+    /** The same request under the name the pipe module's pages take it by. */
+    open fun onNavigateBack() = onCloseRequested()
+
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> binding(): T = viewBinding as T
 

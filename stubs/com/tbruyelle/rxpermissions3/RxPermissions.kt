@@ -70,7 +70,10 @@ class RxPermissions private constructor(private val fragmentManager: () -> Fragm
     }
 }
 
-/** One permission's answer; `o0OOOO00` is `granted` under its shrunk name. */
+/** One permission's answer; `o0OOOO00` is `granted` under its shrunk name, `o00OoO0` the rationale flag. */
 data class Permission(val name: String, val granted: Boolean, val shouldShowRequestPermissionRationale: Boolean = false) {
     val o0OOOO00: Boolean get() = granted
+
+    /** `shouldShowRequestPermissionRationale` under its shrunk name. */
+    val o00OoO0: Boolean get() = shouldShowRequestPermissionRationale
 }

@@ -6,6 +6,9 @@ import android.content.Context
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 import app.autosize.tracker.ActivityTracker as Foreground
+import app.autosize.tracker.ScreenAdaptListener
+import app.battery.monitor.BackgroundWatcher
+import me.jessyan.autosize.AutoSizeConfig
 import core.app.setup.session.SessionSetter
 import core.app.setup.storage.MMKVEncryptor
 import core.app.state.session.store.SessionHolder
@@ -23,6 +26,8 @@ class AppInitCallback : IAppCallback {
 
     override fun onCreate(application: Application) {
         Foreground.getInstance().init(application)
+        Foreground.getInstance().callbacks.add(BackgroundWatcher.watcherLazy.value)
+        AutoSizeConfig.getInstance().init(application).setOnAdaptListener(ScreenAdaptListener())
         SessionHolder.getInstance().sessionSetter = SessionSetter()
     }
 

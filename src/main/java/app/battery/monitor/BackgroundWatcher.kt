@@ -10,9 +10,9 @@ import app.process.RuntimeUtils
 import app.autosize.tracker.ExemptActivity
 import app.download.model.Callback2
 import app.common.log.Logger
-import app.crypto.StringCipher as TextDecoder
+import app.crypto.EncodedTextDecoder as TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import app.crypto.StringCipher as StringDecoder
+import app.crypto.EncodedTextDecoder as StringDecoder
 
 class BackgroundWatcher : Application.ActivityLifecycleCallbacks {
     @JvmField

@@ -81,6 +81,13 @@ object AnalyticsDispatcher {
     @JvmStatic
     fun saveString(event: String, params: Map<String, *>) = dispatchEvent(event, params)
 
+    /** An event with its label, at info or warning level (the permission result handler's forms). */
+    @JvmStatic
+    fun logInfo(event: String, label: String?) = withLabel(event, label)
+
+    @JvmStatic
+    fun logWarning(event: String, label: String?) = withLabel(event, label)
+
     /** Sends [event] with a [label] beside it (none when null). */
     @JvmStatic
     fun withLabel(event: String, label: String?) {

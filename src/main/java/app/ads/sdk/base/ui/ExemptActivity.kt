@@ -1,0 +1,3 @@
+package app.ads.sdk.base.ui
+
+typealias ExemptActivity = app.autosize.tracker.ExemptActivity

@@ -1,0 +1,8 @@
+package app.common.log
+
+import app.logging.AdEventLogger
+
+/** The app's plain log. */
+object Logger {
+    fun log(msg: String) = AdEventLogger.log(msg)
+}

@@ -1,0 +1,28 @@
+package app.battery.monitor
+
+import android.app.Activity
+import me.jessyan.autosize.AutoSizeConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The trackers the start registers (AppInitCallback): a screen is sized to the 360 dp design, and going to the back is noted for the return ad. */
+@RunWith(RobolectricTestRunner::class)
+class BackgroundWatcherTest {
+    @Test
+    fun sizesTheScreenAndNotesTheAppGoingToTheBack() {
+        val controller = Robolectric.buildActivity(Activity::class.java).setup()
+        val width = AutoSizeConfig.getInstance().screenWidth
+        assertTrue(width > 0)
+        assertEquals(width / 360f, controller.get().resources.displayMetrics.density, 0.001f)
+        val watcher = BackgroundWatcher.watcherLazy.value
+        assertFalse(watcher.pendingReturn)
+        controller.pause().stop()
+        assertTrue(watcher.pendingReturn)
+        assertTrue(watcher.backgroundSince > 0)
+    }
+}

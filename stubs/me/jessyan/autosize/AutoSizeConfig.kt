@@ -27,7 +27,7 @@ class AutoSizeConfig private constructor() {
 
     /** Adapts every activity of [app] when it is created and each time it starts. */
     fun init(app: Application): AutoSizeConfig = apply {
-        if (application != null) return@apply
+        if (application === app) return@apply
         application = app
         val size = ScreenUtils.getScreenSize(app)
         screenWidth = size[0]

@@ -26,7 +26,7 @@ class AppInitCallback : IAppCallback {
 
     override fun onCreate(application: Application) {
         Foreground.getInstance().init(application)
-        Foreground.getInstance().callbacks.add(BackgroundWatcher.watcherLazy.value)
+        Foreground.getInstance().callbacks.apply { if (!contains(BackgroundWatcher.watcherLazy.value)) add(BackgroundWatcher.watcherLazy.value) }
         AutoSizeConfig.getInstance().init(application).setOnAdaptListener(ScreenAdaptListener())
         SessionHolder.getInstance().sessionSetter = SessionSetter()
     }

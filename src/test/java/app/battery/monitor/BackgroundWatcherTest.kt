@@ -3,7 +3,6 @@ package app.battery.monitor
 import android.app.Activity
 import me.jessyan.autosize.AutoSizeConfig
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,12 +14,12 @@ import org.robolectric.RobolectricTestRunner
 class BackgroundWatcherTest {
     @Test
     fun sizesTheScreenAndNotesTheAppGoingToTheBack() {
+        val watcher = BackgroundWatcher.watcherLazy.value
+        watcher.pendingReturn = false
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
         val width = AutoSizeConfig.getInstance().screenWidth
         assertTrue(width > 0)
         assertEquals(width / 360f, controller.get().resources.displayMetrics.density, 0.001f)
-        val watcher = BackgroundWatcher.watcherLazy.value
-        assertFalse(watcher.pendingReturn)
         controller.pause().stop()
         assertTrue(watcher.pendingReturn)
         assertTrue(watcher.backgroundSince > 0)

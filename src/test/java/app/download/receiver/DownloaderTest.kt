@@ -18,11 +18,13 @@ import org.robolectric.shadows.ShadowDownloadManager
 class DownloaderTest {
     @Test
     fun downloadEnqueuesTheFileAndKeepsItsId() {
+        // the download key is the hidden prefix ("") and the url's hash bytes (none in the code): a key other hidden keys share here
+        PrefsStore.prefs.edit().remove("").commit()
         val downloader = ARouter.getInstance().build("/extsrv/downloader").navigation() as IDownloader
         downloader.download("http://127.0.0.1/files/tool.apk?from=web")
         val manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)
-        // the download key is the hidden prefix ("") and the url's hash bytes (none in the code)
         val id = PrefsStore.getString("").toLong()
+        PrefsStore.prefs.edit().remove("").commit()
         val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(Shadow.extract<ShadowDownloadManager>(manager).getRequest(id))
         assertEquals("http://127.0.0.1/files/tool.apk?from=web", request.uri.toString())
         assertTrue(request.destination.toString().endsWith("/tool.apk"))

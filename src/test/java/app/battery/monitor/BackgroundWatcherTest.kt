@@ -1,6 +1,7 @@
 package app.battery.monitor
 
 import android.app.Activity
+import app.autosize.tracker.ActivityTracker
 import me.jessyan.autosize.AutoSizeConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +17,8 @@ class BackgroundWatcherTest {
     fun sizesTheScreenAndNotesTheAppGoingToTheBack() {
         val watcher = BackgroundWatcher.watcherLazy.value
         watcher.pendingReturn = false
+        // the start's tracker is a static one: screens of earlier tests in this JVM still count as in front
+        ActivityTracker.getInstance().resumedActivities.clear()
         val controller = Robolectric.buildActivity(Activity::class.java).setup()
         val width = AutoSizeConfig.getInstance().screenWidth
         assertTrue(width > 0)

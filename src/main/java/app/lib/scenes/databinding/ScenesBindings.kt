@@ -24,7 +24,8 @@ object ScenesBindings {
         R.layout.scenes_fragment_landing_news to ::ScenesLandingBinding,
         R.layout.scenes_fragment_landing_content_news to ::PlainBinding,
         R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding,
-        R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) }
+        R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) },
+        R.layout.new_tools_fragment_audio to { view -> scenes.newtools.app.databinding.AudioBinding(null, view) }
     )
 
     @JvmStatic

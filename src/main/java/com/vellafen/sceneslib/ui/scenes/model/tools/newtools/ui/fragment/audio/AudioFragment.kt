@@ -68,7 +68,7 @@ class AudioFragment : NavigationTarget() {
       recyclerView.layoutManager = LinearLayoutManager(requireContext())
       recyclerView.adapter = adapter
       adapter.setList(items)
-      helper.observer = AudioObserver(this@AudioFragment)
+      helper.volumeListener = AudioObserver(this@AudioFragment)
       actionView.setOnClickListener(AudioClickListener(this@AudioFragment))
       adapter.onItemClickListener = AudioItemListener(this@AudioFragment)
       lifecycle.o000ooo0(helper)

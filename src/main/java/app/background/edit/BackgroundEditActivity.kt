@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.changebackground.core.common.dialog.LoadingDialog
 import app.changebackground.ui.AdLoader
 import app.changebackground.ui.ExitButtonAction
+import app.changebackground.ui.ImageLoadHandler
+import app.changebackground.ui.ScrollListener
 import app.changebackground.ui.StickerImageObserver
 import app.changebackground.ui.TabsObserver
 import app.changebackground.ui.TitleTextObserver
@@ -44,6 +46,8 @@ class BackgroundEditActivity : AppCompatActivity() {
     val titleText = MutableLiveData<String?>()
     val tabNames = MutableLiveData<List<String>>()
     val cutoutImage = MutableLiveData<String?>()
+    /** The chosen background's picture. */
+    val backgroundPath = MutableLiveData<String?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,11 +56,13 @@ class BackgroundEditActivity : AppCompatActivity() {
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.bgList.layoutManager = layoutManager
         binding.bgList.setOnTouchListener(TouchStateListener(this))
+        binding.bgList.addOnScrollListener(ScrollListener(this))
         binding.exitButton.setOnClickListener(ExitButtonAction(this))
         binding.editAgainButton.setOnClickListener(AdLoader(this))
         titleText.observe(this, TitleTextObserver<String?>(this))
         tabNames.observe(this, TabsObserver<List<String>>(this))
         cutoutImage.observe(this, StickerImageObserver<String?>(this))
+        backgroundPath.observe(this, ImageLoadHandler(this))
         // The extra's key is a hidden string.
         taskName = intent.getStringExtra(StringCipher.decode(byteArrayOf(), 0)).orEmpty()
         titleText.value = getString(R.string.change_bg_title)

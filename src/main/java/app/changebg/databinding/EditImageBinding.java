@@ -52,6 +52,8 @@ public class EditImageBinding extends ViewDataBinding {
     public final RecyclerView bgList;
     /** The included type-tab panel. */
     public final BottomPanel bottomPanel;
+    /** The same type tabs as the list's scroll listener reaches them. */
+    public final TabPanel tabPanel;
     public long mDirtyFlags = -1L;
 
     /** The bottom panel's views. */
@@ -60,6 +62,15 @@ public class EditImageBinding extends ViewDataBinding {
 
         BottomPanel(TabLayout tabLayout) {
             this.tabLayout = tabLayout;
+        }
+    }
+
+    /** The tab panel's views. */
+    public static class TabPanel {
+        public final TabLayout cleanFragmentHost;
+
+        TabPanel(TabLayout cleanFragmentHost) {
+            this.cleanFragmentHost = cleanFragmentHost;
         }
     }
 
@@ -83,6 +94,7 @@ public class EditImageBinding extends ViewDataBinding {
         this.editAgainButton = (TextView) bindings[12];
         this.bgList = (RecyclerView) bindings[13];
         this.bottomPanel = new BottomPanel((TabLayout) bindings[14]);
+        this.tabPanel = new TabPanel((TabLayout) bindings[14]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

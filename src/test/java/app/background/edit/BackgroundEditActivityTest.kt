@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs, exit asks once. */
+/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs and lead the list, exit asks once. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundEditActivityTest {
     @Test
@@ -33,8 +33,13 @@ class BackgroundEditActivityTest {
         assertEquals(1, activity.stickerView.stickers.size)
         assertTrue(!activity.loadingDialog.value.isShowing)
 
+        activity.sectionRanges = mapOf(0 to listOf(0, 3), 1 to listOf(3, 6))
         activity.tabNames.value = listOf("人像", "风景")
-        assertEquals(2, activity.editBinding.bottomPanel.tabLayout.tabCount)
+        val tabs = activity.editBinding.bottomPanel.tabLayout
+        assertEquals(2, tabs.tabCount)
+        // A type's tab takes the background list to that type's first background.
+        tabs.getTabAt(1)!!.select()
+        assertEquals(3, activity.currentPage)
 
         activity.binding.exitButton.performClick()
         assertEquals(View.VISIBLE, activity.binding.tipLayout.visibility)

@@ -45,4 +45,9 @@ abstract public class FolderPickerBaseBinding extends ViewDataBinding  {
 
     
     public static final int layoutId = 0;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -16,13 +16,16 @@ object ScenesBindings {
 
     private val bindings: Map<Int, (View) -> ViewDataBinding> = mapOf(
         R.layout.scenes_fragment_scenes_anim to ::SceneBinding,
+        R.layout.scenes_fragment_junk to { view -> app.databinding.scenes.JunkSceneBinding(view) },
         R.layout.scenes_fragment_task to ::ScenesFragmentTaskBinding,
         R.layout.scenes_fragment_landing_header_clean to { view -> LandingHeaderBinding(null, view) },
         R.layout.scenes_fragment_landing_header_default to { view -> LandingHeaderBinding(null, view) },
         R.layout.scenes_fragment_landing_header_speed to ::SceneLandingBinding,
         R.layout.scenes_fragment_landing_news to ::ScenesLandingBinding,
         R.layout.scenes_fragment_landing_content_news to ::PlainBinding,
-        R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding
+        R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding,
+        R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) },
+        R.layout.new_tools_fragment_audio to { view -> scenes.newtools.app.databinding.AudioBinding(null, view) }
     )
 
     @JvmStatic

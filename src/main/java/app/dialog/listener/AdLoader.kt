@@ -24,6 +24,8 @@ object AdLoader {
     fun show(adKey: String, manager: FragmentManager, listener: (AdStatus) -> Unit) =
         AdDialogLauncher.showDialog(adKey, manager) { status -> status?.let(listener) }
 
+    fun showAd(adKey: String, manager: FragmentManager, listener: (AdStatus) -> Unit) = show(adKey, manager, listener)
+
     /** The reward video in the form its click listeners call it. */
     fun load(adKey: String, manager: FragmentManager, listener: (AdStatus) -> Unit) = show(adKey, manager, listener)
 }

@@ -5,4 +5,6 @@ import app.ui.feedback.ModelTracker
 /** A reward dialog's ad has shown: the game's reward state is reported (ModelTracker). */
 object AdReporter {
     fun report() = ModelTracker.reportState()
+
+    fun notifyEvent() = report()
 }

@@ -1,0 +1,3 @@
+package com.mc.cpyr.core.ad
+
+typealias AdLoader = app.dialog.listener.AdLoader

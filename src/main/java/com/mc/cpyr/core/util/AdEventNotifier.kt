@@ -1,0 +1,3 @@
+package com.mc.cpyr.core.util
+
+typealias AdEventNotifier = app.dialog.ad.report.AdReporter

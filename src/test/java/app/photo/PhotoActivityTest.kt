@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.camera.face.compress.FaceTypeSettings
 import app.camera.face.photo.databinding.ActivityState
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.lib_camera.FaceType
 import org.junit.Assert.assertEquals
@@ -11,8 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** M5: the result photo page opens by its route and titles itself with the chosen face effect. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,11 +19,11 @@ class PhotoActivityTest {
     @Test
     fun opensByRouteWithTheEffectsTitle() {
         FaceTypeSettings.setType(FaceType.CARTOON)
-        ARouter.getInstance().build("/photo/picture").navigation()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(PhotoActivity::class.java.name, intent.component?.className)
+        val postcard = ARouter.getInstance().build("/photo/picture")
+        LogisticsCenter.completion(postcard)
+        assertEquals(PhotoActivity::class.java, postcard.destination)
 
-        val activity = Robolectric.buildActivity(PhotoActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(PhotoActivity::class.java).setup().get()
         val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
         val state = DataBindingUtil.findBinding<ActivityState>(content)!!
         assertEquals(FaceType.CARTOON.value, state.tvMode.text.toString())

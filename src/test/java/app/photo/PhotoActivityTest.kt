@@ -20,7 +20,7 @@ class PhotoActivityTest {
     @Test
     fun opensByRouteWithTheEffectsTitle() {
         FaceTypeSettings.setType(FaceType.CARTOON)
-        ARouter.getInstance().build("/photo/picture").navigation()
+        ARouter.getInstance().build("/photo/picture").navigation(RuntimeEnvironment.getApplication())
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(PhotoActivity::class.java.name, intent.component?.className)
 

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowDownloadManager
 class DownloaderTest {
     @Test
     fun downloadEnqueuesTheFileAndKeepsItsId() {
+        PrefsStore.prefs.edit().clear().commit() // the store outlives each test's application; other tests keep values under the hidden keys
         val downloader = ARouter.getInstance().build("/extsrv/downloader").navigation() as IDownloader
         downloader.download("http://127.0.0.1/files/tool.apk?from=web")
         val manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)

@@ -3,6 +3,7 @@ package app.ui.dialog
 import android.os.Looper
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import com.airbnb.lottie.LottieCompositionFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -22,6 +23,8 @@ class AlbumGuideDialogTest {
     @Test
     fun nextStepsThroughTheHintsToTheCard() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // Lottie keeps a refused name across tests: then the first step's animation stops before the buttons are wired
+        LottieCompositionFactory.clearCache(activity)
         val dialog = AlbumGuideDialog()
         dialog.show(activity.supportFragmentManager, "guide")
         val stop = runCatching { shadowOf(Looper.getMainLooper()).idle() }.exceptionOrNull()

@@ -22,7 +22,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYHOTINPUT = 3;
   private static final int LAYOUT_QUAVILORLAYOUTSEARCHING = 4;
   private static final int LAYOUT_KITSITEMTAB = 5;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 6;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -30,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_hot_input, LAYOUT_NEWSACTIVITYHOTINPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_searching, LAYOUT_QUAVILORLAYOUTSEARCHING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
   }
 
   @Override
@@ -56,6 +58,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_KITSITEMTAB:
           if ("layout/kits_item_tab_0".equals(tag)) return new app.kits.common.ui.databinding.TabItemBinding(component, view);
           throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
+        case LAYOUT_NEWSFRAGMENTHOTNEWS:
+          if ("layout/news_fragment_hot_news_0".equals(tag)) return new app.sdk.news.impl.databinding.RedPacketBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_fragment_hot_news is invalid. Received: " + tag);
       }
     }
     return null;
@@ -86,7 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
@@ -94,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_activity_hot_input_0", R.layout.news_activity_hot_input);
       sKeys.put("layout/quavilor__layout_searching_0", R.layout.quavilor__layout_searching);
       sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
+      sKeys.put("layout/news_fragment_hot_news_0", R.layout.news_fragment_hot_news);
     }
   }
 }

@@ -14,3 +14,8 @@ fun resolvePrimaryColor(context: Context): Int {
     context.theme.resolveAttribute(attr, v, true)
     return if (v.resourceId != 0) v.resourceId else AdManager.colorPrimary
 }
+
+/** The theme colour lookups under the object name their callers use. */
+object ThemeColors {
+    fun resolvePrimaryColor(context: Context): Int = app.storage.resolvePrimaryColor(context)
+}

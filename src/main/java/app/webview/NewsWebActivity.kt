@@ -49,6 +49,9 @@ NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {
         /** The launcher under the name the Java listeners read. */
         @JvmField
         val INSTANCE = this
+
+        @JvmField
+        val companion = this
         private var resultCallback: Callback2<Boolean>? = null
         fun startActivity(
             context: Context,

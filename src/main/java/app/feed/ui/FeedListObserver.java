@@ -25,7 +25,7 @@ public final class FeedListObserver implements Observer {
         Response2 response2 = (Response2) obj;
         HotNewsFragment.Companion companion = HotNewsFragment.companion;
         Intrinsics.checkNotNullParameter(hotNewsFragment, oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(new byte[]{}, 51));
-        List data = (List) response2.data;
+        List data = (List) response2.getData();
         LogUtil.info(DefaultLogTag.instance, oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(new byte[]{}, 135), oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 137), null, 4, null);
         if (data == null ? true : data.isEmpty()) {
             ((HeaderBaseBinding2) hotNewsFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);

@@ -4,12 +4,12 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import app.sdk.core.common.content.source.ContentSource;
+import app.view.host.HostListener;
 import app.log2.LogUtil;
 import app.fragment.pagers.DefaultLogTag;
 import app.ui.transition.model.Attachment;
 import app.ui.transition.model.LifecycleListener;
-import app.sdk.core.data.Response;
+import app.download.model.Response2;
 import app.sdk.news.impl.databinding.RedPacketBinding;
 import ads.cpu.binding.BinderHelper;
 import app.widget.news.pin.state.NewsKey;
@@ -22,11 +22,11 @@ implements Observer {
     @Override
     public final void onChanged(Object value) {
         HotNewsFragment fragment = this.viewModel;
-        Response response = (Response) value;
+        Response2 response = (Response2) value;
         HotNewsFragment.Companion companion = HotNewsFragment.companion;
         ((RedPacketBinding) fragment.getBinding()).AppConfigHolder.setRefreshing(false);
         if (response.isSuccess()) {
-            List data = (List) response.data;
+            List data = (List) response.getData();
             boolean hasItems = data != null && !data.isEmpty();
             if (hasItems) {
                 BinderHelper binderHelper = BinderHelper.Companion;
@@ -41,7 +41,7 @@ implements Observer {
                 // release the sources of the items that are about to be replaced
                 for (Object item : fragment.getPresenter().items) {
                     if (item instanceof NewsKey) {
-                        ContentSource source = ((NewsKey) item).source;
+                        HostListener source = ((NewsKey) item).source;
                         if (source == null) {
                             continue;
                         }
@@ -55,14 +55,14 @@ implements Observer {
         } else {
             LogUtil.info(DefaultLogTag.instance,
                     StringCipher.decode(new byte[]{}, 222),
-                    oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 91) + response.code
-                    + oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 105) + response.message, null, 4,
+                    oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 91) + response.getCode()
+                    + oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 105) + response.getMessage(), null, 4,
                     null);
             if (fragment.getPresenter().items.isEmpty()) {
                 ((RedPacketBinding) fragment.getBinding()).rootContainer.rootContainer.setVisibility(0);
             }
         }
-        LifecycleListener listener = ((HotNewsViewModel) fragment.getViewModel()).listener;
+        LifecycleListener listener = ((HotNewsViewModel) fragment.getViewModel()).getRepository();
         if (listener != null) {
             listener.onVisibilityChanged(response.isSuccess());
         }

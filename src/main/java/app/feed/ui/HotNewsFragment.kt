@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.main.common.data.ads.AdLoader
 import app.fragment.pagers.ConfigStore
 import app.main.common.mvvm.BaseViewModel
-import app.ui.binding.base.BindingFragment
+import app.sdk.core.ui.binding.BaseBindingFragment as BindingFragment
 import app.storage.ThemeColors
 import cn.umvandroiduq.ptctsalloy.R.layout as LayoutRes
 import ads.cpu.binding.BinderHelper
@@ -91,5 +91,5 @@ class HotNewsFragment : BindingFragment() {
     val presenter: FeedAdapter
         get() = presenterLazy.value
 
-    companion object
+    companion object { @JvmField val companion = this }
 }

@@ -43,6 +43,9 @@ class HotNewsViewModel(val source: ConfigHolder) : ApiViewModel() {
         }
     }
 
+    /** The page's items with the ad entries put in (FeedListObserver's name of [insertNewsItems]). */
+    fun toFeedItems(clearMark: Boolean, newItemList: List<Any>): List<Any> = insertNewsItems(clearMark, newItemList)
+
     // Inserts a NewsKey entry after every getPageSize() items, continuing the spacing left over from the previous call.
     fun insertNewsItems(clearMark: Boolean, newItemList: List<Any>): List<Any> {
         val newList = newItemList.toMutableList()

@@ -6,7 +6,6 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.vellafen.apiimpl.news.ui.hot.HotInputActivity;
 
-import app.sdk.core.ui.binding.BaseBindingActivity;
 import app.storage.AppContext;
 import app.storage.KeyboardToggleReceiver;
 import app.ui.binding.ButtonInputBinding;
@@ -18,7 +17,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        BaseBindingActivity activity = this.activity;
+        HotInputActivity activity = this.activity;
         int mode = HotInputActivity.DEFAULT_MODE;
         View inputField = ((ButtonInputBinding) activity.getBinding()).inputField;
         Object systemService = AppContext.INSTANCE.getApplication()

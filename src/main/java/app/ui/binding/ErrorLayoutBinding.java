@@ -25,6 +25,8 @@ public class ErrorLayoutBinding extends ViewDataBinding {
     public final View errorContainer;
     /** The same container, under the name the article page uses. */
     public final View containerLayout;
+    /** The same container, under the name the hot news page's observer uses. */
+    public final View rootContainer;
     public final View emptyView;
     public final TextView tvRetry;
 
@@ -38,6 +40,7 @@ public class ErrorLayoutBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.errorContainer = (View) bindings[0];
         this.containerLayout = errorContainer;
+        this.rootContainer = errorContainer;
         this.emptyView = (View) bindings[1];
         this.tvRetry = (TextView) bindings[2];
         this.errorContainer.setTag(null);

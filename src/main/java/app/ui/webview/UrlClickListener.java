@@ -23,7 +23,7 @@ public final class UrlClickListener implements View.OnClickListener {
         BrowserViewModel viewModel = (BrowserViewModel) this$0.getViewModel();
         WebView webView = ((WebPageBinding) this$0.getBinding()).webView;
         Preconditions.checkNotNullExpressionValue(webView, StringCipher.decode(new byte[]{}, 247));
-        String str = ((BrowserViewModel) this$0.getViewModel()).currentUrl;
+        String str = ((BrowserViewModel) this$0.getViewModel()).getCurrentUrl();
         // Fall back to the launch URL when no page has been loaded yet
         viewModel.loadUrlInto(webView, str == null ? this$0.url : str);
     }

@@ -8,7 +8,7 @@ import app.ui.transition.model.LifecycleListener;
 import android.content.Context;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.lang.checks.Intrinsics;
 
 public final class AdClickListener implements View.OnClickListener {
 
@@ -26,12 +26,12 @@ public final class AdClickListener implements View.OnClickListener {
         Context context = holder.context;
         Attachment item = holder.item;
         //标题为null时，传一个空的字符串。
-        String titleString = item.title;
+        String titleString = item.getTitle();
         if (titleString == null) {
             titleString = "";
         }
         //广告来源为null时，传一个空的字符串。
-        String source = item.source;
+        String source = item.getSource();
         if (source == null) {
             source = "";
         }

@@ -202,10 +202,10 @@ class News360Source : NewsSuspendApi {
         }
     }
 
-    class NewsItemBinder(val item: Attachment) : Callback2<Any> {
+    class NewsItemBinder(@JvmField val item: Attachment) : Callback2<Any> {
         var url: String = ""
-        var context: Context = AppContext.context
-        val lazyTitle = lazy {
+        @JvmField var context: Context = AppContext.context
+        @JvmField val lazyTitle = lazy {
             ConfigStore.instance().getEntry(url)
         }
         val clickListener: View.OnClickListener = AdClickListener(this)

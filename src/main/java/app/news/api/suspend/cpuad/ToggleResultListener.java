@@ -6,7 +6,7 @@ import app.download.model.Callback2;
 import app.crypto.StringCipher;
 import app.ui.transition.model.LifecycleListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.lang.checks.Intrinsics;
 
 
 public final class ToggleResultListener implements Callback2 {

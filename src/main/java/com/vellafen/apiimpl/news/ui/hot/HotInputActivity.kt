@@ -97,6 +97,9 @@ class HotInputActivity : BindingActivity<ButtonInputBinding, ApiViewModel>(), IB
     companion object {
         const val DEFAULT_FLAG = 0
 
+        /** The same flag under the name the page's Java listeners read. */
+        const val DEFAULT_MODE = DEFAULT_FLAG
+
         init {
             oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 9)
         }

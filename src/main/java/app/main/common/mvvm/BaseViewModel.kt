@@ -1,0 +1,3 @@
+package app.main.common.mvvm
+
+typealias BaseViewModel = app.ui.base3.BaseViewModel

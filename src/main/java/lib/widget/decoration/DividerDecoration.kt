@@ -1,0 +1,3 @@
+package lib.widget.decoration
+
+typealias DividerDecoration = androidx.recyclerview.widget.DividerItemDecoration

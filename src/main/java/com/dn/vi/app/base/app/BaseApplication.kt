@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
+import androidx.work.Configuration
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.callback.IAppCallback
@@ -15,7 +16,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback
  * the first, attaches the app component, AppComponentHolder, through AttachHelper), and sets up ARouter with the route tables that arouter-compiler made: the app's (module "app",
  * build-tools/routes.py) and arouter-api's own.
  */
-open class BaseApplication : Application() {
+open class BaseApplication : Application(), Configuration.Provider {
 
     private val running = ArrayList<IAppCallback>()
 
@@ -63,6 +64,9 @@ open class BaseApplication : Application() {
         super.onTrimMemory(level)
         callbacks.forEach { it.onTrimMemory(this, level) }
     }
+
+    /** WorkManager sets itself up on first use with this configuration (its on-demand start). */
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     companion object {
         /** AROUTER_MODULE_NAME that build-tools/routes.py gives arouter-compiler. */

@@ -17,7 +17,7 @@ import app.common.ui.base.databinding.ToolbarBinding;
 import app.common.ui.base.databinding.UserWalletBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs (red packet, its success, the big gift). */
+/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs (red packet, its success, the big gift, withdraw, money task, gold countdown). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_TOOLBAR = "layout/libcommon_view_toolbar_0";
   private static final String TAG_USER_WALLET = "layout/libcommon_view_user_wallet_0";
@@ -25,6 +25,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_RED_PACKET_SUC = "layout/libcommon_fragment_lottery_red_packet_suc_0";
   private static final String TAG_CASH_PROGRESS = "layout/libcommon_layout_cash_progress_0";
   private static final String TAG_GIFT_BIG = "layout/libcommon_fragment_gift_big_dialog_0";
+  private static final String TAG_WITHDRAW_CASH = "layout/libcommon_dialog_withdraw_cash_0";
+  private static final String TAG_MONEY_TASK = "layout/libcommon_dialog_money_task_0";
+  private static final String TAG_COUNTDOWN = "layout/libcommon_dialog_countdown_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -47,7 +50,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.libcommon_fragment_gift_big_dialog && TAG_GIFT_BIG.equals(tag)) {
       return new FragmentGiftBigDialogBinding(component, view);
     }
-    if (layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet || layoutId == R.layout.libcommon_dialog_red_packet
+    if (layoutId == R.layout.libcommon_dialog_withdraw_cash && TAG_WITHDRAW_CASH.equals(tag)) {
+      return new app.common.base.core.databinding.WithdrawCashBinding(component, view);
+    }
+    if (layoutId == R.layout.libcommon_dialog_money_task && TAG_MONEY_TASK.equals(tag)) {
+      return new app.lib.common.core.databinding.LibcommonDialogMoneyTaskBinding(component, view);
+    }
+    if (layoutId == R.layout.libcommon_dialog_countdown && TAG_COUNTDOWN.equals(tag)) {
+      return new app.feature.common.libcommon.databinding.CountdownDialogBinding(component, view);
+    }
+    if (layoutId == R.layout.libcommon_dialog_withdraw_cash || layoutId == R.layout.libcommon_dialog_money_task || layoutId == R.layout.libcommon_dialog_countdown
+        || layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet || layoutId == R.layout.libcommon_dialog_red_packet
         || layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc || layoutId == R.layout.libcommon_layout_cash_progress
         || layoutId == R.layout.libcommon_fragment_gift_big_dialog) {
       throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);
@@ -68,6 +81,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (TAG_RED_PACKET_SUC.equals(tag)) return R.layout.libcommon_fragment_lottery_red_packet_suc;
     if (TAG_CASH_PROGRESS.equals(tag)) return R.layout.libcommon_layout_cash_progress;
     if (TAG_GIFT_BIG.equals(tag)) return R.layout.libcommon_fragment_gift_big_dialog;
+    if (TAG_WITHDRAW_CASH.equals(tag)) return R.layout.libcommon_dialog_withdraw_cash;
+    if (TAG_MONEY_TASK.equals(tag)) return R.layout.libcommon_dialog_money_task;
+    if (TAG_COUNTDOWN.equals(tag)) return R.layout.libcommon_dialog_countdown;
     return 0;
   }
 

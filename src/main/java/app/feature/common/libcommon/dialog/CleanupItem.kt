@@ -42,6 +42,9 @@ class CleanupItem : BaseBindingDialogFragment<CountdownDialogBinding>() {
 
     private var multiplier = 1
 
+    // The gold the dialog hands out: the amount times the award's multiplier.
+    val gold: Float get() = amount * multiplier
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         with(binding.goldView){

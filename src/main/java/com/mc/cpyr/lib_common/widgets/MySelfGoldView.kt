@@ -41,4 +41,11 @@ class MySelfGoldView @JvmOverloads constructor(
         val from = goldText.text.toString().toFloatOrNull() ?: 0f
         FloatAnimator(owner, GoldObserveBinder(owner, this, x)).animate(goldText, 800L, from, gold)
     }
+
+    /** Adds [amount] to the gold shown, counting up, and calls [onEnd] once the count is done. */
+    fun showAnimation(amount: Float, onEnd: () -> Unit) {
+        val from = goldText.text.toString().toFloatOrNull() ?: 0f
+        setGoldNum(from + amount)
+        postDelayed({ onEnd() }, 800L)
+    }
 }

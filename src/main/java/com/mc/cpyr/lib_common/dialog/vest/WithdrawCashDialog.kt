@@ -21,7 +21,7 @@ import ui.unit.dp2px
 import app.diagnostics.util.AnalyticsDispatcher
 import app.ui.anim2.AnimLauncher
 import app.common.base.core.databinding.WithdrawCashBinding
-import app.dialog.click.BaseBindingDialogFragment
+import app.dialog.click.PlainBindingDialogFragment as BaseBindingDialogFragment
 import app.dialog.click.vest.WithdrawConfirmClickListener
 import app.dialog.click.vest.WithdrawDismissListener
 import app.component.di.base.core.holder.AlbumGuideConstants

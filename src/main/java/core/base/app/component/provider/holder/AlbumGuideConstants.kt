@@ -7,4 +7,11 @@ object AlbumGuideConstants {
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
     fun screenWidth(): Int = getScreenWidth()
+
+    fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+
+    // The size a full-screen dialog window takes.
+    fun width(): Int = getScreenWidth()
+
+    fun height(): Int = getScreenHeight()
 }

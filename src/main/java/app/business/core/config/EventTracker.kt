@@ -1,0 +1,3 @@
+package app.business.core.config
+
+typealias EventTracker = app.diagnostics.util.AnalyticsDispatcher

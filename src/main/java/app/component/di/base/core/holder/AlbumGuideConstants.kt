@@ -1,0 +1,3 @@
+package app.component.di.base.core.holder
+
+typealias AlbumGuideConstants = core.base.app.component.provider.holder.AlbumGuideConstants

@@ -1,0 +1,6 @@
+package app.dialog.databinding
+
+// The reward dialogs' bindings under the names their listeners give them.
+typealias WithdrawCashBinding = app.common.base.core.databinding.WithdrawCashBinding
+typealias MoneyTaskBinding = app.lib.common.core.databinding.LibcommonDialogMoneyTaskBinding
+typealias CountdownBinding = app.feature.common.libcommon.databinding.CountdownDialogBinding

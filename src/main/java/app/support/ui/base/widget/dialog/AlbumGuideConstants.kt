@@ -1,0 +1,3 @@
+package app.support.ui.base.widget.dialog
+
+typealias AlbumGuideConstants = core.base.app.component.provider.holder.AlbumGuideConstants

@@ -5,5 +5,5 @@ import com.google.gson.annotations.SerializedName
 /** 整个集合 */
 data class ImageList2(
     @SerializedName("imgArr")
-    val imgArr: List<ImageItem>?
+    val imgArr: List<ImageItem>
 )

@@ -11,6 +11,7 @@ class ImageLoader: Holder<ImageListener>(), ImageListener {
         val lazyInstance: Lazy<ImageLoader> = CoroutineUtils.createLazy { ImageLoader() }
         // Glide's request for a view, the form the magic camera's lists call.
         fun with(view: android.view.View): com.bumptech.glide.RequestManager = com.bumptech.glide.Glide.with(view)
+        fun with(fragment: androidx.fragment.app.Fragment): com.bumptech.glide.RequestManager = com.bumptech.glide.Glide.with(fragment)
 
         fun getInstance(): ImageLoader {
             return lazyInstance.value

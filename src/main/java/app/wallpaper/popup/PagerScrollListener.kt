@@ -12,7 +12,7 @@ class PagerScrollListener : RecyclerView.OnChildAttachStateChangeListener {
     }
 
     // Reports the child's position with the current scroll direction, then once more as upward.
-    override fun o0OOOO00(view: View) {
+    override fun onChildViewAttachedToWindow(view: View) {
         if (layoutManager.scrollOffset >= 0) {
             layoutManager.pageCallback?.onPageScrolled(true, layoutManager.getItemPosition(view))
         } else {
@@ -29,7 +29,7 @@ class PagerScrollListener : RecyclerView.OnChildAttachStateChangeListener {
     }
 
 
-    override fun o0ooO0Oo(view: View) {
+    override fun onChildViewDetachedFromWindow(view: View) {
         if (layoutManager.pageCallback != null && layoutManager.getPageState() == 1
         ) {
             layoutManager.pageCallback!!.onPageIdle()

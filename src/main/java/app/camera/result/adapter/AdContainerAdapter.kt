@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.camera.ui.dialog.listener.AdLoader
 import app.ads.camera.style.WaterfallAdViewHolder
-import app.ui.adapter.ItemViewDelegate
+import com.drakeet.multitype.ItemViewBinder as ItemViewDelegate
 import lib.ad.AdContainer
 
 /**

@@ -48,6 +48,6 @@ class WallpaperAdapter(val clickListener: OnItemClickListener) : o0ooO0Oo() {
     }
 
     interface OnItemClickListener {
-        fun onItemClick(view: View, position: Int, tag: String)
+        fun onItemClick(view: View, position: Int, tag: String?)
     }
 }

@@ -2,6 +2,7 @@ package app.wallpaper.detail.observer
 
 import android.widget.ImageView
 import androidx.lifecycle.MutableLiveData
+import app.player.state.PlayStateHolder
 import com.mc.cpyr.module_wallpaper.view.fragment.WallpaperDetailFragment
 
 class WallpaperImageBinder(
@@ -9,6 +10,6 @@ class WallpaperImageBinder(
     val imageView: ImageView
 ) : (MutableLiveData<*>) -> Unit {
     override fun invoke(data: MutableLiveData<*>) {
-        data.observe(fragment, WallpaperStateObserver<Any?>(this))
+        (data as MutableLiveData<PlayStateHolder>).observe(fragment, WallpaperStateObserver<Any?>(this))
     }
 }

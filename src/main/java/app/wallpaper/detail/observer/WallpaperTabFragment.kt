@@ -43,7 +43,7 @@ class WallpaperTabFragment : BindingFragment<WallpaperFragmentTabBinding>() {
      * 列表适配器
      * 用于展示壁纸列表
      */
-    private val adapter = SearchResultAdapter()
+    val adapter = SearchResultAdapter()
 
     /**
      * 壁纸列表数据模型，作用域为当前 Fragment

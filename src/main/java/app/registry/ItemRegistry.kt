@@ -8,7 +8,11 @@ import core.common.util.lang.ext.delegate.unsafeLazy
  * 用于注册和获取不同类型的数据项
  */
 class ItemRegistry private constructor() {
-  companion object { val instance by unsafeLazy { ItemRegistry() } }
+  companion object {
+    val instance by unsafeLazy { ItemRegistry() }
+
+    @JvmName("instanceOf") fun getInstance(): ItemRegistry = instance
+  }
 
   // 存储所有注册的数据项，key 为类型，value 为对应的数据项
   private val items by unsafeLazy { mutableMapOf<Int, TypedValue2>() }
@@ -25,4 +29,7 @@ class ItemRegistry private constructor() {
    * @param item 要注册的数据项
    */
   fun register(item: TypedValue2) { items[item.getType()] = item }
+
+  /** The registered items by type (cleared when the speed-up scene's view model ends). */
+  @JvmName("itemsByType") fun getItems(): MutableMap<Int, TypedValue2> = items
 }

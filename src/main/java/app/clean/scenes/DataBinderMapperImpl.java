@@ -12,7 +12,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.cleaner.cleanupx.databinding.CleanupxToolsItemMenuBinding;
-import app.core.common.databinding.OpenHeaderBinding;
 import app.databinding.scenes.ToolsRecyclerBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
@@ -52,7 +51,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_OPENINCLUDEHEADER: {
           if ("layout/open_include_header_0".equals(tag)) {
-            return new OpenHeaderBinding(component, view);
+            return new app.modules.open.databinding.ItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for open_include_header is invalid. Received: " + tag);
         }

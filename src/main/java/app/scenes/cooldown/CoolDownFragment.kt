@@ -6,7 +6,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.vellafen.sceneslib.ui.LottieFragment
 
 import app.download.model.Callback2
 import app.core.mvvm.base.vm.BaseViewModel

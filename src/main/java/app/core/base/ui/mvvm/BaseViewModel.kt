@@ -1,0 +1,3 @@
+package app.core.base.ui.mvvm
+
+typealias BaseViewModel = app.ui.databinding.base.ViewModelHolder

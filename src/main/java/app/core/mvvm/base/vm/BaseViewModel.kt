@@ -1,0 +1,3 @@
+package app.core.mvvm.base.vm
+
+typealias BaseViewModel = app.ui.databinding.base.ViewModelHolder

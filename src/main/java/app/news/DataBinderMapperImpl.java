@@ -15,7 +15,7 @@ import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.WebPageBinding;
 
-/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input and the search page. */
+/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYND = 1;
   private static final int LAYOUT_NEWSLAYOUTERROR = 2;
@@ -23,7 +23,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_QUAVILORLAYOUTSEARCHING = 4;
   private static final int LAYOUT_KITSITEMTAB = 5;
   private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 6;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 7;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 8;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -32,6 +34,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__layout_searching, LAYOUT_QUAVILORLAYOUTSEARCHING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
   }
 
   @Override
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_NEWSFRAGMENTHOTNEWS:
           if ("layout/news_fragment_hot_news_0".equals(tag)) return new app.sdk.news.impl.databinding.RedPacketBinding(component, view);
           throw new IllegalArgumentException("The tag for news_fragment_hot_news is invalid. Received: " + tag);
+        case LAYOUT_NEWSFRAGMENTNEWSMULTI:
+          if ("layout/news_fragment_news_multi_0".equals(tag)) return new app.ui.binding.TabPagerBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+        case LAYOUT_NEWSFRAGMENTNEWSSINGLE:
+          if ("layout/news_fragment_news_single_0".equals(tag)) return new app.ui.binding.RefreshListBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
       }
     }
     return null;
@@ -91,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
@@ -100,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/quavilor__layout_searching_0", R.layout.quavilor__layout_searching);
       sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
       sKeys.put("layout/news_fragment_hot_news_0", R.layout.news_fragment_hot_news);
+      sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
     }
   }
 }

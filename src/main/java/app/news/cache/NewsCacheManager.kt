@@ -17,14 +17,16 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
 class NewsCacheManager private constructor() {
-    private var tabCache: List<StringPair>? = null
-    private var cachedIndex = -1
-    private var lastKey: String? = null
-    private var cachedNews: List<Attachment>? = null
+    var tabCache: List<StringPair>? = null
+    var cachedIndex = -1
+    var lastKey: String? = null
+    var cachedNews: List<Attachment>? = null
     private val isLoading = AtomicBoolean(false)
 
     companion object {
         val instance: NewsCacheManager by lazy { NewsCacheManager() }
+
+        @JvmName("instanceOf") fun getInstance(): NewsCacheManager = instance
 
         init {
             // decoded at class load, results unused

@@ -46,6 +46,8 @@ class NewsLoadManager {
 
     companion object {
         val instance by lazy { NewsLoadManager() }
+
+        @JvmName("instanceOf") fun getInstance(): NewsLoadManager = instance
     }
     // Configured source kind, 0 when no config is available.
     fun getSourceKind(): Int {

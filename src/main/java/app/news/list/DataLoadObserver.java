@@ -14,6 +14,7 @@ import app.ui.binding.RefreshListBinding;
 import ads.cpu.binding.BinderHelper;
 import app.widget.news.pin.state.NewsKey;
 import app.crypto.StringCipher;
+import lib.recycler.adapter.base.binder.BinderAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +31,7 @@ public final class DataLoadObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(response2, StringCipher.decode(new byte[0], 51));
         ((RefreshListBinding) newsSingleFragment.getBinding()).refreshLayout.setRefreshing(false);
         if (response2.isSuccess()) {
-            List list = (List) response2.data;
+            List list = (List) response2.getData();
             if (list != null && !list.isEmpty()) {
                 BinderHelper binderHelper = BinderHelper.Companion;
                 List<Attachment> sortByType = BinderHelper.sortByType(list);
@@ -39,7 +40,7 @@ public final class DataLoadObserver implements Observer {
                     ((RefreshListBinding) newsSingleFragment.getBinding()).recyclerView.setAdapter(newsSingleFragment.getAdapter());
                 }
                 // Release the sources held by the items that are about to be replaced
-                for (Object next : newsSingleFragment.getAdapter().items) {
+                for (Object next : newsSingleFragment.getAdapter().getItems()) {
                     if (next instanceof NewsKey) {
                         HostListener hostListener = ((NewsKey) next).source;
                         if (hostListener != null) {
@@ -47,18 +48,18 @@ public final class DataLoadObserver implements Observer {
                         }
                     }
                 }
-                NewsSingleFragment.NewsListAdapter adapter = newsSingleFragment.getAdapter();
+                BinderAdapter adapter = newsSingleFragment.getAdapter();
                 adapter.addItems(((NewsSingleViewModel) newsSingleFragment.getViewModel()).insertItems(true, sortByType));
-            } else if (newsSingleFragment.getAdapter().items.isEmpty()) {
+            } else if (newsSingleFragment.getAdapter().getItems().isEmpty()) {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).navBar.emptyView.setVisibility(0);
             }
         } else {
-            LogUtil.info(DefaultLogTag.instance, StringCipher.decode(new byte[0], 185), StringCipher.decode(new byte[0], 70) + response2.code + StringCipher.decode(new byte[0], 243) + response2.message, null, 4, null);
-            if (newsSingleFragment.getAdapter().items.isEmpty()) {
+            LogUtil.info(DefaultLogTag.instance, StringCipher.decode(new byte[0], 185), StringCipher.decode(new byte[0], 70) + response2.getCode() + StringCipher.decode(new byte[0], 243) + response2.getMessage(), null, 4, null);
+            if (newsSingleFragment.getAdapter().getItems().isEmpty()) {
                 ((RefreshListBinding) newsSingleFragment.getBinding()).navBar.emptyView.setVisibility(0);
             }
         }
-        LifecycleListener lifecycleListener = newsSingleFragment.getViewModel3().listener;
+        LifecycleListener lifecycleListener = newsSingleFragment.getViewModel3().getListener();
         if (lifecycleListener != null) {
             lifecycleListener.onVisibilityChanged(response2.isSuccess());
         }

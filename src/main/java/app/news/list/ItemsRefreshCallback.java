@@ -17,7 +17,7 @@ public final class ItemsRefreshCallback implements OnItemsRefreshListener {
         Intrinsics.checkNotNullParameter(newsSingleFragment, StringCipher.decode(new byte[0], 189));
         NewsSingleViewModel newsSingleViewModel = (NewsSingleViewModel) newsSingleFragment.getViewModel();
         StringPair stringPair = newsSingleFragment.newsItem;
-        newsSingleViewModel.loadNews(false, stringPair == null ? null : stringPair.second);
+        newsSingleViewModel.loadNews(false, stringPair == null ? null : stringPair.getSecond());
     }
 
     public ItemsRefreshCallback(NewsSingleFragment newsSingleFragment) {

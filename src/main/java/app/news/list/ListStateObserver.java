@@ -10,6 +10,7 @@ import app.log2.LogUtil;
 import app.download.model.Response2;
 import app.ui.binding.RefreshListBinding;
 import app.crypto.StringCipher;
+import lib.recycler.adapter.base.binder.BinderAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,14 +24,14 @@ public final class ListStateObserver implements Observer {
         Response2 response2 = (Response2) obj;
         NewsSingleFragment.Companion companion = NewsSingleFragment.Companion;
         Intrinsics.checkNotNullParameter(newsSingleFragment, StringCipher.decode(new byte[0], 49));
-        List list = (List) response2.data;
+        List list = (List) response2.getData();
         LogUtil.info(DefaultLogTag.instance, StringCipher.decode(new byte[0], 68), StringCipher.decode(new byte[0], 172), null, 4, null);
         if (list == null || list.isEmpty()) {
             ((RefreshListBinding) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
             return;
         }
         ((RefreshListBinding) newsSingleFragment.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NORMAL);
-        NewsSingleFragment.NewsListAdapter adapter = newsSingleFragment.getAdapter();
+        BinderAdapter adapter = newsSingleFragment.getAdapter();
         adapter.setItems(((NewsSingleViewModel) newsSingleFragment.getViewModel()).insertItems(false, list));
     }
 

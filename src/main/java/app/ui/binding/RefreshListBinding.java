@@ -36,8 +36,8 @@ public class RefreshListBinding extends ViewDataBinding {
     static {
         sIncludes = new IncludedLayouts(4);
         sIncludes.setIncludes(
-                0, new String[]{},
-                new int[]{},
+                0, new String[]{"news_layout_error"},
+                new int[]{1},
                 new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.refresh_layout, 2);

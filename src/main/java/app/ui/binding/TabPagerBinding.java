@@ -14,8 +14,8 @@ public class TabPagerBinding extends TitleBindingBase {
     static {
         sIncludes = new IncludedLayouts(5);
         sIncludes.setIncludes(
-                0, new String[]{},
-                new int[]{},
+                0, new String[]{"news_layout_error"},
+                new int[]{1},
                 new int[]{ R.layout.news_layout_error });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tab_layout, 2);

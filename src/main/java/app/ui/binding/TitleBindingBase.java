@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * The views of the tab pager layout: the included error layout, a progress bar, the pager, the tabs
- * and the root. Its callers name the error layout navBar or layoutError and the pager viewPager or
- * recyclerView: both names stand for the same view.
+ * and the root. Its callers name the error layout navBar or layoutError and the pager viewPager,
+ * recyclerView or layoutContent: all names stand for the same view.
  */
 public abstract class TitleBindingBase extends ViewDataBinding {
     public final ErrorLayoutBinding navBar;
@@ -20,6 +20,7 @@ public abstract class TitleBindingBase extends ViewDataBinding {
     public final ProgressBar loadingView;
     public final ViewPager viewPager;
     public final ViewPager recyclerView;
+    public final View layoutContent;
     public final ConstraintLayout rootLayout;
     public final TabLayout tabLayout;
 
@@ -32,6 +33,7 @@ public abstract class TitleBindingBase extends ViewDataBinding {
         this.loadingView = loadingView;
         this.viewPager = viewPager;
         this.recyclerView = viewPager;
+        this.layoutContent = viewPager;
         this.rootLayout = rootLayout;
         this.tabLayout = tabLayout;
     }

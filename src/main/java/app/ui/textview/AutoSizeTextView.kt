@@ -14,6 +14,10 @@ class AutoSizeTextView @JvmOverloads constructor(
   defStyleAttr: Int = 0
 ) :
   AppCompatTextView(context, attrs, defStyleAttr) {
+  // the form of its Java callers that left the defaults to a mask
+  @Suppress("UNUSED_PARAMETER")
+  constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, mask: Int) : this(context, attrs, defStyleAttr)
+
   private val helper: AutoSizeHelper =
     AutoSizeHelper(this, context, attrs, defStyleAttr)
 

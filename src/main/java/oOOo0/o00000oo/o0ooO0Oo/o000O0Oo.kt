@@ -5,11 +5,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-/** androidx.fragment's FragmentPagerAdapter under its shrunk names: getItem, getCount, setPrimaryItem. */
-abstract class o000O0Oo(fm: FragmentManager) : FragmentPagerAdapter(fm) {
+/** androidx.fragment's FragmentPagerAdapter under its shrunk names: getItem, getCount, setPrimaryItem, notifyDataSetChanged. */
+abstract class o000O0Oo(fm: FragmentManager, behavior: Int = FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) : FragmentPagerAdapter(fm, behavior) {
     abstract fun o00O0oo(position: Int): Fragment
 
     abstract fun oOO00oo(): Int
+
+    fun notifyDataChanged() = notifyDataSetChanged()
 
     open fun oooooo0(container: ViewGroup, position: Int, obj: Any) {
         super.setPrimaryItem(container, position, obj)

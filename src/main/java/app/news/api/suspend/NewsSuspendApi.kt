@@ -13,4 +13,9 @@ interface NewsSuspendApi {
     suspend fun saveHistory(appid: String, datas: List<Attachment>?): Boolean
     suspend fun fetchFavorites(pid: Int): Response2<List<Attachment>>
     suspend fun readHistory(appid: String): List<Attachment>?
+
+    // The list pages' names: a type's tabs, and the saved page of a key.
+    suspend fun loadNews(type: Int): Response2<List<StringPair>> = fetchNews(type)
+
+    suspend fun fetchHistory(key: String): List<Attachment>? = readHistory(key)
 }

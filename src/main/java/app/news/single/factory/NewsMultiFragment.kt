@@ -14,12 +14,14 @@ import app.fragment.pagers.ConfigStore
 import app.ui.transition.model.StringPair
 import app.log2.LogUtil.Companion.info
 import app.ui.base.ApiViewModel
-import app.ui.binding.base.BindingFragment
+import app.ui.binding.base.PageBindingFragment as BindingFragment
 import oOOo0.o00000oo.o0ooO0Oo.o000O0Oo
 
 class NewsMultiFragment : BindingFragment() {
 
     companion object {
+        @JvmField val companion = this
+
         init {
             oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 42)
             oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 51)
@@ -65,14 +67,14 @@ class NewsMultiFragment : BindingFragment() {
         }
     }
 
-    class TabPageChangeListener(val pager: ViewPager) : TabLayout.o0ooO0Oo {
-        override fun o00OoO0(tab: TabLayout.Tab?) {
+    class TabPageChangeListener(val pager: ViewPager) : TabLayout.OnTabSelectedListener {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun O0o0o(tab: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
 
-        override fun o0OOOO00(tab: TabLayout.Tab?) {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             tab ?: return
             pager.currentItem = tab.position
         }
@@ -81,7 +83,7 @@ class NewsMultiFragment : BindingFragment() {
     // behavior 1: only the current page's fragment is resumed
     class NewsPagerAdapter(fm: FragmentManager)
         : o000O0Oo(fm, 1) {
-        var fragments: List<StringPair>? = null
+        @JvmField var fragments: List<StringPair>? = null
 
         override fun o00O0oo(position: Int): Fragment {
             val n = fragments?.get(position)

@@ -16,6 +16,8 @@ class NewsMultiViewModel(
     var type = -1
     var title: String = ""
     var listener: LifecycleListener? = null
+    // the list pages hand the tab page's listener on under this name
+    val stateController: LifecycleListener? get() = listener
 
     fun loadTab() {
         launch {

@@ -21,7 +21,6 @@ import app.crypto.StringCipher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.ui.widget.autosize.TextSizeHelper;
 
 public final class TabDataObserver implements Observer {
     public final NewsMultiFragment fragment;
@@ -35,7 +34,7 @@ public final class TabDataObserver implements Observer {
         Intrinsics.checkNotNullExpressionValue(response2, StringCipher.decode(new byte[0], 171));
         ((TitleBindingBase) newsMultiFragment.getBinding()).loadingView.setVisibility(8);
         if (response2.isSuccess()) {
-            List list = (List) response2.data;
+            List list = (List) response2.getData();
             if (list != null && !list.isEmpty()) {
                 if (((TitleBindingBase) newsMultiFragment.getBinding()).recyclerView.getAdapter() == null) {
                     ((TitleBindingBase) newsMultiFragment.getBinding()).recyclerView.setAdapter(newsMultiFragment.getAdapter());
@@ -47,7 +46,7 @@ public final class TabDataObserver implements Observer {
                 if (tabCount > 0) {
                     int i = 0;
                     do {
-                        TabLayout.oOOOooOO_2 tab = ((TitleBindingBase) newsMultiFragment.getBinding()).tabLayout.oOO0O00O(i);
+                        TabLayout.Tab tab = ((TitleBindingBase) newsMultiFragment.getBinding()).tabLayout.getTabAt(i);
                         if (tab != null) {
                             List<StringPair> list2 = newsMultiFragment.getAdapter().fragments;
                             StringPair stringPair = null;
@@ -55,7 +54,7 @@ public final class TabDataObserver implements Observer {
                                 stringPair = list2.get(i);
                             }
                             if (stringPair != null) {
-                                tab.o00OoO0(stringPair.first);
+                                tab.setText(stringPair.getFirst());
                                 // Give the tab a custom title view
                                 BinderHelper binderHelper = BinderHelper.Companion;
                                 Context requireContext = newsMultiFragment.requireContext();
@@ -63,14 +62,11 @@ public final class TabDataObserver implements Observer {
                                 Intrinsics.checkNotNullParameter(requireContext, StringCipher.decode(new byte[0], 85));
                                 Intrinsics.checkNotNullParameter(stringPair, StringCipher.decode(new byte[0], 82));
                                 AutoSizeTextView autoSizeTextView = new AutoSizeTextView(requireContext, null, 0, 6);
-                                autoSizeTextView.setText(stringPair.first);
-                                TextSizeHelper sizeHelper = autoSizeTextView.helper;
-                                sizeHelper.baseTextSize = 18.0f;
-                                sizeHelper.unit = 1;
-                                sizeHelper.textView.setTextSize(1, sizeHelper.scale * 18.0f);
+                                autoSizeTextView.setText(stringPair.getFirst());
+                                autoSizeTextView.setBaseTextSize(18.0f);
+                                autoSizeTextView.setTextSize(1, 18.0f);
                                 autoSizeTextView.setTextColor(ContextCompat.getColorStateList(requireContext, ResourceIds.news_color_tab));
-                                tab.oOO00oo = autoSizeTextView;
-                                tab.o0ooO0Oo();
+                                tab.setCustomView(autoSizeTextView);
                             }
                         }
                         i++;

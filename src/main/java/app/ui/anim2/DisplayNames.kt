@@ -1,6 +1,0 @@
-package app.ui.anim2
-
-// This package's display helpers as the object the reward dialogs call.
-object DisplayUtils {
-    fun formatFloat(value: Float, valueStyle: Int): String = app.ui.anim2.formatFloat(value, valueStyle)
-}

@@ -32,6 +32,8 @@ class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
             dialog.arguments = bundle
             return dialog
         }
+
+        fun newInstance(gold: Float): RedPacketSuccessDialog = create(gold)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): TimerBinding {

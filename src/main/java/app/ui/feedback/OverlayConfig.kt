@@ -29,4 +29,8 @@ class OverlayConfig(var imageFolder: String = StringDecoder.decode(byteArrayOf()
             group.addView(it, ViewGroup.LayoutParams(containerWidth, containerHeight))
         }
     }
+
+    // The same, in the named form the game pages call.
+    fun showOverlay(container: ViewGroup, oPoint: View, paddingStart: Int, paddingTop: Int): View =
+        showOverlay(container, oPoint, paddingStart, paddingTop, 60f)
 }

@@ -17,7 +17,8 @@ import app.common.ui.base.databinding.ToolbarBinding;
 import app.common.ui.base.databinding.UserWalletBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs (red packet, its success, the big gift, withdraw, money task, gold countdown). */
+/** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs (red packet, its success, the big gift, withdraw, money task, gold countdown) and the scratch card's page
+ * (module_mirorio's own mapper names other modules' mappers that the tree lacks). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_TOOLBAR = "layout/libcommon_view_toolbar_0";
   private static final String TAG_USER_WALLET = "layout/libcommon_view_user_wallet_0";
@@ -28,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_WITHDRAW_CASH = "layout/libcommon_dialog_withdraw_cash_0";
   private static final String TAG_MONEY_TASK = "layout/libcommon_dialog_money_task_0";
   private static final String TAG_COUNTDOWN = "layout/libcommon_dialog_countdown_0";
+  private static final String TAG_SCRATCH_FRAGMENT = "layout/game_scratch_fragment_mirorio_0";
+  private static final String TAG_SCRATCH_LAYOUT = "layout/scratch_layout_mirorio_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -59,7 +62,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.libcommon_dialog_countdown && TAG_COUNTDOWN.equals(tag)) {
       return new app.feature.common.libcommon.databinding.CountdownDialogBinding(component, view);
     }
-    if (layoutId == R.layout.libcommon_dialog_withdraw_cash || layoutId == R.layout.libcommon_dialog_money_task || layoutId == R.layout.libcommon_dialog_countdown
+    if (layoutId == R.layout.game_scratch_fragment_mirorio && TAG_SCRATCH_FRAGMENT.equals(tag)) {
+      return new core.modules.generated.scratchers.databinding.ScratchFragmentBinding(component, view);
+    }
+    if (layoutId == R.layout.scratch_layout_mirorio && TAG_SCRATCH_LAYOUT.equals(tag)) {
+      return new core.modules.generated.scratchers.databinding.ScratchLayoutBinding(component, view);
+    }
+    if (layoutId == R.layout.game_scratch_fragment_mirorio || layoutId == R.layout.scratch_layout_mirorio
+        || layoutId == R.layout.libcommon_dialog_withdraw_cash || layoutId == R.layout.libcommon_dialog_money_task || layoutId == R.layout.libcommon_dialog_countdown
         || layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet || layoutId == R.layout.libcommon_dialog_red_packet
         || layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc || layoutId == R.layout.libcommon_layout_cash_progress
         || layoutId == R.layout.libcommon_fragment_gift_big_dialog) {
@@ -84,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (TAG_WITHDRAW_CASH.equals(tag)) return R.layout.libcommon_dialog_withdraw_cash;
     if (TAG_MONEY_TASK.equals(tag)) return R.layout.libcommon_dialog_money_task;
     if (TAG_COUNTDOWN.equals(tag)) return R.layout.libcommon_dialog_countdown;
+    if (TAG_SCRATCH_FRAGMENT.equals(tag)) return R.layout.game_scratch_fragment_mirorio;
+    if (TAG_SCRATCH_LAYOUT.equals(tag)) return R.layout.scratch_layout_mirorio;
     return 0;
   }
 

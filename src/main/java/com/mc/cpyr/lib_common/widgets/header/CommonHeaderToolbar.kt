@@ -45,8 +45,8 @@ class CommonHeaderToolbar @JvmOverloads constructor(
         this.listener = listener
     }
 
-    fun setWalletBalance(amount: Float) {
-        binding.userWallet.setUserGold(amount)
+    fun setWalletBalance(balance: Float) {
+        binding.userWallet.setUserGold(balance)
     }
 
     interface ToolbarListener {

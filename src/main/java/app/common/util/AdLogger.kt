@@ -1,0 +1,3 @@
+package app.common.util
+
+typealias AdLogger = app.util.coroutine.CoroutineUtils

@@ -1,0 +1,3 @@
+package app.data.model
+
+typealias ImageList = app.model.imgs.ImageList

@@ -1,0 +1,3 @@
+package mirorio.databinding
+
+typealias MirorioBinding = core.modules.generated.scratchers.databinding.ScratchFragmentBinding

@@ -1,0 +1,3 @@
+package util.display
+
+typealias DisplayUtils = tools.display.DisplayUtils

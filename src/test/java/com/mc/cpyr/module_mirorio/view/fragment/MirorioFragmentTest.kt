@@ -1,7 +1,6 @@
 package com.mc.cpyr.module_mirorio.view.fragment
 
 import android.os.Looper
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.dialog.click.RedPacketSuccessDialog
 import com.mc.cpyr.lib_common.data.source.SensorHolder
@@ -16,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * M13, the scratch card: a scratch uses one of today's cards, uncovers a gold award by the games' weights,
- * credits it to the wallet and opens the red packet dialog.
+ * credits it to the wallet (the uncovered award hides once it has flown there) and opens the red packet dialog.
  */
 @RunWith(RobolectricTestRunner::class)
 class MirorioFragmentTest {
@@ -48,7 +47,6 @@ class MirorioFragmentTest {
         val won = SensorHolder.getInstance().currentValue() - before
         assertTrue("award $won", won >= 20f && won <= 200f)
         assertEquals(29, fragment.viewModel().remaining.value)
-        assertEquals(View.VISIBLE, binding.content.resultImage.visibility)
         assertTrue(activity.supportFragmentManager.fragments.any { it is RedPacketSuccessDialog })
     }
 }

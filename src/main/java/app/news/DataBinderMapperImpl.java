@@ -15,7 +15,7 @@ import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.WebPageBinding;
 
-/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists. */
+/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists, the content SDK's news page. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYND = 1;
   private static final int LAYOUT_NEWSLAYOUTERROR = 2;
@@ -25,7 +25,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTHOTNEWS = 6;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 7;
   private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 8;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_NEWSFRAGMENTTT = 9;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -36,6 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_hot_news, LAYOUT_NEWSFRAGMENTHOTNEWS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
   }
 
   @Override
@@ -71,6 +73,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_NEWSFRAGMENTNEWSSINGLE:
           if ("layout/news_fragment_news_single_0".equals(tag)) return new app.ui.binding.RefreshListBinding(component, view);
           throw new IllegalArgumentException("The tag for news_fragment_news_single is invalid. Received: " + tag);
+        case LAYOUT_NEWSFRAGMENTTT:
+          if ("layout/news_fragment_tt_0".equals(tag)) return new app.ui.binding.LoadingBinding(component, view);
+          throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
       }
     }
     return null;
@@ -101,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
@@ -112,6 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_fragment_hot_news_0", R.layout.news_fragment_hot_news);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
       sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
+      sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
     }
   }
 }

@@ -4,13 +4,25 @@ import android.content.Context;
 
 /**
  * Stand-in for the ByteDance content (DP) SDK's entry, which no registry serves: the SDK is not here,
- * so a start never succeeds and its listener is told so.
+ * so a start never succeeds and its listener is told so, once: later starts are ignored, as a started
+ * SDK ignores them.
  */
 public final class DPSdk {
+    private static boolean started;
+    private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory();
+
     private DPSdk() {
     }
 
-    public static void init(Context context, DPSdkConfig config) {
+    public static IDPWidgetFactory factory() {
+        return FACTORY;
+    }
+
+    public static synchronized void init(Context context, DPSdkConfig config) {
+        if (started) {
+            return;
+        }
+        started = true;
         if (config.initListener != null) {
             config.initListener.onInitComplete(false);
         }

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import app.log2.LogUtil;
 import app.fragment.pagers.DefaultLogTag;
 import app.ui.transition.model.ScreenRule;
-import app.sdk.core.data.Response;
+import app.download.model.Response2;
 import app.storage.FragmentHelper;
 import cn.umvandroiduq.ptctsalloy.R;
 import app.ui.binding.LoadingBaseBinding;
@@ -26,11 +26,11 @@ implements Observer {
     @Override
     public final void onChanged(Object value) {
         NewsContainerFragment host = this.host;
-        Response response = (Response) value;
+        Response2 response = (Response2) value;
         NewsContainerFragment.Companion companion = NewsContainerFragment.companion;
         Fragment fragment = null;
         if (response.isSuccess()) {
-            ScreenRule screenRule = (ScreenRule) response.data;
+            ScreenRule screenRule = (ScreenRule) response.getData();
             if (screenRule == null) {
                 LogUtil.info(DefaultLogTag.instance,
                         StringCipher.decode(new byte[]{}, 96),

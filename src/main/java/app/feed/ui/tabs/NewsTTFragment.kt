@@ -10,12 +10,16 @@ import app.log2.LogUtil
 import app.storage.AppContext
 import app.ui.base.ApiViewModel
 import app.ui.binding.LoadingContainerBaseBinding
-import app.ui.binding.base.BindingFragment
+import app.sdk.core.ui.binding.BaseBindingFragment as BindingFragment
 import app.crypto.StringCipher
 import androidx.lifecycle.ViewModelProvider as ViewModelFactory
 
 class NewsTTFragment : BindingFragment() {
-    private var channelId = 0
+    companion object {
+        @JvmField val companion = this
+    }
+
+    @JvmField var channelId = 0
 
     override val layoutRes: Int
         get() = R.layout.news_fragment_tt

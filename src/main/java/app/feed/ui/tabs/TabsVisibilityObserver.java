@@ -55,6 +55,6 @@ public final class TabsVisibilityObserver implements Observer {
         AdManager adManager = AdManager.INSTANCE;
         Context requireContext = newsTTFragment.requireContext();
         Intrinsics.checkNotNullExpressionValue(requireContext, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 194));
-        AdManager.initSdk(requireContext, ((NewsTTViewModel) newsTTFragment.getViewModel()).latestNews);
+        AdManager.initSdk(requireContext, ((NewsTTViewModel) newsTTFragment.getViewModel()).getLatestNews());
     }
 }

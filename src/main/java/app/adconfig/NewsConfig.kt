@@ -17,4 +17,25 @@ class NewsConfig {
     class Entry {
         var cachedValue: Int = 0
     }
+
+    /**
+     * A flow channel of the online configuration: its [name] picks the page kind (FlowRouter.route), its
+     * [pathList] the steps of the flow (FlowPath), its weight ([weight], getCachedValue) among the channels (BestAdSelector).
+     */
+    class Channel : java.io.Serializable {
+        var name: String = ""
+        var valueText: String = ""
+        var closeText: String = ""
+        var pathList: List<String>? = null
+        var weight: Int = 0
+        /** Whether the channel's page is shown without its ad first (UnlockFragmentProvider's needAd). */
+        var unlocked: Boolean = false
+
+        fun isUnlocked(): Boolean = unlocked
+
+        fun getCachedValue(): Int = weight
+    }
+
+    /** A channel under the name the install receiver takes it by. */
+    typealias Item = Channel
 }

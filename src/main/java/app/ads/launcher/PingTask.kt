@@ -18,7 +18,7 @@ import okhttp3.Request
 import app.crypto.StringCipher
 
 class PingTask(private val source: OnlineConfigItem) : Runnable {
-    private var attempts: Int = 1
+    var attempts: Int = 1
     private val running = AtomicBoolean()
 
     @Throws(IOException::class)

@@ -168,6 +168,9 @@ internal object SessionManager {
     @Synchronized
     fun currentConfig(): AppConfig? = sessionState.value ?: emptySession
 
+    /** The current config as it changes (OnlineConfigRepository). */
+    val configLiveData: androidx.lifecycle.LiveData<AppConfig> get() = sessionState
+
     /** The manager itself, for the callers that name it so. */
     val sharedInstance: SessionManager get() = this
 

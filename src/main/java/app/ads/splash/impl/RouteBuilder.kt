@@ -79,6 +79,9 @@ class RouteBuilder {
 
         fun getInstance(): RouteBuilder = instanceLazy.value
 
+        /** The instance under the name the flow pages take it by. */
+        fun get(): RouteBuilder = getInstance()
+
         val instance: RouteBuilder
             @JvmName("instance") get() = getInstance()
     }

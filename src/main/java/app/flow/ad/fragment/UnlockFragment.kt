@@ -51,6 +51,9 @@ class UnlockFragment : BaseBindingFragment() {
                 this.statusListener = statusListener
             }
         }
+
+        /** The factory under the name FlowFragmentProvider takes it by. */
+        val factory: UnlockFragmentFactory get() = this
     }
 
     override fun onCloseRequested() {

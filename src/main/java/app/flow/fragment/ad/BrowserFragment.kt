@@ -37,7 +37,7 @@ class BrowserFragment : BaseFragment() {
             else -> 2
         }
         PingTask(args).apply{
-            attempt = result
+            attempts = result
             run()
         }
         (activity as? HostActivity)?.finish()

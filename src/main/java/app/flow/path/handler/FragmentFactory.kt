@@ -10,7 +10,7 @@ interface FragmentFactory {
     /**
      * 创建Fragment
      */
-    fun createFragment(channel: AdLoader.Channel, session: Action): Fragment
+    fun createFragment(channel: AdLoader.Channel, session: Action): Fragment?
 
     fun bindViewModel(builder: LaunchBuilder)
 }

@@ -11,6 +11,7 @@ import app.crypto.StringCipher
 object O0o0o {
     @JvmStatic fun oooOoooo(data: ByteArray, key: Int, builder: StringBuilder): String = StringCipher.build(data, key, builder)
     @JvmStatic fun oOO00oOO(data: ByteArray, key: Int, builder: StringBuilder): String = StringCipher.build(data, key, builder)
+    @JvmStatic fun o0oo0(value: Any?): StringBuilder = StringCipher.builderOf(value)
 
     @JvmStatic fun ooO00ooO(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         StringCipher.appendDecoded(data, key, builder, value)

@@ -212,6 +212,17 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         callback: Callback2<AnyAdResult>,
     ): HostListener? = loadAd(adPointId, viewHost, playerHost, viewFactory, onResultAvailable = { callback.accept(it) })
 
+    // The same under the name the red pack page hands its callback by.
+    @JvmName("loadAdForPage")
+    fun loadAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        playerHost: PlayerHost?,
+        viewFactory: ViewFactory? = null,
+        renderFailedObserver: Callback2<AnyAdResult>,
+        width: Int = 320,
+    ): HostListener? = loadAd(adPointId, viewHost, playerHost, viewFactory, width, onResultAvailable = { renderFailedObserver.accept(it) })
+
     companion object {
         val instance: AdProvider
             get() = instanceHolder.value

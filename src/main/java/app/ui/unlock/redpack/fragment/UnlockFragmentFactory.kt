@@ -83,7 +83,7 @@ class UnlockFragmentFactory(private val host: FlowRouter.FlowRequest) : Fragment
             arguments = Bundle()
             primaryText = mainUnitId
             secondaryText = secondaryUnitId
-            primaryStatusObserver = AdStatusReporter(host.toFlowPath())
+            primaryStatusObserver = AdStatusReporter(this@UnlockFragmentFactory.host.toFlowPath())
             secondaryStatusObserver = AdStatusLogger
         }
         return fragment

@@ -20,7 +20,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 class UnlockRedPackFragment : BaseBindingFragment() {
 
     companion object {
-        private fun closeFragment(fragment: UnlockRedPackFragment) {
+        internal fun closeFragment(fragment: UnlockRedPackFragment) {
             fragment.activity?.finish()
         }
     }

@@ -1,0 +1,3 @@
+package app.ad.api.load.core
+
+typealias AdLoader = app.ads.core.loader.impl.AdProvider

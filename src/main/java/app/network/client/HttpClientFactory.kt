@@ -1,0 +1,3 @@
+package app.network.client
+
+typealias HttpClientFactory = app.core.common.network.HttpClientFactory

@@ -1,0 +1,4 @@
+package support.ui
+
+/** The page that hosts a launched flow fragment. */
+typealias HostActivity = app.router3.LaunchActivity

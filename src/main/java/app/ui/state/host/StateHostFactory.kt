@@ -7,4 +7,6 @@ object StateHostFactory {
     fun wrap(group: ViewGroup): ViewGroupStateHost {
         return ViewGroupStateHost(group)
     }
+
+    fun from(group: ViewGroup): ViewGroupStateHost = wrap(group)
 }

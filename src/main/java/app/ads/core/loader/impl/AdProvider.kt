@@ -223,6 +223,13 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         width: Int = 320,
     ): HostListener? = loadAd(adPointId, viewHost, playerHost, viewFactory, width, onResultAvailable = { renderFailedObserver.accept(it) })
 
+    // The form of the article ads: a place's ad into a box, its result to stateCallback.
+    fun loadAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        stateCallback: Callback2<AnyAdResult>,
+    ): HostListener? = loadAd(adPointId, viewHost, null, null, callback = stateCallback)
+
     companion object {
         val instance: AdProvider
             get() = instanceHolder.value

@@ -100,6 +100,8 @@ object StringCipher {
         joined(data, builder, value)
     @JvmStatic fun appendText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         joined(data, builder, value)
+    @JvmStatic fun appendSegment(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        joined(data, builder, value)
     @JvmStatic fun appendValue(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         joined(data, builder, value)
     @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =

@@ -20,6 +20,8 @@ object AdEventLogger {
 
     interface Store {
         fun put(message: String)
+
+        fun record(message: String) = put(message)
     }
 
     open class Logger(val tag: String) : Channel, Store {

@@ -36,6 +36,7 @@ object StartHost {
         var intent: Intent? = when {
             target.isNullOrEmpty() -> app.packageManager.getLaunchIntentForPackage(app.packageName)
             target.startsWith("/") -> return route(target, maxScreens)
+            runCatching { Fragment::class.java.isAssignableFrom(Class.forName(target)) }.getOrDefault(false) -> return route(target, maxScreens)
             else -> Intent().setClassName(app, target)
         }
         val screens = ArrayList<Screen>()
@@ -77,12 +78,12 @@ object StartHost {
         return providers.map { it.name }
     }
 
-    /** A route path: ARouter opens its activity, or hands back its fragment, which a plain activity hosts. */
+    /** A route path (or a fragment class): ARouter opens its activity, or hands back its fragment, which a plain activity hosts. */
     private fun route(path: String, maxScreens: Int): List<Screen> {
         val app = RuntimeEnvironment.getApplication()
-        val found = ARouter.getInstance().build(path).navigation(app)
+        val found = if (path.startsWith("/")) ARouter.getInstance().build(path).navigation(app) else Class.forName(path).newInstance()
         if (found is Fragment) {
-            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, found).commitNow()
             runUntilNext(host)
             return listOf(Screen(found.javaClass.name, texts(host.window.decorView), host, "a routed fragment"))

@@ -14,4 +14,7 @@ interface CameraPreview {
     fun isFrontFacing(): Boolean
     fun setMirrored(mirrored: Boolean)
     fun isOpen(): Boolean
+    fun toggleFlash(): Boolean
+    fun getIsIsOpening(): Boolean
+    val flashMode: Int
 }

@@ -3,5 +3,5 @@ package app.camera.controller
 import android.graphics.SurfaceTexture
 
 interface FrameListener {
-    fun onFrameAvailable(surfaceTexture: SurfaceTexture?)
+    fun onFrameAvailable(surfaceTexture: SurfaceTexture)
 }

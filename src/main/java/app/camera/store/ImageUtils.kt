@@ -36,6 +36,9 @@ object ImageUtils {
         return result
     }
 
+    /** The picture saved to the gallery, under the name the result page's save button calls. */
+    suspend fun saveToGallery(context: Context, bitmap: Bitmap): Boolean = saveToGallery2(context, bitmap)
+
     suspend fun saveToGallery2(context: Context, bitmap: Bitmap): Boolean {
 
         val fileName = CipherStrings.appendSuffix(

@@ -7,5 +7,9 @@ class Logger private constructor() : AdEventLogger.Logger(storeName) {
     companion object {
         @JvmStatic
         val instance: Logger by lazy { Logger() }
+
+        @JvmStatic
+        @JvmName("instanceOf")
+        fun getInstance(): Logger = instance
     }
 }

@@ -18,4 +18,6 @@ object StoreProvider {
         get() = getStore()
 
     fun getStore(): AdEventLogger.Logger = AdEventLogger.create(storeName)
+
+    val instance: AdEventLogger.Logger get() = getStore()
 }

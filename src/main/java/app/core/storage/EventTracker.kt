@@ -6,6 +6,9 @@ import app.logging.AdEventLogger
 object EventTracker {
     private val logger = AdEventLogger.create("EventTracker")
 
+    /** The tracker itself, for the callers that reach it through its instance. */
+    val INSTANCE: EventTracker get() = this
+
     @JvmStatic
     fun logOpen() = logger.log("open")
 

@@ -7,9 +7,8 @@ import app.crypto.StringCipher as ByteStringDecoder
 class ImageList {
     @JsonField("imgArr")
     private var imgArr: List<NavigatorListener>? = null
-    fun getImages(): List<NavigatorListener>? {
-        return imgArr
-    }
+    val images: List<NavigatorListener>
+        get() = imgArr.orEmpty()
 
     override fun equals(other: Any?): Boolean {
         if (this !== other) {

@@ -7,6 +7,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.Surface;
 
+import app.camera.controller.RenderConfig;
+import app.gl.filter.pivot.Pivot;
+import app.gl.filter.pivot.PivotListener;
 import app.gl.filter.texture.MatrixFilter;
 import app.gl.filter.texture.OffscreenFilter;
 
@@ -17,14 +20,11 @@ import java.util.List;
 /**
  * The render thread's messages: 1 a preview surface (obj) to draw on, 2 the surface size
  * (arg1 x arg2), 3 the surface is gone, 4 draw the camera's latest frame (and capture it
- * when a capture is asked for). Frames queued in {@link #frames} run before a draw.
+ * when the thread's state asks for a capture). Frames queued in {@link #frames} run before a draw.
  */
 public class RenderHandler extends Handler {
     public final WeakReference<RenderThread> threadRef;
     public final List<Runnable> frames = new ArrayList<>();
-    /** Set to capture the next drawn frame. */
-    public volatile boolean captureRequested;
-
     public RenderHandler(Looper looper, RenderThread thread) {
         super(looper);
         threadRef = new WeakReference<>(thread);
@@ -84,6 +84,12 @@ public class RenderHandler extends Handler {
             result = matrixFilter.drawToTexture(result, chain.vertexBuffer, chain.texCoordBuffer);
         }
         OffscreenFilter effect = chain.filters.get(1);
+        if (effect instanceof PivotListener) {
+            Pivot pivot = new Pivot();
+            pivot.centerX = RenderConfig.INSTANCE.params.primaryLevel;
+            pivot.centerY = RenderConfig.INSTANCE.params.secondaryLevel;
+            ((PivotListener) effect).applyPivot(pivot);
+        }
         if (effect != null) {
             result = effect.drawToTexture(result, chain.vertexBuffer, chain.texCoordBuffer);
         }
@@ -93,8 +99,9 @@ public class RenderHandler extends Handler {
         }
         thread.windowSurface.swapBuffers();
         FrameCapture capture = thread.imageCapture;
-        if (captureRequested && capture != null && capture.surface != null && capture.frameRenderer != null) {
-            captureRequested = false;
+        if (thread.state.isReady && capture != null && capture.surface != null && capture.frameRenderer != null) {
+            thread.state.isReady = false;
+            thread.shape.listener = RenderConfig.INSTANCE.callback;
             capture.surface.makeCurrent();
             capture.frameRenderer.renderToScreen(result, capture.texCoordBuffer, capture.vertexBuffer);
             capture.surface.swapBuffers();

@@ -31,6 +31,7 @@ public class RenderThread extends Thread {
     public Shape shape; // 当前滤镜形状
 
     public Context context;
+    public final RenderState state = new RenderState(); // 拍照请求
 
     static {
         // 预先调用字符串解码

@@ -7,7 +7,7 @@ import app.camera.ui.result.R
 import app.camera.ui.result.model.ThumbConf
 import app.camera.store.StoreProvider
 import app.route.nav.click.setThrottledClickAction
-import app.ui.adapter.ItemViewDelegate
+import com.drakeet.multitype.ItemViewBinder as ItemViewDelegate
 import com.bumptech.glide.Glide
 import app.crypto.StringCipher as StringDecoder
 

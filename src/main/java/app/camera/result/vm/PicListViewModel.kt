@@ -15,6 +15,11 @@ import kotlin.math.abs
 internal class PicListViewModel : BaseViewModel() {
     val picUrlListData = ObservableData<List<ParcelableConfig>>()
 
+    /** The pictures of the chosen type, as the pages read them. */
+    val groupedResults get() = picUrlListData
+
+    fun buildGroupItems(imgList: ImageList, picType: String) = proList(imgList, picType)
+
     fun proList(imgList: ImageList,picType: String) {
         val tempList:MutableList<ParcelableConfig> = mutableListOf<ParcelableConfig>()
         //重新分组一边

@@ -23,7 +23,7 @@ internal suspend fun MagicCameraResultViewModel.swapGender(id: Long, gender: Str
     req.setContent(gender)
     req.setType(StringDecoder.decode(byteArrayOf(), 55))
     req.setItems(arrayOf(item))
-    val client = api.timeClient
+    val client = api.client
     var json = ""
     val response = try {
         val type: Type = ResponseTypeToken(client).type

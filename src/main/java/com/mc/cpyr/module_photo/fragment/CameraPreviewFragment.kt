@@ -53,7 +53,7 @@ class CameraPreviewFragment : BaseBindingFragment(), PreviewMarker, TextureConsu
     lateinit var cameraSettings: CameraSettings
     lateinit var cameraSession: CameraPreview
 
-    private val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
+    val surfaceTextureListener = object : TextureView.SurfaceTextureListener {
 
         override fun onSurfaceTextureAvailable(surface: SurfaceTexture, width: Int, height: Int) {
             cameraController.handler.let { handler ->

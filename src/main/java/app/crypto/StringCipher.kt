@@ -166,6 +166,7 @@ object StringCipher {
     @JvmStatic fun displayMetricsOf(data: ByteArray, key: Int, resources: android.content.res.Resources): android.util.DisplayMetrics = displayMetrics(data, key, resources)
 
     @JvmStatic fun applyAlpha(data: ByteArray, key: Int, view: android.view.View, alpha: Float) { view.alpha = alpha }
+    @JvmStatic fun applyState(data: ByteArray, key: Int, view: android.view.View, clickable: Boolean) { view.isClickable = clickable }
     @JvmStatic fun setVisibility(data: ByteArray, key: Int, view: android.view.View, visibility: Int) { view.visibility = visibility }
     @Suppress("DEPRECATION")
     @JvmStatic fun setFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }

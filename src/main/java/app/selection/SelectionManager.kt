@@ -8,8 +8,15 @@ class SelectionManager {
     val selectedLiveData = OooOOOo<List<Track>>()
     val selectedItems = ArrayList<Track>()
 
+    // The chosen tracks' live list under its other names
+    val changedFile get() = selectedLiveData
+    val instance get() = selectedLiveData
+
     companion object{
         val instance by lazy(LazyThreadSafetyMode.NONE) { SelectionManager() }
+
+        @JvmName("manager")
+        fun getInstance(): SelectionManager = instance
     }
 
     fun addItems(items: List<Track>, clearAll: Boolean){

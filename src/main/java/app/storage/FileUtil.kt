@@ -25,4 +25,23 @@ object FileUtil {
     /** Deletes the file or folder at [path]. */
     @JvmStatic
     fun delete(path: String?): Boolean = FileUtils.delete(path)
+
+    // A file's kind by its name's extension
+    private fun extensionIn(name: String?, vararg extensions: String) =
+        name != null && File(name).extension.lowercase() in extensions
+
+    @JvmStatic
+    fun isPdfFile(name: String?) = extensionIn(name, "pdf")
+
+    @JvmStatic
+    fun isImageFile(name: String?) = extensionIn(name, "jpg", "jpeg", "png", "gif", "bmp", "webp", "heic")
+
+    @JvmStatic
+    fun isVideoFile(name: String?) = extensionIn(name, "mp4", "3gp", "mkv", "avi", "mov", "wmv", "flv", "webm")
+
+    @JvmStatic
+    fun isArchiveFile(name: String?) = extensionIn(name, "zip", "rar", "7z", "tar", "gz")
+
+    @JvmStatic
+    fun isApkFile(name: String?) = extensionIn(name, "apk")
 }

@@ -230,6 +230,17 @@ class RemoveManager {
         }
     }
 
+    /** The form that hands tracks or their media files. */
+    @JvmName("enqueueAll")
+    fun enqueue(context: Context, items: List<Any>, onComplete: Callback<in MediaFile>) {
+        for (item in items) {
+            val file = (item as? Track)?.reminder ?: item as? MediaFile ?: continue
+            queue.add(RemoveTask(item = file))
+        }
+        @Suppress("UNCHECKED_CAST")
+        processNext(context, onComplete as Callback<MediaFile>)
+    }
+
     fun enqueue(context: Context, items: List<Track>, onComplete: Callback<MediaFile>) {
         for (item in items) {
             val task =

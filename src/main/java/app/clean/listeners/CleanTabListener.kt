@@ -3,14 +3,14 @@ package app.clean.listeners
 import app.home.pager.SortTabView
 import com.google.android.material.tabs.TabLayout
 
-class CleanTabListener : TabLayout.o0ooO0Oo {
-    override fun O0o0o(tab: TabLayout.oOOOooOO_2?) {
-        (tab?.oOO00oo as SortTabView).showPopup()
+class CleanTabListener : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
+        (tab?.customView as SortTabView).showPopup()
     }
 
-    override fun o00OoO0(tab: TabLayout.oOOOooOO_2?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun o0OOOO00(tab: TabLayout.oOOOooOO_2?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
     }
 }

@@ -40,6 +40,9 @@ class CleanTabsFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, Clea
     }
 
 
+    /** Deletes a chosen document (by its Uri or its path). */
+    fun deleteViaAccessor(file: Track): Boolean = delete(file)
+
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_document_clean
     override fun onResume2() {
 
@@ -125,7 +128,7 @@ class CleanTabsFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, Clea
         SelectionManager.getInstance().changedFile.observe(this, EmptyStateObserver(this))
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): CleanViewModel {
         return ViewModelProvider(
             requireActivity(),
             CleanViewModel.Factory()
@@ -138,5 +141,7 @@ class CleanTabsFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, Clea
 
     companion object {
         const val DEFAULT_TAB_INDEX: Int = 0
+
+        fun getViewModel(fragment: CleanTabsFragment): CleanViewModel = fragment.viewModel
     }
 }

@@ -39,6 +39,12 @@ class CyleLorFragment : BaseFragment<CleanupFragmentCyleLorBinding, SelectionVie
 
     var cleanType: String = StringCipher.decode(byteArrayOf(), 251)
 
+    // The page as its header handler names it
+    val mediaFragment: CyleLorFragment get() = this
+
+    /** Lists the items in the sort order [sortType]. */
+    fun refreshItems(sortType: Int) = updateList(sortType)
+
     val adapter: CleanAdapter by lazy {
         CleanAdapter().apply {
             // header renderer
@@ -64,8 +70,8 @@ class CyleLorFragment : BaseFragment<CleanupFragmentCyleLorBinding, SelectionVie
             ?: StringCipher.decode(byteArrayOf(), 226)
 
         SelectionManager.getInstance().selectedLiveData.observe(this, TrackingObserver(this))
-        viewModel.countLiveData.observe(requireActivity(), CleanupStateObserver(this))
-        viewModel.itemsLiveData.observe(requireActivity(), CleanCardViews(this))
+        viewModel.itemsLiveData.observe(requireActivity(), CleanupStateObserver(this))
+        viewModel.stateLiveData.observe(requireActivity(), SelectionObserver(this))
         viewModel.itemsLiveData.setValue(viewModel.currentItem)
 
         when (cleanType) {
@@ -164,6 +170,8 @@ class CyleLorFragment : BaseFragment<CleanupFragmentCyleLorBinding, SelectionVie
             TextDecoder.decode(byteArrayOf(), 196)
             StringCipher.decode(byteArrayOf(), 84)
         }
+
+        fun refreshItems(fragment: CyleLorFragment, sortType: Int) = fragment.refreshItems(sortType)
 
         fun newInstance(
             fileIds: ArrayList<Int>,

@@ -21,10 +21,24 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as StringDecoder
 
 class DocumentSortFragment : BaseFragment() {
-    private var items: List<Track>? = null
+    var items: List<Track>? = null
     private var selectionMode: Boolean = false
-    private var selectedIds: ArrayList<Int> = ArrayList()
+    var selectedIds: ArrayList<Int> = ArrayList()
     private var showHeaders: Boolean = true
+
+    // Whether every item is chosen (the select-all box)
+    var isSelectionMode: Boolean
+        get() = selectionMode
+        set(value) { selectionMode = value }
+
+    // The page under the names its row actions reach it by
+    val outer: DocumentSortFragment get() = this
+    val `this$0`: DocumentSortFragment get() = this
+
+    @JvmName("listAdapter")
+    fun getAdapter() = adapter
+
+    fun bindingOf(): SortFragmentBinding = binding()
 
     val adapter by lazy {
         CleanAdapter().apply {
@@ -46,7 +60,7 @@ class DocumentSortFragment : BaseFragment() {
         return LayoutIds.cleanup_fragment_document_sort_clean
     }
 
-    private val displayItems = ArrayList<Any>()
+    val displayItems = ArrayList<Any>()
 
     override fun bindListeners() {
         val layoutManager = LinearLayoutManager(requireActivity())
@@ -81,12 +95,15 @@ class DocumentSortFragment : BaseFragment() {
             }
 
         })
-        viewModel<SelectionViewModel>().itemsLiveData.observe(requireActivity(), object : Observer<Int> {
+        viewModel<SelectionViewModel>().stateLiveData.observe(requireActivity(), object : Observer<Int> {
             override fun onChanged(value: Int) {
                 updateItems(value)
             }
 
         })
+
+        // The listed tile: its tracks are the page's items
+        viewModel<SelectionViewModel>().itemsLiveData.observe(requireActivity(), CleanStateObserver2(this))
 
         SelectionManager.getInstance().selectedLiveData.observe(this, object : Observer<List<Any?>?>{
             override fun onChanged(value: List<Any?>?) {
@@ -116,7 +133,7 @@ class DocumentSortFragment : BaseFragment() {
         return ViewModelProvider(requireActivity(), SelectionViewModel.Factory()).get(SelectionViewModel::class.java)
     }
 
-    private fun updateItems(sortOrder: Int) {
+    fun updateItems(sortOrder: Int) {
         var sortedItems = when (sortOrder) {
             0 -> items
             1 -> this.items?.sortedWith(DescendingItemComparator())
@@ -193,6 +210,8 @@ class DocumentSortFragment : BaseFragment() {
             ByteStringDecoder.decode(byteArrayOf(), 111)
             StringDecoder.decode(byteArrayOf(), 2)
         }
+
+        fun updateItems(fragment: DocumentSortFragment, sortOrder: Int) = fragment.updateItems(sortOrder)
 
         fun newInstance(selected: ArrayList<Int>, showHeaders: Boolean): DocumentSortFragment {
             val args = Bundle()

@@ -13,10 +13,21 @@ import app.ui.databinding.base.ViewModelHolder
 import app.utils.tabs.TabDialogHelper
 import app.crypto.StringCipher as StringDecoder
 
-class ImageCleanFragment : BaseFragment<ViewDataBinding, ViewModel>() {
+class ImageCleanFragment : BaseFragment<CleanupBinding, SelectionViewModel>() {
     var removeManager: RemoveManager? = null
     var adapter: TabDialogHelper? = null
     var refreshTask: Runnable?= null
+
+    // The removal queue under the name the clean task and the activity call it by
+    var presenter: RemoveManager?
+        get() = removeManager
+        set(value) { removeManager = value }
+
+    /** After a recovery: the selection is cleared and the loading dialog closed. */
+    fun resetState() {
+        SelectionManager.getInstance().clearSelection()
+        dismissDialog()
+    }
     override fun getLayoutId(): Int = R.layout.cleanup_fragment_img_clean
 
     override fun initData() {
@@ -48,7 +59,7 @@ class ImageCleanFragment : BaseFragment<ViewDataBinding, ViewModel>() {
         )
     }
 
-    override fun createViewModel(): ViewModelHolder {
+    override fun createViewModel(): SelectionViewModel {
         return ViewModelProvider(requireActivity(), SelectionViewModel.Factory())
             .get(SelectionViewModel::class.java)
     }

@@ -13,6 +13,11 @@ class RemoveMediaAction(
     private val iteratorRef: Ref.ObjectRef<Iterator<Track>>,
     private val target: MediaFile?,
 ) : suspend () -> Unit {
+    // The form the loader makes: the removed list's iterator itself
+    @Suppress("UNCHECKED_CAST")
+    constructor(owner: ResultCallback, iterator: Iterator<Any>, target: MediaFile?) :
+        this(owner, Ref.ObjectRef<Iterator<Track>>().apply { element = iterator as Iterator<Track> }, target)
+
 
     override suspend fun invoke() {
         withContext(Dispatchers.Main) {
@@ -28,7 +33,7 @@ class RemoveMediaAction(
 
                     VideoCleanFragment.getViewModel(owner.outer.fragment) .itemsLiveData.value = currentItem
                     SelectionManager.getInstance() .removeItem(nextItem)
-                    oo0ooo0.o0OOOO00.O0o0o.o00OoO0.o0OOOO00().oOOOooOO(
+                    app.event.EventBus.getInstance().post(
                         TypedRef(
                             2,
                             VideoCleanFragment.getViewModel(owner.outer.fragment).currentItem!!

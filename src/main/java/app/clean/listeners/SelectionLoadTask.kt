@@ -10,7 +10,7 @@ class SelectionLoadTask(val fragment: ImageCleanFragment): Runnable {
     override fun run() {
         try {
             val selection = ArrayList<MediaFile>()
-            selection.addAll(SelectionManager.getInstance().selectedItems)
+            selection.addAll(SelectionManager.getInstance().selectedItems.mapNotNull { it.reminder })
 
 
             fragment.presenter = RemoveManager()

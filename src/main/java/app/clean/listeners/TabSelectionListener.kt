@@ -4,18 +4,18 @@ import app.crypto.StringCipher
 import app.home.pager.SortTabView
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectionListener: TabLayout.o0ooO0Oo {
-    override fun o00OoO0(param: TabLayout.Tab?) {
+class TabSelectionListener: TabLayout.OnTabSelectedListener {
+    override fun onTabUnselected(param: TabLayout.Tab?) {
 
     }
 
-    override fun O0o0o(param: TabLayout.Tab?) {
-        val customView = param?.oOO00oo ?: throw NullPointerException(StringCipher.StringDecoder.decode(byteArrayOf(), 221))
+    override fun onTabReselected(param: TabLayout.Tab?) {
+        val customView = param?.customView ?: throw NullPointerException(StringCipher.StringDecoder.decode(byteArrayOf(), 221))
         val s = customView as SortTabView
         s.showPopup()
     }
 
-    override fun o0OOOO00(param: TabLayout.Tab?) {
+    override fun onTabSelected(param: TabLayout.Tab?) {
 
     }
 }

@@ -7,7 +7,7 @@ import app.storage.ScopeHelper
 import app.web.model.MediaFile
 import com.vellafen.module.cyleLor.VideoCleanFragment
 
-class VideoCleanLoader(private val fragment: VideoCleanFragment) : Runnable {
+class VideoCleanLoader(val fragment: VideoCleanFragment) : Runnable {
 
     override fun run() {
         try {
@@ -27,6 +27,8 @@ class VideoCleanLoader(private val fragment: VideoCleanFragment) : Runnable {
         private val loader: VideoCleanLoader,
         private val list: List<Any>
     ) : Callback2<Any?> {
+        val outer: VideoCleanLoader get() = loader
+
 
         override fun accept(item: Any?) {
             val mediaFile = item as MediaFile

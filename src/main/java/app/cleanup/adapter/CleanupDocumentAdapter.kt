@@ -16,7 +16,7 @@ import app.shared.common.utils.text.format.FileSizeFormatter
  * 文档文件适配器
  */
 class CleanupDocumentAdapter(
-    var onPathClick: ((String) -> Unit)?
+    var onPathClick: ((String) -> Any?)?
 ) : BaseAdapter2<Track>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =

@@ -28,6 +28,10 @@ class MediaItemAdapter(
     }
 
     inner class MediaViewHolder(itemView: View) : BaseAdapter2.BaseViewHolder2<Any>(itemView) {
+        // outer adapter, used by the check box listener
+        val adapter: MediaItemAdapter
+            get() = this@MediaItemAdapter
+
         init {
             itemView.setOnClickListener {
                 onItemClick?.invoke(items[layoutPosition] as MediaItem)
@@ -42,8 +46,8 @@ class MediaItemAdapter(
                 (binding as MediaItemBinding).badge.visibility = View.GONE
             }
             val view = (binding as MediaItemBinding).thumbnail
-            o00OoO0.ooO0oO0o(view).oOOo0().ooOOo00o(0.3f)
-                .ooOooo00(item.source?.uri).o00oOO(view)
+            o00OoO0.with(view).load(item.artwork ?: java.io.File(item.genre)).sizeMultiplier(0.3f)
+                .into(view)
             // Shared with the check box listener, which keeps the checked state in it
             val checked = Ref.BooleanRef()
             checked.element = false

@@ -39,6 +39,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static ViewDataBinding plainBinding(View view, int layoutId) {
     if (layoutId == R.layout.scenes_item_landing_guide) return new app.databinding.scenes.LandingGuideBinding(view);
     if (layoutId == R.layout.scenes_item_host_delay) return new app.databinding.scenes.HostDelayBinding(view);
+    // The cleaning pages and their rows
+    if (layoutId == R.layout.cleanup_fragment_img_clean) return new app.cleanup.databinding.CleanupBinding(view);
+    if (layoutId == R.layout.cleanup_fragment_media_clean) return new app.clean.cleanup.databinding.CleanupFragmentCyleLorBinding(view);
+    if (layoutId == R.layout.cleanup_fragment_video_clean) return new com.app.cleanup.databinding.CleanupFragmentVideoCleanBinding(view);
+    if (layoutId == R.layout.cleanup_fragment_document_clean) return new app.clean.ui.databinding.CleanupFragmentDocumentCleanBinding(view);
+    if (layoutId == R.layout.cleanup_fragment_document_sort_clean) return new app.main.res.databinding.SortFragmentBinding(view);
+    if (layoutId == R.layout.cleanup_activity_media_clean) return new com.cleaner.cleanup.databinding.CleanupActivityCyleLorBinding(view);
+    if (layoutId == R.layout.cleanup_item_media_catogry) return new app.ui.binding.RecyclerBase(view);
+    if (layoutId == R.layout.cleanup_item_media_child) return new app.cleanup.res.databinding.MediaItemBinding(view);
+    if (layoutId == R.layout.cleanup_item_child_document) return new app.cleaner.core.databinding.DocumentItemViews(view);
     return null;
   }
 
@@ -108,6 +118,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
+      sKeys.put("layout/cleanup_fragment_img_clean_0", R.layout.cleanup_fragment_img_clean);
+      sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);
+      sKeys.put("layout/cleanup_fragment_video_clean_0", R.layout.cleanup_fragment_video_clean);
+      sKeys.put("layout/cleanup_fragment_document_clean_0", R.layout.cleanup_fragment_document_clean);
+      sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
+      sKeys.put("layout/cleanup_activity_media_clean_0", R.layout.cleanup_activity_media_clean);
+      sKeys.put("layout/cleanup_item_media_catogry_0", R.layout.cleanup_item_media_catogry);
+      sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
+      sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
     }
   }
 }

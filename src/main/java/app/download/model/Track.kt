@@ -24,6 +24,12 @@ data class Track(
 	constructor(genre: String, contentType: Int, subTitle: String, size: Long, isSelected: Boolean, description: String) :
 		this(title = subTitle, trackNumber = contentType, artist = description, album = java.io.File(genre).name, duration = size, genre = genre)
 
+	/** The file's path (genre), under the name the cleaning lists read. */
+	val path: String get() = genre
+
+	/** The media type (3: a video), its content type. */
+	val mediaType: Int get() = trackNumber
+
 	override fun toString(): String {
 		return oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 149) + title +
 			oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 179) + trackNumber +

@@ -12,8 +12,14 @@ class CacheHolder(initial: Map<String, Any>?) {
 
     operator fun get(key: String): Any? = read(key)
 
+    fun getSubscript(key: String): Any? = read(key)
+
     companion object {
         @JvmStatic
         var instance: CacheHolder? = null
+
+        /** The store, made on first use (its name as SubscriptManager). */
+        @JvmName("store")
+        fun getInstance(): CacheHolder = instance ?: CacheHolder(null).also { instance = it }
     }
 }

@@ -30,4 +30,7 @@ object FileUris {
             Uri.fromFile(file)
         }
     }
+
+    /** The file's content Uri (the form the open action names). */
+    fun getStandardType(file: File): Uri = getFileUri(file)
 }

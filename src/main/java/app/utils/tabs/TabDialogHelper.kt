@@ -52,4 +52,16 @@ class TabDialogHelper {
         val dialog = NormalDialogFragment.newInstance(NormalDialogFragment.DialogBean(O0o0o.oOoo0oOO(byteArrayOf(), 6), content, O0o0o.oOoo0oOO(byteArrayOf(), 129), O0o0o.oOoo0oOO(byteArrayOf(), 71), primary, secondary))
         dialog.show(activity.supportFragmentManager, O0o0o.oOoo0oOO(byteArrayOf(), 132))
     }
+
+    // The same tabs, page sizes and dialog under the names the cleaning pages call them by
+    fun createPrimaryTabs(primary: () -> Unit, secondary: () -> Unit) = buildPrimaryTabs(primary, secondary)
+
+    fun createSecondaryTabs(primary: () -> Unit, secondary: () -> Unit) = buildFilterTabs(primary, secondary)
+
+    val primaryPageSizes: ArrayList<Int> @JvmName("primaryPageSizes") get() = getPrimaryPageSizes()
+
+    val secondaryPageSizes: ArrayList<Int> @JvmName("secondaryPageSizes") get() = getSecondaryPageSizes()
+
+    fun showDialog(activity: FragmentActivity, tracks: List<Track>, primary: () -> Unit, secondary: () -> Unit, suffix: String) =
+        showConfirmDialog(activity, tracks, primary, secondary, suffix)
 }

@@ -9,4 +9,9 @@ open class CleanAdapter : MultiTypeAdapter() {
     fun setItems(items: List<Any>) {
         this.items = items
     }
+
+    @JvmName("itemsOf")
+    fun getItems(): List<Any> = items
+
+    fun submitItems(items: List<Any>) = setItems(items)
 }

@@ -17,6 +17,34 @@ class SelectionViewModel: ViewModelHolder() {
     val itemsLiveData = OooOOOo<Tile>()
     val selectedLiveData = OooOOOo<Result2>()
 
+    // The media type of the page (pageIndex), under the names the cleaning pages read it by
+    var mediaType: Int get() = pageIndex; set(value) { pageIndex = value }
+    var menuType: Int get() = pageIndex; set(value) { pageIndex = value }
+    var mode: Int get() = pageIndex; set(value) { pageIndex = value }
+
+    // The chosen sort order or filter (a page id: 1, 2, 4 ... 512); the sort tabs set it, each list observes it
+    val stateLiveData = OooOOOo<Int>()
+    val stateController get() = stateLiveData
+    val flags get() = stateLiveData
+    val selectionLockLiveData get() = stateLiveData
+    val stateFlag get() = stateLiveData
+
+    // The listed tile, under its other names
+    var tile: Tile? get() = currentItem; set(value) { currentItem = value }
+    val tileLiveData get() = itemsLiveData
+
+    // A result (value -1: done) that the video page waits for after a removal
+    val cleanupItems = OooOOOo<app.config.model.Result>()
+
+    @JvmName("currentItemOf")
+    fun getCurrentItem(): Tile? = currentItem
+
+    companion object {
+        /** The factory, also under the page's other name for this model (CleanViewModel). */
+        @JvmName("factory")
+        fun Factory(): SelectionViewModel.Factory = SelectionViewModel.Factory()
+    }
+
     class Factory : oo0oOO00.Factory {
 
         @Suppress("UNCHECKED_CAST")

@@ -20,6 +20,15 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
         open fun onBindViewHolder(item: T): Unit = throw UnsupportedOperationException("bind, bindData or onBindViewHolder")
     }
 
+    // The list's adapter and items under the names the rows call them by
+    @JvmName("listAdapter")
+    fun getAdapter() = adapter
+
+    @JvmName("listItems")
+    fun getItems(): List<Any> = adapterItems
+
+    val items: List<Any> get() = adapterItems
+
     // The holders of the subclasses that name it createViewHolder.
     open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         throw UnsupportedOperationException("onCreateViewHolder or createViewHolder")

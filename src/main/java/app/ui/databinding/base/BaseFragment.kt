@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.text.spans.Sentinel
 import androidx.databinding.DataBindingUtil as BindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 
 abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.base2.BaseDialogFragment() {
 
@@ -30,6 +31,27 @@ abstract class BaseFragment<T : ViewDataBinding, VM : ViewModelHolder> : app.ui.
 
     @Suppress("UNCHECKED_CAST")
     fun <B> getBinding(): B = binding as B
+
+    // A page may set its views up in initView instead of bindListeners
+    override fun bindListeners() = initView()
+
+    open fun initView() {}
+
+    // The loading dialog under the names the cleaning pages call it by
+    fun showLoading(message: String) = showMessage(message)
+
+    fun setLoadingCancelable(cancelable: Boolean) = setCancelable(cancelable)
+
+    fun hideLoading() = dismissDialog()
+
+    var isCancelable: Boolean = true
+        @JvmName("loadingCancelable") get
+        @JvmName("loadingCancelable") set(value) { field = value; setCancelable(value) }
+
+    // The page's scopes: the fragment's and its view's
+    val mainScope get() = lifecycleScope
+
+    fun viewScope() = viewLifecycleOwner.lifecycleScope
 
     // Runs once the page's view and its listeners stand
     open fun onViewCreated() {}

@@ -26,7 +26,7 @@ import com.app.media.viewmodel.CleanViewModel
 import app.home.pager.HomePagerAdapter
 import app.home.pager.SortTabView
 import app.gallery.media.VideoMediaStore
-import com.dn.vi.app.base.helper.StepRunner
+import com.framework.core.app.base.helper.StepRunner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,8 +38,8 @@ import oOOo0.oO000o0o.O0o0o.oOoo0oOO
 
 class VideoCleanFragment : BaseFragment<CleanupFragmentVideoCleanBinding, CleanViewModel>() {
 
-    private var cleanHelper: RemoveManager? = null
-    private var resultCallback: (() -> Unit)? = null
+    var cleanHelper: RemoveManager? = null
+    var resultCallback: (() -> Unit)? = null
     private var tabItems: MutableList<SortTabView> =
         mutableListOf()
     private var cleanManager: TabDialogHelper = TabDialogHelper()
@@ -157,6 +157,12 @@ class VideoCleanFragment : BaseFragment<CleanupFragmentVideoCleanBinding, CleanV
     }
 
 
+    /** After the chosen videos went to the recycle bin: the list is shown again and the loading dialog closed. */
+    fun refresh() {
+        hideLoading()
+        viewModel.itemsLiveData.value = viewModel.currentItem
+    }
+
     override fun onResume2() {
 
     }
@@ -235,6 +241,8 @@ class VideoCleanFragment : BaseFragment<CleanupFragmentVideoCleanBinding, CleanV
 
     companion object {
         const val DEFAULT_TAB = 0
+
+        fun getViewModel(fragment: VideoCleanFragment): CleanViewModel = fragment.viewModel
     }
 
 }

@@ -9,4 +9,14 @@ object FileSizeFormatter {
 
     @JvmStatic
     fun formatCount(size: Long): String = SizeText.formatUnit(size)
+
+    // The same two views under the names the media and document rows call them by
+    @JvmStatic
+    fun formatFileSize(size: Long): String = formatSize(size)
+
+    @JvmStatic
+    fun formatFileDate(size: Long): String = formatCount(size)
+
+    @JvmStatic
+    fun formatDate(size: Long): String = formatCount(size)
 }

@@ -1,0 +1,3 @@
+package app.clean.base.mvvm.page
+
+typealias BaseViewModel = app.ui.databinding.base.ViewModelHolder

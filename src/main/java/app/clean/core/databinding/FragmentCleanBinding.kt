@@ -1,0 +1,3 @@
+package app.clean.core.databinding
+
+typealias FragmentCleanBinding = app.clean.cleanup.databinding.CleanupFragmentCyleLorBinding

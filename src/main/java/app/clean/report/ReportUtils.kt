@@ -1,0 +1,3 @@
+package app.clean.report
+
+typealias ReportUtils = app.home.report.EventReporter

@@ -1,0 +1,4 @@
+package app.cleanup.adapter
+
+/** A media row's check box listener. */
+typealias CheckBoxClickListener = BoxToggleListener

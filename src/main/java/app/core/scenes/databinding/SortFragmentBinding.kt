@@ -1,0 +1,3 @@
+package app.core.scenes.databinding
+
+typealias SortFragmentBinding = app.main.res.databinding.SortFragmentBinding

@@ -1,0 +1,3 @@
+package app.list.adapter
+
+typealias CleanAdapter = app.widget.adapter.CleanAdapter

@@ -1,0 +1,3 @@
+package app.shared.common.utils.text.format
+
+typealias FileSizeFormatter = app.common.lib.util.text.format.FileSizeFormatter

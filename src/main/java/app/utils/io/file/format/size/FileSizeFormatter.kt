@@ -1,0 +1,3 @@
+package app.utils.io.file.format.size
+
+typealias FileSizeFormatter = app.common.lib.util.text.format.FileSizeFormatter

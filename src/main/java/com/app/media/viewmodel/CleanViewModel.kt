@@ -1,0 +1,3 @@
+package com.app.media.viewmodel
+
+typealias CleanViewModel = app.main.home.viewmodel.SelectionViewModel

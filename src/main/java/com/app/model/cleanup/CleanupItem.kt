@@ -1,0 +1,3 @@
+package com.app.model.cleanup
+
+typealias CleanupItem = app.download.model.Track

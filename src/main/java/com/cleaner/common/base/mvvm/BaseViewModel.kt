@@ -1,0 +1,3 @@
+package com.cleaner.common.base.mvvm
+
+typealias BaseViewModel = app.ui.databinding.base.ViewModelHolder

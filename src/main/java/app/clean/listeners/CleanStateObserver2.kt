@@ -23,7 +23,7 @@ class CleanStateObserver2(private val model: DocumentSortFragment) : Observer<An
         val currentList = fragment.items
         val empty = currentList == null || currentList.isEmpty()
 
-        if (empty) {
+        if (!empty) {
             val index = (baseFragment.viewModel as SelectionViewModel).pageIndex
             val key = ByteStringDecoder.decode(byteArrayOf(), 54)
             val value = when (index) {

@@ -12,5 +12,6 @@ data class ImageItem(
     @SerializedName("preUrl")         val preUrl: String?,       // 预览图
     @SerializedName("fileType")       val fileType: String?,
     @SerializedName("imgUseCount")    val imgUseCount: String,
+    @SerializedName("desc")           val desc: String? = null,
     @SerializedName("imgLikeCount")   val imgLikeCount: String
 )

@@ -212,6 +212,24 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         callback: Callback2<AnyAdResult>,
     ): HostListener? = loadAd(adPointId, viewHost, playerHost, viewFactory, onResultAvailable = { callback.accept(it) })
 
+    // The same under the name the red pack page hands its callback by.
+    @JvmName("loadAdForPage")
+    fun loadAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        playerHost: PlayerHost?,
+        viewFactory: ViewFactory? = null,
+        renderFailedObserver: Callback2<AnyAdResult>,
+        width: Int = 320,
+    ): HostListener? = loadAd(adPointId, viewHost, playerHost, viewFactory, width, onResultAvailable = { renderFailedObserver.accept(it) })
+
+    // The form of the article ads: a place's ad into a box, its result to stateCallback.
+    fun loadAd(
+        adPointId: String,
+        viewHost: ViewHost,
+        stateCallback: Callback2<AnyAdResult>,
+    ): HostListener? = loadAd(adPointId, viewHost, null, null, callback = stateCallback)
+
     companion object {
         val instance: AdProvider
             get() = instanceHolder.value

@@ -11,8 +11,6 @@ import com.vellafen.sceneslib.manager.network.ConnectInfo
 typealias NetworkHelper = NetworkData
 typealias NetworkManager = NetworkData
 
-fun NetworkData.Companion.instance(): NetworkData = getInstance()
-
 val NetworkData.connectInfo: LiveData<ConnectInfo> get() = connectInfoFlow
 
 /** Registers the receiver once for the system's Wi-Fi and connectivity broadcasts. */

@@ -23,7 +23,6 @@ import app.crypto.StringCipher as StringDecoder
 import app.toolkit.android.common.utils.format.FileSizeFormatter
 import app.toolkit.android.common.utils.format.SpanHelper
 import com.vellafen.sceneslib.manager.network.ConnectInfo
-import com.vellafen.sceneslib.ui.LottieFragment
 import oOOo0.oO000o0o.O0o0o
 
 class NetworkTestFragment : LottieFragment() {

@@ -31,6 +31,14 @@ class NetworkTestTest {
     }
 
     @Test
+    fun pageBindsItsViewsAndStopsAtTheHiddenTitleColour() {
+        val error = assertThrows(RuntimeException::class.java) {
+            owner.supportFragmentManager.beginTransaction().add(android.R.id.content, NetworkTestFragment()).commitNow()
+        }
+        assertTrue(error.stackTraceToString(), error.stackTrace.any { it.className == NetworkTestFragment::class.java.name && it.methodName == "bindListeners" })
+    }
+
+    @Test
     fun downloadFromThisMachineReportsItsSpeed() {
         val server = MockWebServer()
         server.enqueue(MockResponse().setBody(Buffer().write(ByteArray(256 * 1024))))

@@ -27,6 +27,9 @@ object ScenesBindings {
         R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) },
         R.layout.scenes_fragment_cool_down to { view -> app.databinding.scenes.CoolDownBinding(null, view) },
         R.layout.scenes_common_include_watch_tip to { view -> app.databinding.scenes.RedPacketBinding(null, view) },
+        R.layout.scenes_fragment_network_test to { view -> app.databinding.scenes.NetworkTestBinding(null, view) },
+        R.layout.scenes_common_include_header to { view -> app.databinding.scenes.RedPacketBinding(null, view) },
+        R.layout.scenes_common_include_status to { view -> app.databinding.scenes.NetworkStatusBinding(null, view) },
         R.layout.new_tools_fragment_audio to { view -> scenes.newtools.app.databinding.AudioBinding(null, view) }
     )
 

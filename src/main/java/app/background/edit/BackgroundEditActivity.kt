@@ -31,6 +31,10 @@ class BackgroundEditActivity : AppCompatActivity() {
     val editBinding: EditImageBinding get() = binding
     val stickerView: StickerView get() = binding.stickerView
     val loadingDialog = lazy { LoadingDialog(this) }
+    val bgViewModel: app.changebg.vm.ChangeBgEditViewModel by lazy {
+        androidx.lifecycle.ViewModelProvider(this, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+            .get(app.changebg.vm.ChangeBgEditViewModel::class.java)
+    }
     lateinit var layoutManager: LinearLayoutManager
 
     /** The portrait's path. */
@@ -59,6 +63,7 @@ class BackgroundEditActivity : AppCompatActivity() {
         binding.bgList.addOnScrollListener(ScrollListener(this))
         binding.exitButton.setOnClickListener(ExitButtonAction(this))
         binding.editAgainButton.setOnClickListener(AdLoader(this))
+        binding.saveButton.setOnClickListener(app.changebackground.ui.AdProvider(this))
         titleText.observe(this, TitleTextObserver<String?>(this))
         tabNames.observe(this, TabsObserver<List<String>>(this))
         cutoutImage.observe(this, StickerImageObserver<String?>(this))

@@ -3,6 +3,7 @@ package app.changebg.databinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,6 +37,8 @@ public class EditImageBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.edit_again_button, 12);
         sViewsWithIds.put(R.id.bg_list, 13);
         sViewsWithIds.put(R.id.tab_layout, 14);
+        sViewsWithIds.put(R.id.save_button, 15);
+        sViewsWithIds.put(R.id.content_frame, 16);
     }
     public final ImageView exitButton;
     public final TextView titleView;
@@ -54,6 +57,9 @@ public class EditImageBinding extends ViewDataBinding {
     public final BottomPanel bottomPanel;
     /** The same type tabs as the list's scroll listener reaches them. */
     public final TabPanel tabPanel;
+    public final TextView saveButton;
+    /** The included bar under the result, with the banner's frame. */
+    public final BottomBar bottomBar;
     public long mDirtyFlags = -1L;
 
     /** The bottom panel's views. */
@@ -74,8 +80,17 @@ public class EditImageBinding extends ViewDataBinding {
         }
     }
 
+    /** The bottom bar's views. */
+    public static class BottomBar {
+        public final FrameLayout contentFrame;
+
+        BottomBar(FrameLayout contentFrame) {
+            this.contentFrame = contentFrame;
+        }
+    }
+
     public EditImageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, null, sViewsWithIds));
     }
 
     private EditImageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -95,6 +110,8 @@ public class EditImageBinding extends ViewDataBinding {
         this.bgList = (RecyclerView) bindings[13];
         this.bottomPanel = new BottomPanel((TabLayout) bindings[14]);
         this.tabPanel = new TabPanel((TabLayout) bindings[14]);
+        this.saveButton = (TextView) bindings[15];
+        this.bottomBar = new BottomBar((FrameLayout) bindings[16]);
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

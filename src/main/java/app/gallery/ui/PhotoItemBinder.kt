@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import android.view.View
-import app.ui.base2.OnItemClickListener
+import app.ui.base2.BaseListAdapter.OnItemClickListener
 import app.web.model.Cookie
 import app.crypto.StringCipher as StringDecoder
 import o00000oo.o00000oo.oo000oOo

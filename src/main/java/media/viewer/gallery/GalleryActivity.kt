@@ -56,6 +56,16 @@ class GalleryActivity : AppCompatActivity() {
     val thumbAdapter = MediaAdapter(false)
     var dialog: DialogFragment? = null
     var clickCallback: (() -> Unit)? = null
+
+    /** The album picker, shown by the album button (as [dialog]). */
+    var albumDialog: app.ui.dialog.AlbumDialogFragment?
+        get() = dialog as? app.ui.dialog.AlbumDialogFragment
+        set(value) { dialog = value }
+
+    /** The file chosen in the album picker: its path, type and name. */
+    var selectedPath = ""
+    var mediaType = ""
+    var selectedName = ""
     private lateinit var previewManager: GalleryLayoutManager
     private lateinit var thumbManager: GalleryLayoutManager
 
@@ -80,6 +90,7 @@ class GalleryActivity : AppCompatActivity() {
         binding.albumButton.setOnClickListener(ShowFragmentClickListener(this))
         binding.deleteButton.setOnClickListener { selectedItems.getOrNull(currentPosition())?.let { removeItem(it) } }
         mediaData.observe(this, ListChangeObserver<MediaFile>(this))
+        mediaData.observe(this, app.gallery.ui.ListObserver2<Any>(this))
         loadMedia()
     }
 
@@ -131,6 +142,11 @@ class GalleryActivity : AppCompatActivity() {
     }
 
     fun selectItem(item: MediaFile) = scrollToItem(this, item)
+
+    /** The photo chosen in the album picker becomes the current one. */
+    fun updateSelection() {
+        selectedItems.firstOrNull { it.filePath == selectedPath }?.let { selectItem(it) }
+    }
 
     fun getListAdapter(): MediaAdapter = previewAdapter
 

@@ -3,8 +3,10 @@ package app.background.edit
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
+import android.provider.MediaStore
 import android.util.Base64
 import android.view.View
+import app.diagnostics.util.AppProxy
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs and lead the list, exit asks once. */
+/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs and lead the list, exit asks once; save stores the edited picture. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundEditActivityTest {
     @Test
@@ -47,5 +49,33 @@ class BackgroundEditActivityTest {
         assertTrue(!activity.isFinishing)
         activity.binding.exitButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun saveStoresTheEditedPictureOnceTheAdCloses() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, Intent(context, BackgroundEditActivity::class.java)).setup().get()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.cutoutImage.value = Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The online config's restricted mode shows no reward ad: the ad dialog reports it closed at once.
+        AppProxy.startLrAllowed = true
+        try {
+            activity.binding.saveButton.performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (activity.binding.resultLayout.visibility != View.VISIBLE && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        } finally {
+            AppProxy.startLrAllowed = false
+        }
+        assertEquals(View.VISIBLE, activity.binding.resultLayout.visibility)
+        assertTrue(activity.stickerView.locked)
+        val saved = activity.bgViewModel.editedBitmap.value!!
+        assertEquals(activity.stickerView.width, saved.width)
+        context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, null)!!.use {
+            assertEquals(1, it.count)
+        }
     }
 }

@@ -19,11 +19,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** The detail page downloads the wallpaper in view; "use" opens the sheet, which sets that picture as the wallpaper. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WallpaperDetailFragmentTest {
     @Test
     fun useSetsTheDownloadedPictureAsWallpaper() {
@@ -37,9 +39,11 @@ class WallpaperDetailFragmentTest {
         // The argument keys are hidden strings, which decode to "".
         val fragment = WallpaperDetailFragment().apply { arguments = Bundle().apply { putParcelableArrayList("", arrayListOf(sea)) } }
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        repeat(100) {
-            if (fragment.bitmapModel.bitmap.value == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (fragment.bitmapModel.bitmap.value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals(12, fragment.bitmapModel.bitmap.value!!.height)
         assertEquals("sea", fragment.banner.titleText.text.toString())
 
         fragment.banner.playGroup.useButton.performClick()

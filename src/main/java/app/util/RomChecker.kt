@@ -3,8 +3,7 @@ package app.util
 import android.os.Environment
 import java.io.File
 
-/** Tells a device whose storage has no camera folder (DCIM): saved pictures then go to Pictures. */
+/** Tells the ROMs whose storage has no DCIM folder, where pictures are saved under Pictures instead. */
 object RomChecker {
-    fun isSpecialRom(): Boolean =
-        !File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).exists()
+    fun isSpecialRom(): Boolean = !File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM).exists()
 }

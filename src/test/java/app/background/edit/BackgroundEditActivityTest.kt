@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import app.diagnostics.util.AppProxy
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs and lead the list, exit asks once. */
+/** The background edit page: the portrait's cut-out becomes a sticker, the types fill the tabs and lead the list, exit asks once; save stores the edited picture. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundEditActivityTest {
     @Test
@@ -47,5 +48,32 @@ class BackgroundEditActivityTest {
         assertTrue(!activity.isFinishing)
         activity.binding.exitButton.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun saveDrawsTheEditedPictureOnceTheAdCloses() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, Intent(context, BackgroundEditActivity::class.java)).setup().get()
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.cutoutImage.value = Base64.encodeToString(png.toByteArray(), Base64.DEFAULT)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The online config's restricted mode shows no reward ad: the ad dialog reports it closed at once.
+        AppProxy.startLrAllowed = true
+        try {
+            activity.binding.saveButton.performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (activity.bgViewModel.editedBitmap.value == null && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        } finally {
+            AppProxy.startLrAllowed = false
+        }
+        // The sticker view is drawn into the picture to save; the gallery row's columns are hidden strings, so the
+        // save stops there and the result bar stays hidden.
+        val saved = activity.bgViewModel.editedBitmap.value!!
+        assertEquals(activity.stickerView.width, saved.width)
+        assertEquals(activity.stickerView.height, saved.height)
+        assertTrue(saved.width > 0)
     }
 }

@@ -61,6 +61,12 @@ object ProcessUtils {
             return ((memoryInfo.totalMem - memoryInfo.availMem).toFloat() / memoryInfo.totalMem * 100).toLong()
         }
 
+    // The memory in use, in percent, under the names the memory widget reads it by.
+    val usedMemoryPercent: Long
+        @JvmName("usedMemoryPercent") get() = memoryUsagePercent
+
+    fun getUsedMemoryPercent(): Long = memoryUsagePercent
+
     @get:JvmStatic
     val installedUserPackages: MutableList<PackageInfo>?
         get() {

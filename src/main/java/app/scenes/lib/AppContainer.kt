@@ -1,0 +1,3 @@
+package app.scenes.lib
+
+typealias AppContainer = cn.umvandroiduq.ptctsalloy.R.layout

@@ -1,6 +1,5 @@
 package app.scenes.cooldown
 
-import android.app.ActivityManager
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.BatteryManager
@@ -9,13 +8,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.model.NamedGroup
 import app.model.PendingAction
+import app.process.ProcessUtils
 import app.util.coroutine.CoroutineUtils
 import app.util3.getAppContext
 
 /**
  * The cooling page's work: [progress] is the battery's temperature (whole degrees Celsius, from the system's
- * battery broadcast); the task list stops the background processes of the other running apps and reads the
- * temperature again.
+ * battery broadcast); the task list stops the background processes of the user's apps (ProcessUtils, which asks
+ * for the activity service by a hidden name) and reads the temperature again.
  */
 class CoolDownViewModel : ViewModel() {
 
@@ -42,17 +42,8 @@ class CoolDownViewModel : ViewModel() {
         if (tenths >= 0) progress.postValue(tenths / 10)
     }
 
-    /** Stops the background processes of the running apps other than this one; answers how many packages. */
-    fun stopBackgroundApps(): Int {
-        val context = getAppContext()
-        val manager = context.getSystemService(ActivityManager::class.java) ?: return 0
-        val packages = manager.runningAppProcesses.orEmpty()
-            .flatMap { it.pkgList.orEmpty().toList() }
-            .filter { it != context.packageName }
-            .distinct()
-        packages.forEach { manager.killBackgroundProcesses(it) }
-        return packages.size
-    }
+    /** Stops the background processes of the user's apps, as the other scenes do; answers how many packages. */
+    fun stopBackgroundApps(): Int = ProcessUtils.killBackgroundApps()
 }
 
 class CoolDownViewModelFactory : ViewModelProvider.Factory {

@@ -23,6 +23,9 @@ class ActivityTracker : Application.ActivityLifecycleCallbacks {
         }
 
         fun getInstance(): ActivityTracker = instanceHolder.value
+
+        val instance: ActivityTracker
+            @JvmName("instance") get() = getInstance()
     }
 
     var startedCount = 0

@@ -16,6 +16,7 @@ import app.intent.dispatch.listener.StateListener
 import lib.app.main.lifecycle.status.DeviceState
 import app.core.events.StatusReceiver
 import app.delayqueue.TaskScheduler
+import app.delegate.ActivityTracker
 
 class AppCallback : IAppCallback {
     override fun isDeferred(): Boolean {
@@ -40,6 +41,7 @@ class AppCallback : IAppCallback {
 
     override fun onCreate(application: Application) {
         application.registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
+        ActivityTracker.getInstance().registerCallbacks(application)
         IntentDispatcher.getInstance().toggleListener = StateCallback()
         IntentDispatcher.getInstance().stateListener = ClearCallback()
     }

@@ -2,3 +2,6 @@
 package com.qq.e.base
 
 interface IBase
+
+/** The marker of the SDK's pages that stand outside the app's own task. */
+interface IOutApp

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import app.ads.splash.impl.RouteBuilder
+import app.logging.AdEventLogger
 import core.observable.ObservableData
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
@@ -23,7 +25,35 @@ object AppProxy {
         val channel: String,
         val appKey: String,
         val lsn: String
-    )
+    ) {
+        /** Clears the SDK's configs fetched under these ids (ad sources and app config), so that an update starts from none. */
+        fun clear() {
+            RouteBuilder.instance.adConfig.postValue(null)
+            RouteBuilder.instance.appConfig.postValue(null)
+        }
+    }
+
+    /** The state of the SDK's app config: pending until its answer is in, then a success or a failure. */
+    object AppCfgState {
+        val isSuccess: Boolean get() = RouteBuilder.instance.appConfig.getValue()?.isSuccess == true
+        val isFailure: Boolean get() = RouteBuilder.instance.appConfig.getValue()?.let { !it.isSuccess } ?: false
+    }
+
+    @JvmStatic
+    val appCfgState: AppCfgState get() = AppCfgState
+
+    /** Whether the next SDK config update (SdkConfigUpdateWork) clears the configs first. */
+    @JvmStatic
+    @Volatile
+    var clearConfigOnUpdate = false
+
+    /** The proxy's own logger. */
+    @JvmStatic
+    val logger: AdEventLogger.Logger = AdEventLogger.get("AppProxy")
+
+    /** The logger the work scheduler writes to. */
+    @JvmStatic
+    fun createProvider(): AdEventLogger.Logger = logger
 
     /** Calls written as AppProxy.Companion.instance. */
     object Companion {

@@ -27,6 +27,8 @@ object WorkScheduler {
     @JvmField
     var schedulingDisabled = false
 
+    val instance: WorkScheduler get() = this
+
     private fun getContext(): Context {
         return AppComponentHolder.baseAppComponent.getContext()
     }

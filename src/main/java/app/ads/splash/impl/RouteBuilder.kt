@@ -27,6 +27,9 @@ class RouteBuilder {
 
     val sourceData get() = preInterceptors
 
+    /** The app config's answer, null until the SDK has handed it over. */
+    val payload get() = postInterceptors.getValue()?.data
+
     @JvmField
     val paths = mutableListOf<String>()
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.airbnb.lottie.LottieAnimationView
+import app.ui.dialog.oOOo0
 
 import app.di.mmkv.AppComponentHolder as ComponentHolder
 

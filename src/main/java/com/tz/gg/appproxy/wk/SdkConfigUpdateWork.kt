@@ -102,7 +102,7 @@ class SdkConfigUpdateWork(
     }
 
     companion object {
-        private val TAG = run {
+        val TAG = run {
             val bs = byteArrayOf()
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()

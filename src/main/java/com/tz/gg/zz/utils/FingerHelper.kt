@@ -9,6 +9,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.airbnb.lottie.LottieAnimationView
+import app.ui.dialog.o0ooO0Oo
+import app.ui.dialog.oOOo0
 
 // 用于开启引导手
 class FingerHelper(

@@ -1,0 +1,3 @@
+package app.device.env.detect
+
+typealias Environment2 = app.env.rom.check.Environment2

@@ -1,0 +1,3 @@
+package app.env.config.runtime
+
+typealias Environment2 = app.env.rom.check.Environment2

@@ -5,4 +5,6 @@ import app.logging.AdEventLogger
 /** The app's plain log. */
 object Logger {
     fun log(msg: String) = AdEventLogger.log(msg)
+
+    fun e(msg: String) = AdEventLogger.error(msg)
 }

@@ -30,6 +30,10 @@ object AppComponentHolder {
     @JvmStatic
     fun appContext(): Context = baseAppComponent.appContext()
 
+    /** Whether the device has a connected network. */
+    val enabled: Boolean
+        get() = app.lib.core.base.util.network.NetworkUtils.isConnected(appContext())
+
     private fun currentApplication(): Application {
         val thread = Class.forName("android.app.ActivityThread")
         return thread.getMethod("currentApplication").invoke(null) as Application?

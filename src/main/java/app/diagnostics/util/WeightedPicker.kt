@@ -27,5 +27,7 @@ class WeightedPicker<T> {
         return entries.last()
     }
 
+    fun pick(): Weighted<T> = nextEntry()
+
     fun next(): T = nextEntry().value
 }

@@ -31,6 +31,8 @@ class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
             oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 137)
         }
 
+        fun newInstance(gold: Float): GiftBigDialog = create(gold)
+
         fun create(gold: Float): GiftBigDialog {
             return GiftBigDialog().also {
                 val bundle = Bundle()

@@ -21,6 +21,9 @@ object AdLoader {
         AdProvider.instance.loadBannerAd(adKey, adContainer, lifecycleOwner, Callback2<AdResult<AdSlotConfig>> { result -> listener(result.status) })
     }
 
+    fun loadAd(adKey: String, adContainer: ViewGroup, lifecycleOwner: LifecycleOwner, listener: (AdStatus) -> Unit) =
+        load(adKey, adContainer, lifecycleOwner, listener)
+
     fun show(adKey: String, manager: FragmentManager, listener: (AdStatus) -> Unit) =
         AdDialogLauncher.showDialog(adKey, manager) { status -> status?.let(listener) }
 

@@ -34,7 +34,7 @@ import util.dimens.dp2px
 
 class LoadingResultDialog : BaseFragment() {
 
-    private lateinit var binding: LoadingResultBinding
+    lateinit var binding: LoadingResultBinding
     var isSuccess: Boolean = false
     var isClicked: Boolean = false
     var resultReady: Boolean = false
@@ -143,6 +143,22 @@ class LoadingResultDialog : BaseFragment() {
 
     companion object {
         private val logger get() = ValueLog.tag(TextDecoder.decode(byteArrayOf(), 82))
+
+        /** The dialog's log tag (a hidden string) and its logger under a tag. */
+        val logTag: String get() = TextDecoder.decode(byteArrayOf(), 82)
+
+        fun logger(tag: String) = ValueLog.tag(tag)
+
+        /** Scans [path] under [title]; once the scan ends well, the result page opens and the scan page closes. */
+        fun show(activity: app.photo2.PhotoScanActivity, path: String?, title: String?) {
+            val dialog = LoadingResultDialog()
+            dialog.arguments = Bundle().apply {
+                title?.let { putString(StringDecoder.decode(byteArrayOf(), 201), it) }
+                putString(StringDecoder.decode(byteArrayOf(), 13), path)
+            }
+            dialog.onResult = { code -> if (code == RESULT) NavigateAndFinishCallback(activity).invoke(code) }
+            dialog.show(activity.supportFragmentManager, logTag)
+        }
         const val RESULT = -3
 
         // Consumes the back key so the dialog cannot be closed with it

@@ -14,7 +14,7 @@ class ProgressObserver<T>(
 ) : O00O0OO0<T> {
     /** 状态变化回调 */
     override fun onChanged(state: T) {
-        state as AnimationState<String>
+        state as AnimationState
         when {
             state.isPending -> {
                 val percentString = state.tag ?: return

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import app.lottery.R
-import app.lottery.model.LotteryConfig.LotteryItem
+import app.lottery.core.ui.main.model.LotteryConfig.LotteryItem
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
 import com.chad.library.adapter.base.BaseQuickAdapter

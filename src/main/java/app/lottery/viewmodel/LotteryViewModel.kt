@@ -4,8 +4,8 @@ import app.common.kotlin.util.ext.delegates.loadRepository
 import app.di.mmkv.AppComponentHolder
 import app.logging.AdEventLogger
 import app.lottery.config.LotteryConstants
-import app.lottery.model.LotteryConfig
-import app.lottery.model.LotteryConfig.LotteryItem
+import app.lottery.core.ui.main.model.LotteryConfig
+import app.lottery.core.ui.main.model.LotteryConfig.LotteryItem
 import app.scene.config.provider.SceneConfigProvider
 import app.ui.base3.BaseViewModel
 import app.ui.feedback.DateUtils
@@ -49,6 +49,23 @@ class LotteryViewModel : BaseViewModel() {
         }
     }
 
+
+    // The dial page's names for the same values.
+    val config get() = awardLiveData
+    val remainCount get() = pageLiveData
+    val prizeItems get() = awardListLiveData
+    val spinResult = ObservableData<app.diagnostics.util.WeightedPicker.Weighted<IntRange>>()
+    val uiEvent get() = uiEvents
+    val logger get() = messenger
+
+    /** Keeps the day's state, stamped now. */
+    fun saveConfig(value: LotteryConfig?) {
+        value?.timestamp = System.currentTimeMillis()
+        submitAward(value)
+    }
+
+    /** The auto-spin switch changed: the state is kept with it. */
+    fun onAutoLotteryChanged() = saveConfig(config.value)
 
     fun createDefaultAward(): LotteryConfig {
         val list = mutableListOf<LotteryItem>()

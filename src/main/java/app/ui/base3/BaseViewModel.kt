@@ -19,6 +19,9 @@ open class BaseViewModel : ViewModel() {
         eventHolder.add(event)
     }
 
+    /** Keeps [disposable] until the view model is cleared. */
+    fun addDisposable(disposable: o0OOOO00) = postEvent(disposable)
+
     val uiEvents: MutableLiveData<UiEvent> = MutableLiveData<UiEvent>()
 
     override fun onCleared() {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import app.db.entity.ItemEntity
 import app.gallery.databinding.RecycledConfirmBinding
 import app.gallery.view.GalleryItemHolder
-import app.ui.base.BaseFragment
+import app.common.widget.base.dialog.BaseFragment
 import app.ui.drawable.GuideBackgroundDrawable
 import app.util.SpanUtils
 import app.crypto.StringCipher
@@ -20,8 +20,8 @@ import app.ads.splash.impl.AdLoader
 
 class RecycledConfirmFragment : BaseFragment() {
 
-    private lateinit var binding: RecycledConfirmBinding
-    private val items = mutableListOf<ItemEntity>()
+    lateinit var binding: RecycledConfirmBinding
+    val items = mutableListOf<ItemEntity>()
     private var mode: String = ""
     lateinit var listener: Listener
 

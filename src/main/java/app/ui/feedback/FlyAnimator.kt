@@ -33,6 +33,14 @@ object FlyAnimator {
         fun getDrawable2(): Drawable
     }
 
+    /** Flies [count] copies of [source] to [dest]; [onEnd] runs when the first lands. */
+    fun fly(root: ViewGroup?, source: View?, dest: View?, count: Int, onEnd: () -> Unit) =
+        flyViews(root, source, dest, count, object : AnimListener {
+            override fun onAnimationStart(animator: Animator) {}
+            override fun onAnimationEnd(animator: Animator) = onEnd()
+            override fun update(alpha: Float) {}
+        })
+
     fun flyViews(
         root: ViewGroup?,
         source: View?,

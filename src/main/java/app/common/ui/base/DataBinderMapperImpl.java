@@ -18,7 +18,7 @@ import app.common.ui.base.databinding.UserWalletBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /** The games' common widgets' mapper: the toolbar, the wallet, the cash progress and the reward dialogs (red packet, its success, the big gift, withdraw, money task, gold countdown) and the scratch card's page
- * (module_mirorio's own mapper names other modules' mappers that the tree lacks). */
+ * (module_mirorio's own mapper names other modules' mappers that the tree lacks), and the lottery dial (module_lottery's likewise). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_TOOLBAR = "layout/libcommon_view_toolbar_0";
   private static final String TAG_USER_WALLET = "layout/libcommon_view_user_wallet_0";
@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final String TAG_COUNTDOWN = "layout/libcommon_dialog_countdown_0";
   private static final String TAG_SCRATCH_FRAGMENT = "layout/game_scratch_fragment_mirorio_0";
   private static final String TAG_SCRATCH_LAYOUT = "layout/scratch_layout_mirorio_0";
+  private static final String TAG_LOTTERY_DIAL = "layout/game_lottery_fragment_dial_0";
+  private static final String TAG_LOTTERY_CONTENT = "layout/game_lottery_layout_lottery_0";
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -68,7 +70,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scratch_layout_mirorio && TAG_SCRATCH_LAYOUT.equals(tag)) {
       return new core.modules.generated.scratchers.databinding.ScratchLayoutBinding(component, view);
     }
-    if (layoutId == R.layout.game_scratch_fragment_mirorio || layoutId == R.layout.scratch_layout_mirorio
+    if (layoutId == R.layout.game_lottery_fragment_dial && TAG_LOTTERY_DIAL.equals(tag)) {
+      return new com.mc.cpyr.module_lottery.databinding.LotteryBinding(component, view);
+    }
+    if (layoutId == R.layout.game_lottery_layout_lottery && TAG_LOTTERY_CONTENT.equals(tag)) {
+      return new com.mc.cpyr.module_lottery.databinding.LotteryContentBinding(component, view);
+    }
+    if (layoutId == R.layout.game_lottery_fragment_dial || layoutId == R.layout.game_lottery_layout_lottery
+        || layoutId == R.layout.game_scratch_fragment_mirorio || layoutId == R.layout.scratch_layout_mirorio
         || layoutId == R.layout.libcommon_dialog_withdraw_cash || layoutId == R.layout.libcommon_dialog_money_task || layoutId == R.layout.libcommon_dialog_countdown
         || layoutId == R.layout.libcommon_view_toolbar || layoutId == R.layout.libcommon_view_user_wallet || layoutId == R.layout.libcommon_dialog_red_packet
         || layoutId == R.layout.libcommon_fragment_lottery_red_packet_suc || layoutId == R.layout.libcommon_layout_cash_progress
@@ -96,6 +105,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (TAG_COUNTDOWN.equals(tag)) return R.layout.libcommon_dialog_countdown;
     if (TAG_SCRATCH_FRAGMENT.equals(tag)) return R.layout.game_scratch_fragment_mirorio;
     if (TAG_SCRATCH_LAYOUT.equals(tag)) return R.layout.scratch_layout_mirorio;
+    if (TAG_LOTTERY_DIAL.equals(tag)) return R.layout.game_lottery_fragment_dial;
+    if (TAG_LOTTERY_CONTENT.equals(tag)) return R.layout.game_lottery_layout_lottery;
     return 0;
   }
 

@@ -14,19 +14,22 @@ public class UserWalletBinding extends ViewDataBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.wallet_gold_text, 1);
+        sViewsWithIds.put(R.id.wallet_icon, 2);
     }
     public final android.view.View container;
     public final android.widget.TextView goldText;
+    public final android.widget.ImageView ivIcon;
     public long mDirtyFlags = -1L;
 
     public UserWalletBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private UserWalletBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.container = (android.view.View) bindings[0];
         this.goldText = (android.widget.TextView) bindings[1];
+        this.ivIcon = (android.widget.ImageView) bindings[2];
         this.container.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

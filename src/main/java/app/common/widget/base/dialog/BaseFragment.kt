@@ -31,7 +31,13 @@ abstract class BaseFragment : DialogFragment() {
     open fun getThemeResId(): Int = 0
 
     /** The window's background; null keeps the theme's. */
-    open fun getBackgroundDrawable(): Drawable? = null
+    open fun getBackgroundDrawable(): Drawable? = createBackgroundDrawable()
+
+    /** The window's background, in the form the recycle bin's dialog makes it. */
+    open fun createBackgroundDrawable(): Drawable? = null
+
+    /** Loads the dialog's data once its view stands. */
+    open fun initData() {}
 
     /** Called when the dialog is resumed. */
     open fun onResumeView() {}
@@ -51,6 +57,11 @@ abstract class BaseFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         createBinding(inflater, container)?.root ?: inflater.inflate(layoutId, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+    }
 
     override fun onStart() {
         super.onStart()

@@ -19,7 +19,7 @@ import com.kit.core.android.log.util.LogUtils
 import com.kit.core.android.net.api.ApiClient
 import com.mc.cpyr.lib_common.ad.AdManager
 import app.ui.base3.BaseViewModel
-import app.ui.base3.BindingFragment
+import app.ui.base3.PlainBindingFragment as BindingFragment
 import app.ui.base3.UiEvent
 import com.mc.cpyr.lib_common.data.source.SensorHolder
 import app.dialog.click.AwardDialogFragment
@@ -41,7 +41,7 @@ import lifecycle.animation.ViewAnimator
 import lifecycle.animation.ViewPropertyAnimator
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.LotteryBinding
-import com.mc.cpyr.module_lottery.mvvm.bean.LotteryConfig
+import app.lottery.core.ui.main.model.LotteryConfig
 import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.viewmodel.LotteryErrorHandler
 import app.lottery.viewmodel.LotteryJsonConsumer
@@ -105,7 +105,7 @@ class LotteryFragment : BindingFragment() {
         viewModel.addDisposable(
             ApiClient.service().getConfig(TextCipher.decode(byteArrayOf(), 14))
                 .subscribeOn(Schedulers.io())
-                .subscribe(LotteryJsonConsumer(viewModel), LotteryErrorHandler(viewModel))
+                .subscribe(LotteryJsonConsumer(viewModel), LotteryErrorHandler<Any>(viewModel))
         )
         AdManager.loadAd(
             TextCipher.decode(byteArrayOf(), 62),

@@ -7,10 +7,14 @@ data class LotteryConfig(
     var timestamp: Long = System.currentTimeMillis(),
     var items: List<LotteryItem>
 ) {
+    /** The form the lottery's view model writes, with a sixth count that the state does not keep. */
+    constructor(enabled: Boolean, maxAttempts: Int, batchSize: Int, timestamp: Long, items: List<LotteryItem>, @Suppress("UNUSED_PARAMETER") count: Int) :
+        this(enabled, maxAttempts, batchSize, timestamp, items)
+
     data class LotteryItem(
         var number: Int,
-        var level: Int,
         var quantity: Int,
+        var level: Int,
         var claimed: Boolean
     )
 }

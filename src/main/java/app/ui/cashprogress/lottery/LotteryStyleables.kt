@@ -1,0 +1,3 @@
+package app.ui.cashprogress.lottery
+
+typealias LotteryStyleables = cn.umvandroiduq.ptctsalloy.R.styleable

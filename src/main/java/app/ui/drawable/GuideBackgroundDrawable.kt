@@ -1,0 +1,3 @@
+package app.ui.drawable
+
+typealias GuideBackgroundDrawable = app.base.core.view.common.drawable.shape.GuideBackgroundDrawable

@@ -1,0 +1,3 @@
+package com.app.photo.common.event
+
+typealias EventRecorder = app.diagnostics.util.AnalyticsDispatcher

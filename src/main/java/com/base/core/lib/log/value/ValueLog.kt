@@ -1,0 +1,3 @@
+package com.base.core.lib.log.value
+
+typealias ValueLog = app.logging.AdEventLogger

@@ -1,0 +1,3 @@
+package com.kit.core.android.log.util
+
+typealias LogUtils = app.logging.AdEventLogger

@@ -1,0 +1,3 @@
+package com.tools.common.util
+
+typealias EventTracker = app.diagnostics.util.AnalyticsDispatcher

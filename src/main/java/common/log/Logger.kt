@@ -1,0 +1,3 @@
+package common.log
+
+typealias Logger = app.common.log.Logger

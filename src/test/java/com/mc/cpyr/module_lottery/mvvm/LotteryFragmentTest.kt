@@ -1,0 +1,46 @@
+package com.mc.cpyr.module_lottery.mvvm
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.alibaba.android.arouter.launcher.ARouter
+import com.mc.cpyr.module_lottery.databinding.LotteryBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * N12, the lottery dial (/lottery/dial): the day's state comes from the user-config store (a default one when
+ * none is kept); a spin uses one of the day's 30 spins, draws a prize by its weight, fills the first prize's
+ * count and keeps the state.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LotteryFragmentTest {
+
+    @Test
+    fun spinUsesASpinDrawsAPrizeAndFillsTheFirstPrize() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/lottery/dial").navigation() as LotteryFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.viewModel.config.value == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val config = fragment.viewModel.config.value
+        assertNotNull(config)
+        assertEquals(listOf(5, 10, 15), config!!.items.map { it.level })
+
+        // the spin is taken at once, as the button is clicked
+        (fragment.getBinding() as LotteryBinding).content.ivStart.performClick()
+
+        assertEquals(29, fragment.viewModel.remainCount.value)
+        assertTrue(fragment.viewModel.spinResult.value!!.weight in setOf(60, 25, 15))
+        assertEquals(1, config.items[0].quantity)
+        assertEquals(29, config.maxAttempts)
+    }
+}

@@ -253,6 +253,8 @@ object StringCipher {
 
     object BuilderText {
         @JvmStatic fun decode(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+        // The form that starts a text view's new text (the junk kinds' size row)
+        @JvmStatic fun decode(data: ByteArray, key: Int, view: android.widget.TextView): StringBuilder = StringBuilder(text(data))
         @JvmStatic fun appendString(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
             joined(data, builder, value)
         @JvmStatic fun appendTitleText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =

@@ -98,3 +98,14 @@ class CoolingCard : ScenesLandingBase() {
         navigator.switchFragment(activity.supportFragmentManager, fragment, container.id, "")
     }
 }
+
+// SceneRef and SceneItem under the names this scene gives their fields.
+private fun SceneRef(packageName: String, activityName: String, decorateAction: IntPair?, titleRange: IntPair?, descriptionRange: IntPair?) =
+    app.model.SceneRef(packageName, activityName, decorateAction, titleRange, descriptionRange)
+
+private fun SceneItem(
+    cardType: Int, title: String, desc: String, tag1: String, tag2: String, tag3: String,
+    actionSummary: CharSequence, headerText: CharSequence, bodyText: String, highlightText: CharSequence?
+) = app.model.SceneItem(
+    cardType, title, desc, tag1, tag2, tag3, actionSummary, headerText, bodyText, summary = highlightText
+)

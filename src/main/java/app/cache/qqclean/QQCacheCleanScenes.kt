@@ -16,7 +16,7 @@ import kotlinx.coroutines.delay
 
 open class QQCacheCleanScenes(private val taskBlock: (() -> Unit)? = null) : ScenesLandingBase() {
 
-    private val entries = mutableListOf<PendingAction>()
+    var entries = mutableListOf<PendingAction>()
 
     override fun createConfig() = SceneRef(
         entranceId = "",

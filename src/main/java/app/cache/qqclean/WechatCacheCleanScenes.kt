@@ -15,7 +15,7 @@ import app.crypto.StringCipher as TextDecoder
 import kotlinx.coroutines.delay
 
 class WechatCacheCleanScenes(private val onFinish: (() -> Unit)?) : ScenesLandingBase() {
-    private val tasks = mutableListOf<PendingAction>()
+    var tasks = mutableListOf<PendingAction>()
 
     override fun getNavigator(): NamedGroup {
         // Each step only waits a moment and reports success.

@@ -49,6 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.cleanup_item_media_catogry) return new app.ui.binding.RecyclerBase(view);
     if (layoutId == R.layout.cleanup_item_media_child) return new app.cleanup.res.databinding.MediaItemBinding(view);
     if (layoutId == R.layout.cleanup_item_child_document) return new app.cleaner.core.databinding.DocumentItemViews(view);
+    // The WeChat / QQ cleaning page (com.vellafen.module.tx.TxCleanFragment) and its parts
+    if (layoutId == R.layout.cleanup_fragment_tencent_clean) return new app.clean.databinding.console.ConsoleListFragment(view);
+    if (layoutId == R.layout.cleanup_tencent_clean_header) return new app.clean.module.databinding.CleanHeaderBinding(view);
+    if (layoutId == R.layout.cleanup_tx_junk_container) return new app.clean.res.databinding.CleanCardViews(view);
+    if (layoutId == R.layout.cleanup_tx_reconmend) return new app.ui.databinding.RecommendListBinding(view);
+    if (layoutId == R.layout.cleanup_item_junk_classify) return new app.ui.binding.ItemModel(view);
+    if (layoutId == R.layout.cleanup_item_menu) return new app.cleanup.res.databinding.MenuItemBinding(view);
     return null;
   }
 
@@ -127,6 +134,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_item_media_catogry_0", R.layout.cleanup_item_media_catogry);
       sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
       sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
+      sKeys.put("layout/cleanup_fragment_tencent_clean_0", R.layout.cleanup_fragment_tencent_clean);
+      sKeys.put("layout/cleanup_tencent_clean_header_0", R.layout.cleanup_tencent_clean_header);
+      sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
+      sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
+      sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
+      sKeys.put("layout/cleanup_item_menu_0", R.layout.cleanup_item_menu);
     }
   }
 }

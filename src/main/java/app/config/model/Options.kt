@@ -11,6 +11,16 @@ class Options(
     @JvmField var timeout: Long = 0,
     @JvmField var entries: List<Track>? = null
 ) {
+    // A junk kind of the WeChat / QQ page with its junk type
+    constructor(flag: Boolean, name: String, timeout: Long, entries: List<Track>?, type: Int) : this(flag, name, timeout, entries) {
+        this.type = type
+    }
+
+    @JvmField var type: Int = 0
+
+    // The kind's size
+    val size: Long get() = timeout
+
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -17,6 +17,18 @@ class Schedule(
     var slots: List<MenuViewModel>? = null
     var enabled: Boolean = enabled
 
+    // The WeChat / QQ page's selection: the chosen junk kinds, their size (startMillis) among all found (endMillis)
+    @Suppress("UNCHECKED_CAST")
+    var options: MutableList<Options>?
+        get() = slots as MutableList<Options>?
+        set(value) { slots = value }
+
+    val selectedOptions: MutableList<Options>? get() = options
+
+    var totalSize: Long
+        get() = startMillis
+        set(value) { startMillis = value }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is Schedule) return false

@@ -49,6 +49,15 @@ object AnalyticsDispatcher {
     @JvmOverloads
     fun trackEvent(event: String, params: Map<String, *>? = null) = dispatchEvent(event, params)
 
+    /** The decoder's form (its hidden bytes decode to ""): sends [event] with [params]. */
+    @JvmStatic
+    fun trackEvent(data: ByteArray, key: Int, event: String, params: Map<String, *>?) = dispatchEvent(event, params)
+
+    /** A parameter map that holds [value] under the hidden key ([data] decoded). */
+    @JvmStatic
+    fun withExtra(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> =
+        hashMapOf(app.crypto.StringCipher.decode(data, key) to value)
+
     @JvmStatic
     fun report(event: String) = dispatchEvent(event)
 

@@ -23,6 +23,9 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewDelega
         fun onItemClick(view: View, position: Int, data: T)
     }
 
+    // The click listener under the name the recommended scenes' row listener implements
+    interface ItemClickListener<in T> : OnItemClickListener<T>
+
     // 列表项点击监听器
     var itemClickListener: OnItemClickListener<T>? = null
 }

@@ -29,6 +29,11 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
 
     val items: List<Any> get() = adapterItems
 
+    // The adapter and its items under the names the menu rows read them by
+    val dataSource: BaseAdapter2<T> get() = this
+
+    val currentList: List<Any> get() = adapterItems
+
     // The holders of the subclasses that name it createViewHolder.
     open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         throw UnsupportedOperationException("onCreateViewHolder or createViewHolder")

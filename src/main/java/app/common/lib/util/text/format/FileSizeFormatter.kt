@@ -19,4 +19,7 @@ object FileSizeFormatter {
 
     @JvmStatic
     fun formatDate(size: Long): String = formatCount(size)
+
+    @JvmStatic
+    fun formatUnit(size: Long): String = formatCount(size)
 }

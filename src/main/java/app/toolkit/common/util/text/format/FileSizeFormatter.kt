@@ -22,4 +22,11 @@ object FileSizeFormatter {
     /** The unit of [format] alone (B, KB, MB or GB). */
     @JvmStatic
     fun formatUnit(size: Long): String = format(size).takeLastWhile { it.isLetter() }
+
+    // The number and the unit under the names the WeChat / QQ page and its header call them by
+    @JvmStatic
+    fun formatNumber(size: Long): String = formatValue(size)
+
+    @JvmStatic
+    fun unit(size: Long): String = formatUnit(size)
 }

@@ -14,6 +14,24 @@ class NewsConfig {
     /** Seconds of the gate's interval, as text (net.torsara.UpdateThrottle; a day when not a number). */
     var pageTagName: String = ""
 
+    /** Seconds after a gate's pass during which a page is not shown again (app.ads.fragment.launch.AdConfig). */
+    var pageTimeoutCache: Long = 120L
+
+    /** Seconds a config gate's pass stays fresh, and the fallback gate's (AdConfig's policies). */
+    var defaultTtl: Long = 60L
+    var fallbackTtl: Long = 60L
+
+    /** How many ad pages a day the page gate lets through (app.ads.loader.impl.ConfigReader). */
+    var dailyPageLimit: Int = 50
+
+    fun getPageLimit(): Int = dailyPageLimit
+
+    /** The page gate's cool-down seconds, as text: the gate interval above. */
+    fun getPathPrefix(): String = pageTagName
+
+    /** Seconds between the page gate's refresh checks (0 or less: every time): the interval above. */
+    fun getCacheTtl(): Long = host
+
     class Entry {
         var cachedValue: Int = 0
     }

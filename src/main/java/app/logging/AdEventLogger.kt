@@ -45,6 +45,7 @@ object AdEventLogger {
     private val defaultLogger = Logger(DEFAULT_TAG)
 
     @JvmStatic fun getLogger(tag: String): Logger = Logger(tag)
+    @JvmStatic fun getLogger(): Logger = defaultLogger
     @JvmStatic fun create(tag: String): Logger = Logger(tag)
     @JvmStatic fun createLogger(tag: String): Logger = Logger(tag)
     @JvmStatic fun getInstance(tag: String): Logger = Logger(tag)

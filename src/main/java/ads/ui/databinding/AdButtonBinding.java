@@ -67,4 +67,15 @@ public abstract class AdButtonBinding extends ViewDataBinding {
         this.adLabel = adLabel;
     }
 
+
+    /** Inflates layout ad_button and binds it (AdButtonBindingImpl), as the generated inflate does. */
+    @NonNull
+    public static AdButtonBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.ad_button, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new AdButtonBindingImpl(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
+
 }

@@ -55,4 +55,20 @@ public abstract class AdRecycledBinding extends ViewDataBinding {
         this.adTitle = adTitle;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        return false;
+    }
+
+    /** Inflates layout ad_media and binds it (AdMediaBinding), as the generated inflate does. */
+    @NonNull
+    public static AdRecycledBinding inflate(@NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.ad_media, root, false);
+        if (attachToRoot && root != null) {
+            root.addView(view);
+        }
+        return new AdMediaBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(), view);
+    }
+
 }

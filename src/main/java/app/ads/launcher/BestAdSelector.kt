@@ -11,7 +11,7 @@ object BestAdSelector {
         if (channels.isEmpty())
             throw AdsException(31, StringCipher.decode(byteArrayOf(), 15))
 
-        val weightedPicker = WeightedPicker()
+        val weightedPicker = WeightedPicker<NewsConfig.Channel>()
         for (channel in channels) {
             val weight = channel.getCachedValue()
             weightedPicker.add(WeightedPicker.Weighted(channel), weight)

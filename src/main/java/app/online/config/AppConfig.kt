@@ -40,4 +40,8 @@ class AppConfig {
     fun hasAnyConfig(): Boolean {
         return adCfg != null || sdkCfg != null || params != null || innerConfig != null
     }
+
+    /** The ad part ("b"), as the ad gates ask for it. */
+    @JvmName("currentAdCfg")
+    fun getAdCfg(): NewsConfig? = adCfg
 }

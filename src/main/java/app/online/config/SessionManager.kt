@@ -176,4 +176,7 @@ internal object SessionManager {
 
     /** The configuration in force: [currentConfig]. */
     fun currentSession(): AppConfig? = currentConfig()
+
+    /** The current configuration, as the ad gates ask for it. */
+    fun getCurrentSession(): AppConfig? = currentConfig()
 }

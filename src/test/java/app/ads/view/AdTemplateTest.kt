@@ -35,4 +35,16 @@ class AdTemplateTest {
         assertEquals(1, clicks)
         assertEquals(listOf(renderer.binding.containerLayout, renderer.binding.adLogo), bound)
     }
+
+    @Test
+    fun cameraStyleShowsTheAdTextsAndItsView() {
+        val parent = FrameLayout(activity).also { activity.setContentView(it) }
+        val ad = card()
+        val holder = app.ads.camera.style.CameraAdStyle2Holder()
+        parent.addView(holder.createView(activity, parent, ad))
+        assertEquals("Open", holder.binding.titleView.text.toString())
+        assertEquals("Title", holder.binding.detectionTextView.text.toString())
+        assertEquals("Body", holder.binding.materialMessageView.text.toString())
+        assertSame(ad.mainView, holder.binding.containerView.getChildAt(0))
+    }
 }

@@ -87,4 +87,6 @@ abstract class StateView : ViewFactory {
     open fun createPhotoView(): ImageView? = null
 
     open fun createActionView(): View? = null
+
+    open fun createLabelView(): TextView? = null
 }

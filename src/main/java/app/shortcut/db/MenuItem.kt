@@ -8,4 +8,9 @@ data class MenuItem(
 ) {
     var selectedIndex = -1
     var hint: CharSequence = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 28)
+
+    // the pop-ups' other names for the entry's number and its hint
+    var priority: Int by this::selectedIndex
+    var id: Int by this::selectedIndex
+    var tag: CharSequence by this::hint
 }

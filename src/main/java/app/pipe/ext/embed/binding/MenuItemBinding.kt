@@ -7,4 +7,6 @@ object MenuItemBinding {
     private val logger = AdEventLogger.getLogger("embed")
 
     fun logger(): AdEventLogger.Logger = logger
+
+    val instance: MenuItemBinding get() = this
 }

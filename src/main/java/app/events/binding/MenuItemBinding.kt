@@ -1,0 +1,3 @@
+package app.events.binding
+
+typealias MenuItemBinding = app.pipe.ext.embed.binding.MenuItemBinding

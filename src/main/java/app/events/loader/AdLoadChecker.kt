@@ -1,0 +1,3 @@
+package app.events.loader
+
+typealias AdLoadChecker = app.news.AdLoadChecker

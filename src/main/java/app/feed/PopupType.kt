@@ -1,0 +1,4 @@
+package app.feed
+
+/** The pop-ups' pictures. */
+typealias PopupType = cn.umvandroiduq.ptctsalloy.R.drawable

@@ -1,0 +1,3 @@
+package app.logging
+
+typealias LogProvider = app.pipe.ext.embed.binding.MenuItemBinding

@@ -1,0 +1,3 @@
+package app.news.base
+
+typealias AdLoadChecker = app.news.AdLoadChecker

@@ -1,0 +1,3 @@
+package app.process
+
+typealias ProcessCleaner = ProcessUtils

@@ -1,0 +1,3 @@
+package app.ui.news.popup.guide.check
+
+typealias AdLoadChecker = app.news.AdLoadChecker

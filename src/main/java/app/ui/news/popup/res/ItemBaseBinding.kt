@@ -1,0 +1,4 @@
+package app.ui.news.popup.res
+
+/** The pop-ups' pictures. */
+typealias ItemBaseBinding = cn.umvandroiduq.ptctsalloy.R.drawable

@@ -41,6 +41,9 @@ class AdSession(
         return false
     }
 
+    /** Reports a status of the request (and its message), as the request's own steps do. */
+    fun updateStatus(status: com.vellafen.apiimpl.ad.entity.AdStatus, message: String) = request.notifyStatus(status, message)
+
     override fun close() {
         request.onFinish()
         host?.close()

@@ -6,4 +6,8 @@ import android.util.Base64
 object Codec {
     @JvmStatic
     fun encode(bytes: ByteArray): String = Base64.encodeToString(bytes, Base64.NO_WRAP)
+
+    /** The bytes of a Base64 text (AssetConfig's asset file). */
+    @JvmStatic
+    fun decode(text: String): ByteArray = Base64.decode(text, Base64.DEFAULT)
 }

@@ -13,4 +13,7 @@ object AppHolder {
 
     @JvmStatic
     fun app(): AppHolder = this
+
+    /** The app's context, once the app has started (AssetConfig reads its assets through it). */
+    fun getContext(): android.content.Context? = app.di.mmkv.AppComponentHolder.appContext()
 }

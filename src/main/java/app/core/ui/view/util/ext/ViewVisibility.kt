@@ -1,0 +1,8 @@
+package app.core.ui.view.util.ext
+
+import android.view.View
+
+/** Takes the view out of the layout (GONE). */
+fun View.hide() {
+    visibility = View.GONE
+}

@@ -1,0 +1,4 @@
+package app.router2
+
+// The app's layout ids under the name the loading-state layout takes its state views from.
+typealias Ids = cn.umvandroiduq.ptctsalloy.R.layout

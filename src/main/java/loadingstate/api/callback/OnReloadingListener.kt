@@ -1,0 +1,8 @@
+package loadingstate.api.callback
+
+/** Told when the user taps the empty or the error state of a loading-state layout to load again. */
+interface OnReloadingListener {
+    fun onEmptyReload()
+
+    fun onErrorReload()
+}

@@ -1,6 +1,7 @@
 package app.news.popup
 
 import app.feed.ItemBaseBinding
+import app.process.ProcessUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -22,9 +23,10 @@ class NewsPopTaskTest {
 
         val steps = popup.currentSection()!!.items!!
         assertEquals(3, steps.size)
+        // the first step stops the user apps' background processes and writes their number into the entry
+        val stopped = ProcessUtils.killBackgroundApps()
         for (step in steps) assertTrue(step.block())
-        // no background app runs under the test, so the first step stopped none
         assertSame(popup.data, popup.menuItem)
-        assertEquals("0", popup.menuItem.tooltip.toString())
+        assertEquals("$stopped", popup.menuItem.tooltip.toString())
     }
 }

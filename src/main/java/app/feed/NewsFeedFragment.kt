@@ -34,8 +34,9 @@ import dagger.internal.Preconditions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import kotlin.text.Charsets
 import presenter.FeedPresenter
+import app.main.core.feed.list.CpuAdLoader
 
-class NewsFeedFragment : BaseBindingFragment(), ItemClickHandler {
+class NewsFeedFragment : BaseBindingFragment(), ItemClickListener {
     var itemClickHandler: ItemClickHandler? = null
 
     val viewModel: NewsFeedViewModel by lazy {
@@ -176,7 +177,7 @@ class NewsFeedFragment : BaseBindingFragment(), ItemClickHandler {
                            val presenter: FeedPresenter,
                            val typeLinker: TypeLinker) : ViewModelProvider.NewInstanceFactory() {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return NewsFeedViewModel(repository, presenter, typeLinker) as T
         }
     }

@@ -42,7 +42,7 @@ object AdEventLogger {
         fun send(message: String) = info(message)
     }
 
-    private val defaultLogger = Logger(DEFAULT_TAG)
+    internal val defaultLogger = Logger(DEFAULT_TAG)
 
     @JvmStatic fun getLogger(tag: String): Logger = Logger(tag)
     @JvmStatic fun create(tag: String): Logger = Logger(tag)

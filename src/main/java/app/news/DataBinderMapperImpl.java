@@ -26,7 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 7;
   private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 8;
   private static final int LAYOUT_NEWSFRAGMENTTT = 9;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_NFFRAGMENTNEWSFEED = 10;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -38,6 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__fragment_news_feed, LAYOUT_NFFRAGMENTNEWSFEED);
   }
 
   @Override
@@ -76,6 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_NEWSFRAGMENTTT:
           if ("layout/news_fragment_tt_0".equals(tag)) return new app.ui.binding.LoadingBinding(component, view);
           throw new IllegalArgumentException("The tag for news_fragment_tt is invalid. Received: " + tag);
+        case LAYOUT_NFFRAGMENTNEWSFEED:
+          if ("layout/nf__fragment_news_feed_0".equals(tag)) return new app.feed.databinding.NewsFeedBinding(component, view);
+          throw new IllegalArgumentException("The tag for nf__fragment_news_feed is invalid. Received: " + tag);
       }
     }
     return null;
@@ -106,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
@@ -118,6 +123,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
       sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
       sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
+      sKeys.put("layout/nf__fragment_news_feed_0", R.layout.nf__fragment_news_feed);
     }
   }
 }

@@ -83,7 +83,12 @@ class CpuFeedLoader(
         logger.d(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 202) + placementId + ")")
     }
 
+    typealias PendingResult = CpuFeedSingle
+
     class CpuFeedSingle : Observable<List<IBasicCPUData>>() {
+        /** The delivered page, mapped. */
+        fun <R : Any> oOOoOO0O(mapper: (List<IBasicCPUData>) -> R): Observable<R> = map(mapper)
+
         var subscription: CpuFeedSubscription? = null
 
         public override fun subscribeActual(subscriber: Observer<in List<IBasicCPUData>>) {

@@ -11,7 +11,7 @@ import cn.umvandroiduq.ptctsalloy.R.id as FeedViewIds
 import app.feed.ItemModel
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as ByteStringDecoder
-import app.adapter.delegate.ItemViewDelegate
+import app.adapter.ItemViewDelegate
 
 class AdAdapter(private val adLoader: AdLoader) : ItemViewDelegate() {
 
@@ -20,7 +20,7 @@ class AdAdapter(private val adLoader: AdLoader) : ItemViewDelegate() {
         return AdViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: ItemModel) {
         val viewHolder = holder as AdViewHolder
         val item = data as ItemModel
         val i = getPosition(viewHolder)

@@ -24,7 +24,7 @@ class FeedAdapter(val presenter: AdLoader) : ItemViewDelegate() {
 
   override fun onBindViewHolder(
     holder: RecyclerView.ViewHolder,
-    item: Any
+    item: ItemModel
   ) {
     holder as FeedViewHolder
 

@@ -10,7 +10,7 @@ import cn.umvandroiduq.ptctsalloy.R.layout as FeedLayoutIds
 import cn.umvandroiduq.ptctsalloy.R.id as FeedViewIds
 import app.feed.ItemModel
 import app.text.scaling.TextScaler
-import app.adapter.delegate.ItemViewDelegate
+import app.adapter.ItemViewDelegate
 import app.album.guide.AlbumGuideConstants
 import app.util.coroutine.CoroutineUtils
 
@@ -21,7 +21,7 @@ class FeedItemAdapter(private val adLoader: AdLoader) : ItemViewDelegate() {
         return FeedItemViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: ItemModel) {
         val viewHolder = holder as FeedItemViewHolder
         val item = data as ItemModel
         val i = getPosition(viewHolder)

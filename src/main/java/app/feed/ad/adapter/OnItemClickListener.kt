@@ -4,5 +4,5 @@ import android.view.View
 import app.feed.ItemModel
 
 interface OnItemClickListener {
-    fun onItemClick(news: ItemModel, view: View)
+    fun onItemClick(news: ItemModel, view: View?)
 }

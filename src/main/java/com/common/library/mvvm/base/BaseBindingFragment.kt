@@ -17,6 +17,19 @@ abstract class BaseBindingFragment : Fragment() {
 
     abstract fun initData()
 
+    /** Runs once, when the page first comes to the front. */
+    open fun lazyLoad() {}
+
+    private var lazyLoaded = false
+
+    override fun onResume() {
+        super.onResume()
+        if (!lazyLoaded) {
+            lazyLoaded = true
+            lazyLoad()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = createBinding(inflater, container)
         binding.lifecycleOwner = this

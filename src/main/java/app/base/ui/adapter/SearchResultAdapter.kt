@@ -1,0 +1,3 @@
+package app.base.ui.adapter
+
+typealias SearchResultAdapter = app.kit.ui.adapter.SearchResultAdapter

@@ -1,0 +1,3 @@
+package app.core.common.log
+
+typealias Logger = app.process.EventTracker

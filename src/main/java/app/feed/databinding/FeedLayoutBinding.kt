@@ -1,0 +1,3 @@
+package app.feed.databinding
+
+typealias FeedLayoutBinding = NewsFeedBinding

@@ -1,0 +1,3 @@
+package app.feed.navigation
+
+typealias ItemNavigator = app.feed.ad.AdNavigator

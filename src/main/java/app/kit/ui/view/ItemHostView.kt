@@ -1,0 +1,3 @@
+package app.kit.ui.view
+
+typealias ItemHostView = android.view.View

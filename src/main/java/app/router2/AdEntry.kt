@@ -1,0 +1,3 @@
+package app.router2
+
+typealias AdEntry = cn.umvandroiduq.ptctsalloy.R.attr

@@ -1,0 +1,3 @@
+package app.router2
+
+typealias Ids = cn.umvandroiduq.ptctsalloy.R.layout

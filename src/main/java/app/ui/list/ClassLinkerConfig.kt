@@ -1,0 +1,3 @@
+package app.ui.list
+
+typealias ClassLinkerConfig = app.kit.ui.adapter.SearchResultAdapter

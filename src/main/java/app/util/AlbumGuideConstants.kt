@@ -1,0 +1,3 @@
+package app.util
+
+typealias AlbumGuideConstants = core.base.app.component.provider.holder.AlbumGuideConstants

@@ -1,0 +1,3 @@
+package app.util.math
+
+fun Float.toRoundedInt(): Int = Math.round(this)

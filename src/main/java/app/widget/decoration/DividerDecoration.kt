@@ -1,0 +1,3 @@
+package app.widget.decoration
+
+typealias DividerDecoration = lib.widget.decoration.DividerDecoration

@@ -1,0 +1,3 @@
+package lib.list.binder
+
+typealias ItemViewDelegate<T, VH> = com.drakeet.multitype.ItemViewBinder<T, VH>

@@ -3,9 +3,9 @@ package app.feed
 import app.ads.model.Kind
 
 class CacheKey(
-  val name: String,
-  val kind: Kind,
-  val tag: String,
+  @JvmField val name: String,
+  @JvmField val kind: Kind,
+  @JvmField val tag: String,
 ) {
 
 }

@@ -2,4 +2,4 @@ package app.feed
 
 import app.base.platform.ui.widget.screen.PageHost
 
-class PageKey(val name: String, val settings: PageHost)
+class PageKey(@JvmField val name: String, @JvmField val settings: PageHost)

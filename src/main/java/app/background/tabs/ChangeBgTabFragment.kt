@@ -23,7 +23,7 @@ import com.bumptech.glide.Glide
 import java.util.ArrayList
 
 class ChangeBgTabFragment : BindingFragment<PhotoListBaseBinding>() {
-    private val parentViewModel by lazy {
+    internal val parentViewModel by lazy {
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(PicListViewModel::class.java)
     }
 
@@ -38,7 +38,7 @@ class ChangeBgTabFragment : BindingFragment<PhotoListBaseBinding>() {
 
     private var tabId:  String? = ""
     private val items: MutableList<ParcelableConfig> = mutableListOf()
-    private lateinit var adapter: ShowImageAdapter
+    lateinit var adapter: ShowImageAdapter
 
     override fun onActivityCreated2(savedInstanceState: Bundle?) {
         tabId =  arguments?.getString(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 105))

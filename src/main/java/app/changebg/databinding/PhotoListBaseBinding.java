@@ -18,4 +18,9 @@ abstract public class PhotoListBaseBinding extends ViewDataBinding  {
 
     
     public static final int layoutId = 0;
+
+    public static PhotoListBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return new PhotoListBinding(androidx.databinding.DataBindingUtil.getDefaultComponent(),
+                inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.change_bg_fragment_tab, parent, attachToParent));
+    }
 }

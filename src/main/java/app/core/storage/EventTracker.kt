@@ -14,4 +14,9 @@ object EventTracker {
 
     @JvmStatic
     fun logClose() = logger.log("close")
+
+    @JvmStatic
+    fun logClick() = logger.log("click")
+
+    val instance: EventTracker get() = this
 }

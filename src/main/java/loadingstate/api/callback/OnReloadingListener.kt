@@ -1,6 +1,6 @@
 package loadingstate.api.callback
 
-/** Told when the user taps the empty or the error state of a loading-state layout to load again. */
+/** Told when the empty or the error view of a loading state layout is tapped to load again. */
 interface OnReloadingListener {
     fun onEmptyReload()
 

@@ -38,4 +38,8 @@ object FragmentSwitcher {
         }
         transaction.commit()
     }
+
+    /** The same switch under the name the scene pages call it by. */
+    fun showFragment(manager: AppListFragment, targetFragment: Fragment, containerId: Int, tag: String) =
+        switchFragment(manager, targetFragment, containerId, tag)
 }

@@ -10,4 +10,9 @@ object PageLauncher {
         AdEventLogger.log("launch $path from $source")
         ARouter.getInstance().build(path).navigation(context)
     }
+
+    /** Opens the page at a route path. */
+    fun navigation(context: Context, path: String) {
+        ARouter.getInstance().build(path).navigation(context)
+    }
 }

@@ -34,6 +34,10 @@ object AnalyticsDispatcher {
     @JvmStatic
     fun dispatch(event: String) = dispatchEvent(event)
 
+    /** An event with its label. */
+    @JvmStatic
+    fun onEvent(event: String, label: String) = withLabel(event, label)
+
     @JvmStatic
     @JvmOverloads
     fun track(event: String, params: Map<String, *>? = null) = dispatchEvent(event, params)

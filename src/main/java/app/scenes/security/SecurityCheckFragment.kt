@@ -24,7 +24,6 @@ import app.scenes.main.ui.lottie.SceneViewModelFactory
 import app.scenes.main.ui.lottie.task.TaskFragment
 
 import com.airbnb.lottie.LottieAnimationView
-import com.vellafen.sceneslib.ui.LottieFragment
 
 import java.util.Locale
 

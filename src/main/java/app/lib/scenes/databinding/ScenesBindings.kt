@@ -30,7 +30,10 @@ object ScenesBindings {
         R.layout.scenes_fragment_network_test to { view -> app.databinding.scenes.NetworkTestBinding(null, view) },
         R.layout.scenes_common_include_header to { view -> app.databinding.scenes.RedPacketBinding(null, view) },
         R.layout.scenes_common_include_status to { view -> app.databinding.scenes.NetworkStatusBinding(null, view) },
-        R.layout.new_tools_fragment_audio to { view -> scenes.newtools.app.databinding.AudioBinding(null, view) }
+        R.layout.new_tools_fragment_audio to { view -> scenes.newtools.app.databinding.AudioBinding(null, view) },
+        R.layout.notify_fragment_content to { view -> lib.module.scenes.databinding.NotifyFragmentContentBinding(null, view) },
+        R.layout.notify_fragment_cover to { view -> lib.feature.scenes.databinding.NotifyFragmentCoverBinding(null, view) },
+        R.layout.notify_fragment_app to { view -> com.app.sceneslib.databinding.NotifyFragmentAppBinding(null, view) }
     )
 
     @JvmStatic

@@ -33,6 +33,9 @@ class ScenesViewModel : ViewModelHolder() {
 
     val adLoadState = ObservableData<Boolean>()
 
+    /** Whether the scene's steps are running (a page's step runner sets it). */
+    val retryEnabled = ObservableData<Boolean>()
+
     private lateinit var scene: FogViewHolder
 
     private lateinit var currentScene: ScenesLandingBase

@@ -42,7 +42,7 @@ class NotifyContentFragment : BaseMvvmFragment() {
     private val touchCallbackLazy = lazy(ValueFactory)
     private val adapterLazy = lazy(AdapterFactory)
 
-    companion object
+    companion object {}
 
     override fun getLayoutId(): Int {
         return R.layout.notify_fragment_content

@@ -1,0 +1,3 @@
+package app.scenes.common.fragment
+
+typealias FragmentNavigator = app.process.FragmentSwitcher

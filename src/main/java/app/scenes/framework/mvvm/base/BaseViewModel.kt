@@ -1,0 +1,3 @@
+package app.scenes.framework.mvvm.base
+
+typealias BaseViewModel = app.ui.databinding.base.ViewModelHolder

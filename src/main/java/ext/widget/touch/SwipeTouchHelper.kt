@@ -1,0 +1,3 @@
+package ext.widget.touch
+
+typealias SwipeTouchHelper = androidx.recyclerview.widget.ItemTouchHelper

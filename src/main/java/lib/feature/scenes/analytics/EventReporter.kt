@@ -1,0 +1,3 @@
+package lib.feature.scenes.analytics
+
+typealias EventReporter = app.diagnostics.util.AnalyticsDispatcher

@@ -1,0 +1,3 @@
+package lib.module.common.callback
+
+typealias ResultCallback<T> = app.download.model.Callback2<T>

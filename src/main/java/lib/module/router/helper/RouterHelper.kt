@@ -1,0 +1,3 @@
+package lib.module.router.helper
+
+typealias RouterHelper = app.router.PageLauncher

@@ -1,0 +1,3 @@
+package lib.stat.event.core
+
+typealias StatHelper = app.diagnostics.util.AnalyticsDispatcher

@@ -1,0 +1,3 @@
+package notify.listener.service
+
+typealias NotifyListenerService = app.service.notify.NotifyListenerService

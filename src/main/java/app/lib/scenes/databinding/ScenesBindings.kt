@@ -7,6 +7,10 @@ import app.databinding.scenes.SceneLandingBinding
 import cn.umvandroiduq.ptctsalloy.R
 import app.module.scenes.databinding.ScenesLandingBinding
 import com.app.main.databinding.ScenesFragmentTaskBinding
+import app.scenes.main.databinding.ScenesFragmentSecurityCheckBinding
+import com.app.sceneslib.databinding.NotifyFragmentAppBinding
+import lib.feature.scenes.databinding.NotifyFragmentCoverBinding
+import lib.module.scenes.databinding.NotifyFragmentContentBinding
 
 /** The scene pages' layouts and their bindings (what the binding compiler's mapper holds), read by app.clean.scenes.DataBinderMapperImpl. */
 object ScenesBindings {
@@ -31,9 +35,10 @@ object ScenesBindings {
         R.layout.scenes_common_include_header to { view -> app.databinding.scenes.RedPacketBinding(null, view) },
         R.layout.scenes_common_include_status to { view -> app.databinding.scenes.NetworkStatusBinding(null, view) },
         R.layout.new_tools_fragment_audio to { view -> scenes.newtools.app.databinding.AudioBinding(null, view) },
-        R.layout.notify_fragment_content to { view -> lib.module.scenes.databinding.NotifyFragmentContentBinding(null, view) },
-        R.layout.notify_fragment_cover to { view -> lib.feature.scenes.databinding.NotifyFragmentCoverBinding(null, view) },
-        R.layout.notify_fragment_app to { view -> com.app.sceneslib.databinding.NotifyFragmentAppBinding(null, view) }
+        R.layout.notify_fragment_content to ::NotifyFragmentContentBinding,
+        R.layout.notify_fragment_cover to ::NotifyFragmentCoverBinding,
+        R.layout.notify_fragment_app to ::NotifyFragmentAppBinding,
+        R.layout.scenes_fragment_security_check to ::ScenesFragmentSecurityCheckBinding
     )
 
     @JvmStatic

@@ -1,22 +1,27 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.notify
 
 import android.app.Notification
+import android.os.Looper
 import android.os.Process
 import android.service.notification.StatusBarNotification
+import androidx.appcompat.app.AppCompatActivity
 import app.service.notify.NotifyListenerService
-import app.start.StartHost
+import com.alibaba.android.arouter.launcher.ARouter
+import java.io.FileNotFoundException
 import lib.module.scenes.ui.scenes.model.tools.newtools.core.notify.NotifyDataManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The notification cleaner (P4): the listener takes another app's notification into the cleaner's list, and the
- * list page (its route) shows it, all chosen for cleaning, until it stops at its animation's hidden file name.
+ * list page (its route) lists it, chosen for cleaning, then stops at its animation's hidden file name.
  */
 @RunWith(RobolectricTestRunner::class)
 class NotifyContentFragmentTest {
@@ -28,15 +33,16 @@ class NotifyContentFragmentTest {
         val posted = StatusBarNotification("com.example.chat", "com.example.chat", 7, null, 10123, 0, notification,
             Process.myUserHandle(), null, 1_000L)
         Robolectric.setupService(NotifyListenerService::class.java).onNotificationPosted(posted)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Anna" to "Lunch at one?"), NotifyDataManager.notifyList.map { it.title to it.content })
 
-        val screen = runCatching { StartHost.start("/new_tools/notify/content", maxScreens = 1).single() }
-        val page = screen.getOrNull()
-        if (page != null) {
-            assertTrue(page.texts.toString(), page.texts.containsAll(listOf("Anna", "Lunch at one?")))
-        } else {
-            val error = screen.exceptionOrNull()!!
-            assertTrue(error.toString(), error.stackTrace.any { it.className.endsWith("LottieHelper") })
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val page = ARouter.getInstance().build("/new_tools/notify/content").navigation() as NotifyContentFragment
+        val error = assertThrows(IllegalStateException::class.java) {
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
         }
+        assertTrue(error.toString(), error.cause is FileNotFoundException)
+        assertEquals(listOf("Anna"), page.adapter.getSelectedList().map { it.title })
     }
 }

@@ -8,8 +8,8 @@ import lib.module.scenes.ui.scenes.model.tools.newtools.bean.NotifyUpdateData
 
 /**
  * The notifications that the notification listener took, newest first: the whole list ([listData]), each one added
- * or removed ([updateData]) and whether the list became empty ([emptyState]); [selectedList] holds the ones the
- * user chose to clean.
+ * or removed while a page watches ([updateData], which the page clears as it goes) and whether the list became empty
+ * ([emptyState]); [selectedList] holds the ones the user chose to clean.
  */
 object NotifyDataManager {
 
@@ -31,7 +31,7 @@ object NotifyDataManager {
             notifies.add(0, bean)
             notifies.size == 1
         }
-        updateData.postValue(NotifyUpdateData(bean, true, true))
+        postUpdate(NotifyUpdateData(bean, true, true))
         if (wasEmpty) emptyState.postValue(NotifyEmptyState(true, false))
         postList()
     }
@@ -42,16 +42,13 @@ object NotifyDataManager {
             notifies.isEmpty()
         }
         selectedList.remove(bean)
-        updateData.postValue(NotifyUpdateData(bean, false, true))
+        postUpdate(NotifyUpdateData(bean, false, true))
         if (empty) emptyState.postValue(NotifyEmptyState(true, true))
+        postList()
     }
 
-    /** Removes the chosen notifications; answers how many. */
-    fun cleanSelected(): Int {
-        val chosen = selectedList.toList()
-        chosen.forEach(::remove)
-        postList()
-        return chosen.size
+    private fun postUpdate(update: NotifyUpdateData) {
+        if (updateData.hasActiveObservers()) updateData.postValue(update)
     }
 
     private fun postList() = listData.postValue(NotifyListData(notifyList.toMutableList()))

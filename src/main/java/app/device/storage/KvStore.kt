@@ -1,0 +1,15 @@
+package app.device.storage
+
+import com.tencent.mmkv.MMKV
+
+/** The device tools' key-value storage (MMKV's default store). */
+class KvStore private constructor() {
+    val storage: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        private val instance by lazy { KvStore() }
+
+        @JvmStatic
+        fun provider(): KvStore = instance
+    }
+}

@@ -2,9 +2,14 @@ package app.device.storage
 
 import com.tencent.mmkv.MMKV
 
-/** The speed widget's key-value store: the app's default MMKV. */
-object KvStore {
-    fun provider(): KvStore = this
+/** The device tools' key-value storage (MMKV's default store). */
+class KvStore private constructor() {
+    val storage: MMKV = MMKV.defaultMMKV()
 
-    val storage: MMKV get() = MMKV.defaultMMKV()
+    companion object {
+        private val instance by lazy { KvStore() }
+
+        @JvmStatic
+        fun provider(): KvStore = instance
+    }
 }

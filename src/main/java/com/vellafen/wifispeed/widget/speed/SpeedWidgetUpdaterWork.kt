@@ -10,18 +10,16 @@ import app.gallery.widget.GalleryWidgetProvider
 import app.widget.WidgetRenderer
 import app.widget.WidgetWorkScheduler
 
-/** Shows the download speed on each speed widget (GalleryWidgetProvider), then comes back in 5 s while the widget is on. */
+/** Redraws each speed widget with the current download speed, then schedules the next update in a second. */
 class SpeedWidgetUpdaterWork(context: Context, parameters: WorkerParameters) : Worker(context, parameters) {
 
     override fun doWork(): Result {
-        val context = applicationContext
+        val manager = AppWidgetManager.getInstance(applicationContext)
         val speed = TrafficMonitor.getSpeed()
-        val appWidgetManager = AppWidgetManager.getInstance(context)
-        val widgetIds = appWidgetManager.getAppWidgetIds(ComponentName(context, GalleryWidgetProvider::class.java))
-        for (widgetId in widgetIds) {
-            appWidgetManager.updateAppWidget(widgetId, WidgetRenderer.createWidgetViews(context, speed))
+        for (widgetId in manager.getAppWidgetIds(ComponentName(applicationContext, GalleryWidgetProvider::class.java))) {
+            manager.updateAppWidget(widgetId, WidgetRenderer.createWidgetViews(applicationContext, speed))
         }
-        WidgetWorkScheduler.enqueueUpdate(context, 5L)
+        WidgetWorkScheduler.enqueueUpdate(applicationContext, 1L)
         return Result.success()
     }
 }

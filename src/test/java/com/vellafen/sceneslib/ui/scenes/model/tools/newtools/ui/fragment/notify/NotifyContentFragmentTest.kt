@@ -7,6 +7,7 @@ import android.service.notification.StatusBarNotification
 import androidx.appcompat.app.AppCompatActivity
 import app.service.notify.NotifyListenerService
 import com.alibaba.android.arouter.launcher.ARouter
+import com.airbnb.lottie.LottieCompositionFactory
 import java.io.FileNotFoundException
 import lib.module.scenes.ui.scenes.model.tools.newtools.core.notify.NotifyDataManager
 import org.junit.Assert.assertEquals
@@ -28,6 +29,8 @@ class NotifyContentFragmentTest {
     @Test
     fun listenerTakesANotificationAndThePageListsIt() {
         val context = RuntimeEnvironment.getApplication()
+        // an earlier test's Lottie task for the same hidden name would fail the page before its lists are observed
+        LottieCompositionFactory.clearCache(context)
         val notification = Notification.Builder(context, "chat")
             .setContentTitle("Anna").setContentText("Lunch at one?").setSmallIcon(android.R.drawable.sym_def_app_icon).build()
         val posted = StatusBarNotification("com.example.chat", "com.example.chat", 7, null, 10123, 0, notification,

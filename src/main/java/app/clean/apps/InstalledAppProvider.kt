@@ -55,7 +55,7 @@ class InstalledAppProvider : ScanProvider() {
         // 6. 로더 실행
         dispatcher.load(
             loader,
-            notifier = notifier
+            callback = notifier
         )
 
         return true

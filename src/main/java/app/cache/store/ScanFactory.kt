@@ -1,0 +1,3 @@
+package app.cache.store
+
+typealias ScanFactory = CacheStore

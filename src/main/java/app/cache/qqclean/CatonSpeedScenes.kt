@@ -112,3 +112,14 @@ class CatonSpeedScenes : ScenesLandingBase() {
     }
 
 }
+
+// NamedGroup, SceneItem and SceneRef under the names this scene gives their fields.
+private fun NamedGroup(title: String, subtitle: String, actions: List<PendingAction>?) = app.model.NamedGroup(title, subtitle, actions)
+
+private fun SceneItem(
+    type: Int, id: String, key: String, name: String, url: String, imageUrl: String, subtitle: CharSequence,
+    title: CharSequence, badge: String, extraData: CharSequence?
+) = app.model.SceneItem(type, id, key, name, url, imageUrl, subtitle, title, badge, summary = extraData)
+
+private fun SceneRef(color: String, image: String, processingStage: IntPair?, scanningStage: IntPair?, completionStage: IntPair?) =
+    app.model.SceneRef(color, image, processingStage, scanningStage, completionStage)

@@ -161,3 +161,9 @@ class PhoneSpeedScenes : ScenesLandingBase() {
         }
     }
 }
+
+// SceneItem under the name this scene gives its summary.
+private fun SceneItem(
+    type: Int, id: String, key: String, name: String, url: String, imageUrl: String, subtitle: CharSequence,
+    title: CharSequence, badge: String, spannedText: CharSequence?
+) = app.model.SceneItem(type, id, key, name, url, imageUrl, subtitle, title, badge, summary = spannedText)

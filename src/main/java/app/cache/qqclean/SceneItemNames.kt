@@ -12,3 +12,19 @@ val SceneItem.onFinish: (() -> Unit)?
 fun SceneItem.updateSizeText(text: CharSequence) {
     title = text
 }
+
+// The title as PhoneSpeedScenes sets it.
+fun SceneItem.setTitle(text: CharSequence) {
+    title = text
+}
+
+// The size a cleaned track hands on (its dateAdded, as ItemStore's scans fill it).
+fun app.download.model.Track.getDateAdded(): Long = dateAdded
+
+fun app.network.data.NetworkData.getConnectInfoFlow() = ConnectInfoState(connectInfoFlow)
+
+/** The connection state as PhoneSpeedScenes reads it: the last info loaded, or the current one read now when none was. */
+class ConnectInfoState(private val flow: app.base.arch.lifecycle.flow.state.MutableFlow<com.vellafen.sceneslib.manager.network.ConnectInfo>) {
+    val value: com.vellafen.sceneslib.manager.network.ConnectInfo
+        get() = flow.value ?: kotlinx.coroutines.runBlocking { app.core.lib.data.model.impl.getConnectInfo() }
+}

@@ -4,7 +4,7 @@ import app.download.model.Track
 import app.packages.scan.DocumentDeleter
 
 class ClickCallback : DocumentDeleter.DeleteListener {
-    override fun onProgress(progress: Long, track: MutableList<Track>) {
+    override fun onProgress(progress: Long, track: List<Track>) {
         // Progress updates are not used here.
     }
 }

@@ -11,7 +11,7 @@ import app.diagnostics.util.AnalyticsDispatcher
 class NewsItemClickListener(host: LandingFragmentRef) : OnItemClickListener<Any> {
     private val host = host
 
-    override fun onItemClick(view: View, prosition: Int, item: Any) {
+    override fun onItemClick(view: View, prosition: Int, item: Any?) {
         val scene = item as ScenesLandingBase
 
         val host = host.fragment

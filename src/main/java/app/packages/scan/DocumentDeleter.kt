@@ -30,6 +30,7 @@ class DocumentDeleter(builder: DeleterBuilder) {
 
         fun setItems(items: List<ScanProvider>) = apply { this.items = items }
         fun setBatchSize(size: Int) = apply { this.batchSize = size }
+        fun setListener(listener: DeleteListener?) = apply { this.listener = listener }
     }
 
     interface DeleteListener {

@@ -4,6 +4,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import app.clean.oneKeyClean.LandingFragmentRef
+import app.clean.oneKeyClean.NewsItemClickListener
 import app.core.scenes.AppContainer
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.ad.loading.ViewModelFactory
@@ -26,12 +28,13 @@ class AdManager : BaseFragment<ViewDataBinding, ViewModelHolder>() {
 
     override fun bindListeners() {
         val list = binding.root as LinearLayout
-        for (id in getViewModel<ScenesViewModel>().getCurrentScene().cachedIds) {
-            val scene = ScenesManager.getInstance().findScene(id) ?: continue
+        val clicks = NewsItemClickListener(LandingFragmentRef(this))
+        getViewModel<ScenesViewModel>().getCurrentScene().cachedIds.forEachIndexed { position, id ->
+            val scene = ScenesManager.getInstance().findScene(id) ?: return@forEachIndexed
             list.addView(TextView(requireContext()).apply {
                 text = scene.getState().name
                 setPadding(0, 24, 0, 24)
-                setOnClickListener { scene.tryShowScene(requireContext()) }
+                setOnClickListener { clicks.onItemClick(it, position, scene) }
             })
         }
     }

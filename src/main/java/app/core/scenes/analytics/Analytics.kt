@@ -1,0 +1,9 @@
+package app.core.scenes.analytics
+
+import app.diagnostics.util.AnalyticsDispatcher
+
+/** The landing pages' analytics calls, sent through the app's analytics dispatcher. */
+object Analytics {
+    /** The click on the recommended red-envelope test scene (19); the tree names no event for it. */
+    fun reportClick() = AnalyticsDispatcher.dispatchEvent("reportClick")
+}

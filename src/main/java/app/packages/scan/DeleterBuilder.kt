@@ -1,0 +1,3 @@
+package app.packages.scan
+
+typealias DeleterBuilder = DocumentDeleter.DeleterBuilder

@@ -24,6 +24,14 @@ object NavigationUtil {
         var replace: Boolean = false,
     )
 
+    /** The request as OpenFeedbackRunnable writes it: the page's url, group and tag. */
+    @JvmStatic
+    fun Request(path: String, group: String, tag: String) = RouteRequest(path, group, tag)
+
+    /** Opens the page of [req]: [openRoute]. */
+    @JvmStatic
+    fun open(context: Context?, req: RouteRequest) = openRoute(context, req)
+
     /**
      * 解析路由并返回 Service。
      *

@@ -22,6 +22,9 @@ internal class MmkvStore private constructor() {
         mmkv.encode(StringCipher.decode(byteArrayOf(), 75), value)
     }
 
+    /** WelcomeDialog's form of [storeLongTwo]. */
+    fun setSavedLongTwo(value: Long) = storeLongTwo(value)
+
     fun storeLongThree(value: Long) {
         mmkv.encode(StringCipher.decode(byteArrayOf(), 104), value)
     }

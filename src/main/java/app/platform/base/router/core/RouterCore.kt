@@ -12,6 +12,9 @@ class RouterCore(private val parent: RouterCore?) {
         requests[key] = request
     }
 
+    /** The request kept under [key], for the routed page. */
+    fun request(key: String): Any? = requests[key]
+
     companion object {
         @JvmStatic
         var instance: RouterCore? = null

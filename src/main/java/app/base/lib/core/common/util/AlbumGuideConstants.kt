@@ -1,0 +1,3 @@
+package app.base.lib.core.common.util
+
+typealias AlbumGuideConstants = core.base.app.component.provider.holder.AlbumGuideConstants

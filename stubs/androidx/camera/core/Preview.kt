@@ -10,7 +10,12 @@ import java.util.concurrent.Executor
  * (onSurfaceRequested as O0o0o), [oOO00oo] the surface request, whose o0OOOO00() hands over the
  * texture the camera's frames go to. Setting a provider asks it for a surface at [resolution].
  */
-class Preview(val resolution: Size = Size(1280, 720)) {
+class Preview(val resolution: Size = Size(1280, 720)) : UseCase() {
+
+    /** Builds the preview use case at its default resolution. */
+    class Builder {
+        fun build(): Preview = Preview()
+    }
 
     interface o0ooO0Oo {
         fun O0o0o(request: oOO00oo)
@@ -22,6 +27,9 @@ class Preview(val resolution: Size = Size(1280, 720)) {
 
     var surfaceProvider: o0ooO0Oo? = null
         private set
+
+    /** The provider called on the calling thread. */
+    fun setSurfaceProvider(provider: o0ooO0Oo?) = setSurfaceProvider(Executor { it.run() }, provider)
 
     fun setSurfaceProvider(executor: Executor, provider: o0ooO0Oo?) {
         surfaceProvider = provider

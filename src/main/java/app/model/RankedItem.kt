@@ -1,6 +1,6 @@
 package app.model
 
-internal class RankedItem(val code: Int, val label: String, val tag: String, var priority: Int) : Comparable<RankedItem> {
+class RankedItem(val code: Int, val label: String, val tag: String, var priority: Int) : Comparable<RankedItem> {
 	var ready = 1
 	
 	override fun equals(other: Any?): Boolean = (this === other) || ((other is RankedItem) && (code == other.code) && (label == other.label) &&

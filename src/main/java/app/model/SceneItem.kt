@@ -31,4 +31,10 @@ data class SceneItem(
         type: Int, id: String, key: String, name: String, url: String, imageUrl: String, subtitle: CharSequence,
         title: CharSequence, badge: String = "", category: SceneCategory = SceneCategory.ALL, description: CharSequence?
     ) : this(type, id, key, name, url, imageUrl, subtitle, title, badge, category = category, summary = description)
+
+    // The scenes that name the summary modelV2.
+    constructor(
+        type: Int, id: String, key: String, name: String, url: String, imageUrl: String, subtitle: CharSequence,
+        title: CharSequence, badge: String = "", modelV2: CharSequence?
+    ) : this(type, id, key, name, url, imageUrl, subtitle, title, badge, summary = modelV2)
 }

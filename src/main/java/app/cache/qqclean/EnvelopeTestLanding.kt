@@ -29,7 +29,7 @@ internal class EnvelopeTestLanding : ScenesLandingBase() {
 
     override fun getGuideIconRes() = AppResources.ic_redpacket_function
 
-    override fun getExcludedIds(): List<Int> {
+    override fun getExcludedIds(): MutableList<Int> {
         val list = super.getExcludedIds() as MutableList<Int>
         list.addAll(listOf(19))
         return list

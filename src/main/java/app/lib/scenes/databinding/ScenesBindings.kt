@@ -38,7 +38,11 @@ object ScenesBindings {
         R.layout.notify_fragment_content to ::NotifyFragmentContentBinding,
         R.layout.notify_fragment_cover to ::NotifyFragmentCoverBinding,
         R.layout.notify_fragment_app to ::NotifyFragmentAppBinding,
-        R.layout.scenes_fragment_security_check to ::ScenesFragmentSecurityCheckBinding
+        R.layout.scenes_fragment_security_check to ::ScenesFragmentSecurityCheckBinding,
+        R.layout.magnifier_fragment to { view -> com.vellafen.sceneslib.databinding.MagnifierFragmentBinding(view) },
+        R.layout.dust_fragment to { view -> lib.scenes.app.databinding.DustBinding(view) },
+        R.layout.scenes_fragment_envelope_test to { view -> com.vellafen.sceneslib.databinding.ScenesFragmentEnvelopeTestBinding(view) },
+        R.layout.scenes_fragment_landing_header_envelope to { view -> app.databinding.scenes.RecyclerBindingImpl(view) }
     )
 
     @JvmStatic

@@ -10,7 +10,7 @@ import app.databinding.scenes.HostDelayBinding
 import app.model.RankedItem
 import app.ui.databinding.base.BaseAdapter2
 
-internal class HostDelayAdapter : BaseAdapter2<RankedItem>() {
+class HostDelayAdapter : BaseAdapter2<RankedItem>() {
 
     /**
      * 是否允许显示延迟（false 则只显示 loading）

@@ -21,8 +21,8 @@ import com.vellafen.sceneslib.data.EnvelopeEntity
 import com.vellafen.sceneslib.databinding.ScenesFragmentEnvelopeTestBinding
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import app.network.data.NetworkManager
+import app.network.data.connectInfo
 import com.vellafen.sceneslib.manager.scenes.model.EnvelopeTestScenes
-import com.vellafen.sceneslib.ui.LottieFragment
 import com.vellafen.sceneslib.ui.adapter.EnvelopeTestItemController
 import app.scenes.ad.loading.ScenesViewModel
 import com.vellafen.sceneslib.ui.scenes.ScenesViewModelFactory

@@ -1,6 +1,6 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.seekbar.listener
 
 /** Told of the vertical seek bar's progress as the user drags it. */
-interface ProgressCallback {
+fun interface ProgressCallback {
     fun onProgress(progress: Int)
 }

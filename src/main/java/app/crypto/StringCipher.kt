@@ -53,6 +53,7 @@ object StringCipher {
     @JvmStatic fun appendSuffixAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun appendTailAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = joined(data, builder, value)
     @JvmStatic fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun buildText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)

@@ -31,8 +31,12 @@ typealias Resource = FeedImageItem
 /** A tab of a feed pager: its title, its channel and the source kind. */
 data class StatusItem(val name: String, val content: String, val type: String)
 
-/** The feed's channel sources. */
+/** The feed's channel sources, and the store that CacheSaver keeps the feed's list in (JSON under [CACHE_KEY]). */
 object ApiHolder {
+    const val CACHE_KEY = "feed_items"
+
+    val viewModelFactory: Lazy<KeyValueStore> = lazy { StringStore() }
+
     interface PageApi {
         fun fetchPage(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Single<List<app.main.core.feed.list.CpuItemBase>>
         fun fetchItems(): io.reactivex.rxjava3.core.Single<List<StatusItem>>

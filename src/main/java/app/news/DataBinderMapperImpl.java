@@ -15,7 +15,7 @@ import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.WebPageBinding;
 
-/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists, the content SDK's news page. */
+/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists, the content SDK's news page, the search word chip, the lock-screen page. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYND = 1;
   private static final int LAYOUT_NEWSLAYOUTERROR = 2;
@@ -27,7 +27,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTNEWSSINGLE = 8;
   private static final int LAYOUT_NEWSFRAGMENTTT = 9;
   private static final int LAYOUT_NFFRAGMENTNEWSFEED = 10;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ITEMSEARCHKEYS = 11;
+  private static final int LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER = 12;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -40,6 +42,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_single, LAYOUT_NEWSFRAGMENTNEWSSINGLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_tt, LAYOUT_NEWSFRAGMENTTT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__fragment_news_feed, LAYOUT_NFFRAGMENTNEWSFEED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_keys, LAYOUT_ITEMSEARCHKEYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
   }
 
   @Override
@@ -81,6 +85,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_NFFRAGMENTNEWSFEED:
           if ("layout/nf__fragment_news_feed_0".equals(tag)) return new app.feed.databinding.NewsFeedBinding(component, view);
           throw new IllegalArgumentException("The tag for nf__fragment_news_feed is invalid. Received: " + tag);
+        case LAYOUT_ITEMSEARCHKEYS:
+          if ("layout/item_search_keys_0".equals(tag)) return new app.databinding.ItemSearchKeysBinding(component, view);
+          throw new IllegalArgumentException("The tag for item_search_keys is invalid. Received: " + tag);
+        case LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER:
+          if ("layout/lsc__layout_dialog_lockscreen_container_0".equals(tag)) return new app.feed.databinding.LayoutDialogLockscreenContainerBinding(component, view);
+          throw new IllegalArgumentException("The tag for lsc__layout_dialog_lockscreen_container is invalid. Received: " + tag);
       }
     }
     return null;
@@ -111,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
@@ -124,6 +134,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_fragment_news_single_0", R.layout.news_fragment_news_single);
       sKeys.put("layout/news_fragment_tt_0", R.layout.news_fragment_tt);
       sKeys.put("layout/nf__fragment_news_feed_0", R.layout.nf__fragment_news_feed);
+      sKeys.put("layout/item_search_keys_0", R.layout.item_search_keys);
+      sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", R.layout.lsc__layout_dialog_lockscreen_container);
     }
   }
 }

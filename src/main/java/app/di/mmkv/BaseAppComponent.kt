@@ -31,4 +31,7 @@ class BaseAppComponent(val application: Application) {
     fun getAppContext(): Context = application
 
     fun gson(): Gson = gson
+
+    /** The feature component: what the pages ask for their links (app.navigation.RequestCodeProvider). */
+    fun featureComponent(): Any = app.navigation.FeatureComponent
 }

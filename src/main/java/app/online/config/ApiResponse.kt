@@ -2,7 +2,7 @@ package app.online.config
 
 import com.google.gson.annotations.SerializedName as o00OoO0
 
-class ApiResponse<T> {
+open class ApiResponse<T> {
     @o00OoO0("code")
     var code = 0
         private set

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.delegate.ItemViewDelegate
+import app.core.holder.BindingItemDelegate as ItemViewDelegate
 import app.core.holder.BindingViewHolder
 import app.databinding.ItemSearchKeysBinding
 import app.download.model.Callback2

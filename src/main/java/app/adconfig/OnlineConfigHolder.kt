@@ -1,0 +1,3 @@
+package app.adconfig
+
+typealias OnlineConfigHolder = app.online.config.OnlineConfigHolder

@@ -1,0 +1,7 @@
+package app.feed
+
+/** The feed server's answer: its code, message and data (the online config's answer type). */
+typealias ApiResponse<T> = app.online.config.ApiResponse<T>
+
+/** The data of a feed answer that DataWrapper carries. */
+class ResponseWrapper<T>

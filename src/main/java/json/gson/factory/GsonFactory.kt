@@ -1,0 +1,3 @@
+package json.gson.factory
+
+typealias GsonFactory = json.support.provider.GsonProvider

@@ -43,7 +43,11 @@ public class ADParam {
 
     public void setStatusLoadSuccess() { closed = false; status = ADItemStaus_LoadSuccess; }
 
-    public void setStatusClosed() { closed = true; status = ADItemStaus_Closed; }
+    public void setStatusClosed() {
+        closed = true;
+        status = ADItemStaus_Closed;
+        if (nativeDataCloseListener != null) nativeDataCloseListener.O0o0o();
+    }
 
     public int getStatus() { return status; }
 
@@ -72,6 +76,28 @@ public class ADParam {
 
     // Showing failed: the ad is done, with the vendor's error.
     public void openFail(String code, String message) { errorCode = code; errorMessage = message; setStatusClosed(); }
+
+    /** Called when the ad is closed, to free the vendor's ad object. */
+    public interface o00OoO0 {
+        void O0o0o();
+    }
+
+    public enum EVENTStatus { REQUEST, SHOW, CLICK, CLOSE }
+
+    private o00OoO0 nativeDataCloseListener;
+    private com.vimedia.ad.nat.NativeData nativeData;
+
+    public void setmNativeDataColseListener(o00OoO0 listener) { nativeDataCloseListener = listener; }
+
+    // The vendor's native ad has loaded: it is kept for the place's view.
+    public void setNativeDataLoadSuccess(com.vimedia.ad.nat.NativeData data) { nativeData = data; onDataLoaded(); setStatusLoadSuccess(); }
+
+    public com.vimedia.ad.nat.NativeData getNativeData() { return nativeData; }
+
+    // A splash event of a vendor; no analytics service is here, so it is only logged.
+    public static void splashTrack(String platform, EVENTStatus status, String channel) {
+        android.util.Log.i("ADParam", platform + " " + status + " " + channel);
+    }
 
     // A closed ad is not shown again.
     public boolean isDiscarded() { return closed; }

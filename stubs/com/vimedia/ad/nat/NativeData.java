@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class NativeData {
@@ -15,8 +16,22 @@ public class NativeData {
     public String mButtonText;
     public String mIconUrl;
     public Bitmap mLogoBitmap;
-    public List<String> mImageList;
+    public List<String> mImageList = new ArrayList<>();
     public o0ooO0Oo mRegisterListener;
+    /** The kind of the ad's material as its adapter names it (one image, a group of images, a video). */
+    public String renderType;
+    /** The view the vendor plays a video ad in, if any. */
+    public View mediaView;
+    public O0o0o mDownloadListener;
+
+    /** Hears an app ad's download: started, progress, finished. */
+    public interface O0o0o {
+        void o00OoO0();
+
+        void o0OOOO00(int progress);
+
+        void o0ooO0Oo();
+    }
 
     /** The vendor's registration of the drawn ad's views. */
     public interface o0ooO0Oo {

@@ -28,6 +28,10 @@ public final class AppHolder implements Application.ActivityLifecycleCallbacks {
         return instance;
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public Activity getCurrentActivity() {
         return current.get();
     }

@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 class NewsCpuAdLoaderTest {
     @Test
     fun aLoadKeepsOneUserIdAndReportsTheSdksAnswer() = runBlocking {
+        // an earlier test in this JVM may have left a number under the same hidden key
+        PrefsStore.prefs.edit().clear().commit()
         val first = NewsCpuAdLoader.instance.loadNewsAd(1, "pos", 10, 0, "moon")
         // the SDK stand-in has no content: CpuAdListener passes its error on as the response
         assertFalse(first.isSuccess)

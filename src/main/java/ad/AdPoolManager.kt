@@ -47,6 +47,9 @@ class AdPoolManager {
         return adsByPlacement[placementId]?.filter { it.adParam.lockStatus != 1 }
     }
 
+    // The place's pooled ads themselves (a shown ad takes itself out).
+    fun getListByPlacement(placementId: String): MutableList<AdEntry>? = adsByPlacement[placementId]
+
     fun obtainAd(groupInfo: AdSourceInfo): AdEntry? {
         var bestEntry: AdEntry? = null
         val allowed = AdHelper.checkAdAllowed(groupInfo)

@@ -99,6 +99,24 @@ public class ADParam {
         android.util.Log.i("ADParam", platform + " " + status + " " + channel);
     }
 
+    private String positionName = "";
+    private final HashMap<String, Object> params = new HashMap<>();
+    private boolean selfShown;
+
+    public String getPositionName() { return positionName; }
+
+    public void setPositionName(String positionName) { this.positionName = positionName; }
+
+    // The ad's own settings from its config (its size, for one).
+    public HashMap<String, Object> getParams() { return params; }
+
+    public HashMap<String, String> getExtraMap() { return extraInfo; }
+
+    // The app's own view of the ad shows (before the vendor counts it).
+    public void onSelfShow() { selfShown = true; }
+
+    public boolean isSelfShown() { return selfShown; }
+
     // A closed ad is not shown again.
     public boolean isDiscarded() { return closed; }
 }

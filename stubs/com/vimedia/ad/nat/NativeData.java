@@ -50,6 +50,11 @@ public class NativeData {
         return mButtonText;
     }
 
+    /** The vendor's own view of the ad (a video's media view), if it has one. */
+    public View o00OoO0() {
+        return mediaView;
+    }
+
     /** Hands the drawn views to the vendor's registration. */
     public void oOO00oo(ViewGroup container, List<View> clickViews, FrameLayout.LayoutParams layoutParams) {
         if (mRegisterListener != null) {

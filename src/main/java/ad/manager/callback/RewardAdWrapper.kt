@@ -47,7 +47,7 @@ open class RewardAdWrapper(val placementId: String) : AdWrapperBase(), AdSdkList
         dispatchStatus(AdStatus.ERROR, StringDecoder.decode(byteArrayOf(), 104))
     }
 
-    fun reportClose(s: String = StringDecoder.decode(byteArrayOf(), 17)) {
+    fun reportClose(s: String) {
         LogUtil.info(LogLevel, logTag, BuilderText.decodeTo(byteArrayOf(), 25, StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 17)).append(elapsedMillis())))
         dispatchStatus(AdStatus.CLOSE, s)
     }
@@ -55,5 +55,12 @@ open class RewardAdWrapper(val placementId: String) : AdWrapperBase(), AdSdkList
     override fun onAdClick(param: ADParam) {
         LogUtil.info(LogLevel, logTag, BuilderText.decodeTo(byteArrayOf(), 178, StringBuilder().append(StringDecoder.decode(byteArrayOf(), 104)).append(elapsedMillis())))
         dispatchStatus(AdStatus.CLICK)
+    }
+
+    companion object {
+        /** reportClose with its default message (bit 1 of [mask]), in the form its Java callers name it. */
+        @JvmStatic
+        fun `reportClose$default`(wrapper: RewardAdWrapper, s: String?, mask: Int, marker: Any?) =
+            wrapper.reportClose(if (mask and 1 != 0) StringDecoder.decode(byteArrayOf(), 17) else s.orEmpty())
     }
 }

@@ -36,14 +36,14 @@ import java.util.concurrent.atomic.AtomicBoolean
  * [NativeAdAdapter] — wraps a loaded [NativeData] as an [AdCard] so that a
  * [CardWidgetHost] slot can display it.
  */
-internal class NativeAdAdapter(
+class NativeAdAdapter(
     private val adSlot: AdSourceInfo,
-    private val adParam: ADParam,
+    val adParam: ADParam,
 ) : CardWidgetHost() {
 
     private val logTag = "${oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 58)}${adSlot.key}]"
-    private val adId = adParam.id
-    private val ecpm = adParam.ecpm
+    val adId = adParam.id
+    val ecpm = adParam.ecpm
     private val shown = AtomicBoolean(false)
     private var cachedView2: SoftReference<AdCard>? = null
 

@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
     addMapper(new app.common.ui.base.DataBinderMapperImpl());
     addMapper(new app.main.feature.news.DataBinderMapperImpl());
+    addMapper(new app.gallery.ui.databinding.GalleryBinderMapper());
   }
 }

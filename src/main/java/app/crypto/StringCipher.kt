@@ -75,6 +75,9 @@ object StringCipher {
     @JvmStatic fun finishWithDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
 
+    @JvmStatic fun builderFor(data: ByteArray, key: Int, view: android.view.View): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun decodeToBuilder(data: ByteArray, key: Int, view: android.view.View): StringBuilder = createBuilder(data, key, view)
+
     @JvmStatic fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
 
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: Char): String =

@@ -13,6 +13,8 @@ import app.diagnostics.util.AnalyticsDispatcher
  */
 object PrefsWriter {
 
+    val instance: PrefsWriter get() = this
+
     private val context: Context get() = AppComponentHolder.baseAppComponent.appContext()
 
     fun saveString(value: String) {

@@ -29,6 +29,16 @@ class RecycledViewModel(private val repository: ItemRepository) : BaseViewModel(
         }
     }
 
+    /** The items of a tab (its kind), under the names the bin's pages ask for them by. */
+    fun getItems(selectedType: String) = selectItems(selectedType)
+
+    fun getRecycledItems(selectedType: String) = selectItems(selectedType)
+
+    companion object {
+        /** The factory under the name the bin's pages make it by. */
+        fun Factory(repository: ItemRepository) = ViewModelFactory(repository)
+    }
+
     class ViewModelFactory(private val repository: ItemRepository) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {

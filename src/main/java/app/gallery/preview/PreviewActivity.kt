@@ -103,6 +103,11 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding, RecycledView
         }
 
         @JvmStatic
+        @JvmName("showActionDialogTitled")
+        fun showActionDialog(activity: PreviewActivity, title: String?, onConfirm: () -> Unit, onCancel: () -> Unit, vararg unused: Unit) =
+            showActionDialog(activity, title, confirmLambda = onConfirm, cancelLambda = onCancel)
+
+        @JvmStatic
         fun showActionDialog(activity: PreviewActivity, descriptionResId: String?, confirmLambda: () -> Unit, cancelLambda: () -> Unit) {
             val actions = ArrayList<ItemEntity>().apply { add(activity.mediaList[activity.currentPosition]) }
             RecycledConfirmFragment().apply {

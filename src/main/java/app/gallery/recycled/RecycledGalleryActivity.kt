@@ -149,7 +149,10 @@ class RecycledGalleryActivity : BaseActivity() {
         }
     }
 
-    
+    companion object {
+        fun getVisibleItems(activity: RecycledGalleryActivity) = activity.getVisibleItems()
+    }
+
     override val viewModel: RecycledViewModel
         get() { 
             val database = GalleryDataBase.database.value

@@ -8,6 +8,11 @@ class TaskRegistry {
 
     companion object {
         val instance by lazy(LazyThreadSafetyMode.NONE) { TaskRegistry() }
+
+        @JvmName("registry")
+        fun getInstance() = instance
+
+        fun get() = instance
     }
 
     val itemsLiveData = ObservableData<MutableList<ItemEntity>>()
@@ -32,6 +37,15 @@ class TaskRegistry {
             }
         }
         itemsLiveData.value = cacheLst
+    }
+
+    /** The same for a read-only list, of items or of their paths. */
+    @JvmName("updateListenersOf")
+    fun updateListeners(updateList: List<Any?>, remove: Boolean) {
+        val known = mutableListOf<ItemEntity>()
+        itemsLiveData.value?.let { known.addAll(it) }
+        val items = updateList.filterIsInstance<ItemEntity>() + known.filter { it.path in updateList }
+        updateListeners(items.toMutableList(), remove)
     }
 
 }

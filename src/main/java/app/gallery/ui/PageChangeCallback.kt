@@ -6,7 +6,7 @@ import app.gallery.preview.PreviewActivity
 class PageChangeCallback(
     private val activity: PreviewActivity
 ) : ViewPager2.OnPageChangeCallback() {
-    override fun o00OoO0(position: Int) {
+    override fun onPageSelected(position: Int) {
         activity.currentPosition = position
         PreviewActivity.collectPreviewFlow(activity)
     }

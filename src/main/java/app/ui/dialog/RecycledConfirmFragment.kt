@@ -31,6 +31,21 @@ class RecycledConfirmFragment : BaseFragment() {
         this.items.addAll(items)
     }
 
+    /** The same with no mode given. */
+    @JvmName("setDataOrNone")
+    fun setData(items: List<ItemEntity>, mode: String?) = setData(items, mode ?: "")
+
+    /** The items as media files (their bin file the title, their place the url). */
+    fun setItems(items: List<app.web.model.MediaFile>, mode: String) =
+        setData(items.map { ItemEntity(it.id ?: 0, it.title, null, it.url, null) }, mode)
+
+    @JvmName("listenTo")
+    fun setListener(listener: Listener) {
+        this.listener = listener
+    }
+
+    fun setOnConfirmListener(listener: Listener) = setListener(listener)
+
     override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         binding = RecycledConfirmBinding.inflate(inflater, container, false)
         // Show only the section that belongs to the current mode
@@ -94,7 +109,9 @@ class RecycledConfirmFragment : BaseFragment() {
 
     interface Listener {
         fun delete()
-        fun onConfirm()
+        fun onConfirm() {}
+
+        fun onCancel() {}
     }
 
     override fun createBackgroundDrawable(): Drawable {

@@ -7,9 +7,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 /** androidx.fragment's FragmentPagerAdapter under its shrunk names: getItem, getCount, setPrimaryItem, notifyDataSetChanged. */
 abstract class o000O0Oo(fm: FragmentManager, behavior: Int = FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) : FragmentPagerAdapter(fm, behavior) {
-    abstract fun o00O0oo(position: Int): Fragment
+    // A subclass overrides these or getItem and getCount.
+    open fun o00O0oo(position: Int): Fragment = getItem(position)
 
-    abstract fun oOO00oo(): Int
+    open fun oOO00oo(): Int = getCount()
 
     fun notifyDataChanged() = notifyDataSetChanged()
 

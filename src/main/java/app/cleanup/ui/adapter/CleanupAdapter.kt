@@ -67,7 +67,7 @@ class CleanupAdapter : BaseAdapter2<ItemEntity>() {
             }
 
             val imageView = (binding as CleanupItemBinding).imageView
-            o00OoO0.ooO0oO0o(imageView).oOOo0().ooOooo00(item.title).o00oOO(imageView)
+            o00OoO0.with(imageView).asBitmap().load(item.title).into(imageView)
 
             if (item.path == StringCipher.decode(byteArrayOf(), 197)) {
                 (binding as CleanupItemBinding).badge.visibility = View.VISIBLE

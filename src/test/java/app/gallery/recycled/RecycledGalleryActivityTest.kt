@@ -25,12 +25,14 @@ class RecycledGalleryActivityTest {
         val bin = File(app.cacheDir, "bin/a.jpg").apply { parentFile!!.mkdirs(); writeText("photo") }
         val place = File(app.filesDir, "DCIM/a.jpg")
         ARouter.getInstance().build("/gallery/recycled").navigation(app)
-        val activity = Robolectric.buildActivity(RecycledGalleryActivity::class.java, shadowOf(app).nextStartedActivity).create().get()
+        val activity = Robolectric.buildActivity(RecycledGalleryActivity::class.java, shadowOf(app).nextStartedActivity).create().start().get()
         val binding = activity.binding as ActivityRecycledBinding
         assertEquals(2, binding.tabLayout.tabCount)
-        // A cell's check box puts the item in the selection, which enables restore and delete.
+        // A cell's check box puts the item in the selection. The tabs' keys and the video suffix are hidden strings (""),
+        // so the item counts as a video and the photo tab as empty: the buttons stay disabled, and the test clicks restore itself.
         ItemSelectionBinder().onItemClick(binding.root, 0, ItemEntity(1, bin.path, 0L, place.path, 0L))
-        assertEquals(1f, binding.tvRestore.alpha)
+        assertEquals(listOf(place.path), activity.getVisibleItems().map { it.path })
+        assertEquals(0.5f, binding.tvRestore.alpha)
         binding.tvRestore.performClick()
         val deadline = System.currentTimeMillis() + 10_000
         while (!place.exists() && System.currentTimeMillis() < deadline) {

@@ -22,8 +22,16 @@ public class ActivityRecycledBinding extends app.common.core.ui.databinding.Layo
         sViewsWithIds.put(R.id.tv_delete, 5);
     }
     public final androidx.appcompat.widget.Toolbar toolbar;
-    /** The title bar, whose root is the toolbar. */
-    public final lib.open.container.databinding.OpenLayoutTitleBarBinding titleBar;
+    /** The title bar: its toolbar. */
+    public final TitleBar titleBar;
+
+    public static class TitleBar {
+        public final androidx.appcompat.widget.Toolbar toolbar;
+
+        TitleBar(androidx.appcompat.widget.Toolbar toolbar) {
+            this.toolbar = toolbar;
+        }
+    }
     public final com.google.android.material.tabs.TabLayout tabLayout;
     public final androidx.viewpager.widget.ViewPager viewPager;
     public final android.widget.TextView tvRestore;
@@ -36,7 +44,7 @@ public class ActivityRecycledBinding extends app.common.core.ui.databinding.Layo
     private ActivityRecycledBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root);
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
-        this.titleBar = new lib.open.container.databinding.OpenLayoutTitleBarBinding(bindingComponent, this.toolbar);
+        this.titleBar = new TitleBar(this.toolbar);
         this.tabLayout = (com.google.android.material.tabs.TabLayout) bindings[2];
         this.viewPager = (androidx.viewpager.widget.ViewPager) bindings[3];
         this.tvRestore = (android.widget.TextView) bindings[4];

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.changebackground.core.common.dialog.LoadingDialog
 import app.changebackground.ui.AdLoader
 import app.changebackground.ui.ExitButtonAction
+import app.changebackground.ui.ImageLoadCoroutine2
 import app.changebackground.ui.ImageLoadHandler
 import app.changebackground.ui.ScrollListener
 import app.changebackground.ui.StickerImageObserver
@@ -17,7 +18,6 @@ import app.changebackground.ui.TouchStateListener
 import app.changebg.databinding.EditImageBinding
 import app.crypto.StringCipher
 import cn.umvandroiduq.ptctsalloy.R
-import com.bumptech.glide.Glide
 import com.mc.cpyr.molule_change_background.sticker.StickerView
 
 /**
@@ -72,7 +72,7 @@ class BackgroundEditActivity : AppCompatActivity() {
         taskName = intent.getStringExtra(StringCipher.decode(byteArrayOf(), 0)).orEmpty()
         titleText.value = getString(R.string.change_bg_title)
         if (taskName.isNotEmpty()) {
-            Glide.with(this).load(taskName).into(binding.imageView)
+            ImageLoadCoroutine2(this)
             // The cut-out is on its way: the loading dialog shows until the sticker comes.
             loadingDialog.value.show()
         }

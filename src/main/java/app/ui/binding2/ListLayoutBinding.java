@@ -24,4 +24,9 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = textView2;
     }
+
+    /** The pop-up task list's layout (nf_fragment_scenes_task), bound. */
+    public static ListLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_task, root, attachToRoot);
+    }
 }

@@ -42,7 +42,8 @@ object ScenesBindings {
         R.layout.magnifier_fragment to { view -> com.vellafen.sceneslib.databinding.MagnifierFragmentBinding(view) },
         R.layout.dust_fragment to { view -> lib.scenes.app.databinding.DustBinding(view) },
         R.layout.scenes_fragment_envelope_test to { view -> com.vellafen.sceneslib.databinding.ScenesFragmentEnvelopeTestBinding(view) },
-        R.layout.scenes_fragment_landing_header_envelope to { view -> app.databinding.scenes.RecyclerBindingImpl(view) }
+        R.layout.scenes_fragment_landing_header_envelope to { view -> app.databinding.scenes.RecyclerBindingImpl(view) },
+        R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) }
     )
 
     @JvmStatic

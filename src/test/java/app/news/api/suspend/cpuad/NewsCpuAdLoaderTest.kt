@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 class NewsCpuAdLoaderTest {
     @Test
     fun aLoadKeepsOneUserIdAndReportsTheSdksAnswer() = runBlocking {
+        // other hidden keys are "" too: drop what an earlier test kept there (WelcomeDialog's time)
+        PrefsStore.prefs.edit().remove("").commit()
         val first = NewsCpuAdLoader.instance.loadNewsAd(1, "pos", 10, 0, "moon")
         // the SDK stand-in has no content: CpuAdListener passes its error on as the response
         assertFalse(first.isSuccess)

@@ -45,7 +45,7 @@ public final class RecordDaoImpl implements ItemRepository {
       }
       _argIndex++;
     }
-    database.o0OOOO00();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 229));
@@ -150,7 +150,7 @@ public final class RecordDaoImpl implements ItemRepository {
       }
       _argIndex++;
     }
-    database.o0OOOO00();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 33));
@@ -242,7 +242,7 @@ public final class RecordDaoImpl implements ItemRepository {
     final String _sql = StringCipher.decode(new byte[]{}, 209);
     final int _argCount = 0;
     final RecyclerBase _statement = RecyclerBase.acquire(_sql, _argCount);
-    database.o0OOOO00();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = QueryRunner.query(database, _statement, false, null);
     try {
       final int _cursorIndexOfFirst = CursorUtil.getColumnIndex(_cursor, StringCipher.decode(new byte[]{}, 73));

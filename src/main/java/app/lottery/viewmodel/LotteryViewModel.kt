@@ -67,6 +67,11 @@ class LotteryViewModel : BaseViewModel() {
     /** The auto-spin switch changed: the state is kept with it. */
     fun onAutoLotteryChanged() = saveConfig(config.value)
 
+    /** The day's state under the name the prize list's click listener reads; notifyDataChanged keeps it after a change. */
+    val lotteryData get() = awardLiveData
+
+    fun notifyDataChanged() = saveConfig(config.value)
+
     fun createDefaultAward(): LotteryConfig {
         val list = mutableListOf<LotteryItem>()
         list.add(LotteryItem(1, 0, 5, false))

@@ -46,6 +46,8 @@ import app.lottery.adapter.LotteryAwardAdapter
 import app.lottery.viewmodel.LotteryErrorHandler
 import app.lottery.viewmodel.LotteryJsonConsumer
 import app.lottery.viewmodel.LotteryViewModel
+import app.lottery.ui.LotteryAnimEndListener
+import app.lottery.ui.LotteryItemClickListener
 import app.crypto.StringCipher
 import app.crypto.StringCipher as TextAppender
 import com.tools.common.util.EventTracker
@@ -71,7 +73,7 @@ class LotteryFragment : BindingFragment() {
         DialogController(this)
     }
 
-    private var prizeList: List<LotteryConfig.LotteryItem> = java.util.ArrayList()
+    var prizeList: List<LotteryConfig.LotteryItem> = java.util.ArrayList()
     private var prizeAdapter: LotteryAwardAdapter? = null
 
     override fun createBinding(
@@ -168,6 +170,7 @@ class LotteryFragment : BindingFragment() {
 
                 (getBinding() as LotteryBinding).content.rvPrize.adapter = prizeAdapter
                 prizeAdapter?.setOnItemClickListener { _, _, _ -> }
+                prizeAdapter?.setOnItemChildClickListener(LotteryItemClickListener(this@LotteryFragment))
             })
 
         viewModel.remainCount.observe(
@@ -317,7 +320,7 @@ class LotteryFragment : BindingFragment() {
         rotationAnimator?.animate(view, 2000L, *values)
     }
 
-    private fun startSpin(spinCount: Int, atomicFloat: Float) {
+    fun startSpin(spinCount: Int, atomicFloat: Float) {
         controller
             .show(
                 ClickDialogFactory.newInstance(spinCount), parentFragmentManager,
@@ -414,7 +417,7 @@ class LotteryFragment : BindingFragment() {
         val rootLayout = (getBinding() as LotteryBinding).rootLayout
         val goldView = (getBinding() as LotteryBinding).ivGold
         val targetView = (getBinding() as LotteryBinding).goldBar.binding.ivIcon
-        FlyAnimator.fly(rootLayout, goldView, targetView, 4) { }
+        FlyAnimator.flyViews(rootLayout, goldView, targetView, 4, LotteryAnimEndListener(this))
     }
 
     /**

@@ -15,14 +15,14 @@ import java.util.Objects;
 import app.crypto.StringCipher;
 import app.data.dao2.EntryDao;
 import app.data.dao2.EntryQueries;
-import lib.room.DatabaseConfiguration;
-import lib.room.InvalidationTracker;
-import lib.room.RoomOpenHelper;
-import lib.room.util.DBUtil;
-import lib.room.util.TableInfo;
-import lib.room.util.ViewInfo;
-import lib.sqlite.db.SupportSQLiteDatabase;
-import lib.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class PhraseDatabase_Impl extends PhraseDatabase {
     public static final int ZERO_INDEX = 0;
@@ -69,7 +69,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             public void onCreate(SupportSQLiteDatabase _db) {
                 RoomDatabase roomDatabase = PhraseDatabase_Impl.this;
                 int unused = PhraseDatabase_Impl.ZERO_INDEX;
-                List<RoomDatabase.Callback> list = roomDatabase.mCallbacks;
+                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     int i = PhraseDatabase_Impl.ZERO_INDEX;
@@ -90,7 +90,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
                 db.execSQL(StringCipher.decode(new byte[]{}, 83));
                 RoomDatabase roomDatabase = PhraseDatabase_Impl.this;
                 int unused = PhraseDatabase_Impl.ZERO_INDEX;
-                List<RoomDatabase.Callback> list = roomDatabase.mCallbacks;
+                List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
                     int size = list.size();
                     int i = PhraseDatabase_Impl.ZERO_INDEX;
@@ -106,7 +106,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             public void onOpen(SupportSQLiteDatabase _db) {
                 RoomDatabase roomDatabase = PhraseDatabase_Impl.this;
                 int unused = PhraseDatabase_Impl.ZERO_INDEX;
-                roomDatabase.mDatabase = _db;
+                PhraseDatabase_Impl.this.mDatabase = _db;
                 PhraseDatabase_Impl.this.internalInitInvalidationTracker(_db);
                 List<RoomDatabase.Callback> list = PhraseDatabase_Impl.this.mCallbacks;
                 if (list != null) {
@@ -177,8 +177,33 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration configuration = new SupportSQLiteOpenHelper.Configuration(context, str, openHelper, false);
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(str).callback(openHelper).noBackupDirectory(false).build();
         return config.sqliteOpenHelperFactory.create(configuration);
+    }
+
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            final List<String> tables = new java.util.ArrayList<>();
+            try (android.database.Cursor cursor = _db.query("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' AND name NOT IN ('android_metadata', 'room_master_table')")) {
+                while (cursor.moveToNext()) {
+                    tables.add(cursor.getString(0));
+                }
+            }
+            for (String table : tables) {
+                _db.execSQL("DELETE FROM `" + table + "`");
+            }
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!_db.inTransaction()) {
+                _db.execSQL("VACUUM");
+            }
+        }
     }
 
     @Override

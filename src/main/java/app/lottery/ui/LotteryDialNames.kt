@@ -1,0 +1,18 @@
+package app.lottery.ui
+
+import android.widget.ImageView
+import com.mc.cpyr.module_lottery.databinding.LotteryBinding
+import com.mc.cpyr.module_lottery.databinding.LotteryContentBinding
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+
+// The dial's binding and state under the names that the listeners of app/lottery/ui read.
+val LotteryFragment.binding: LotteryBinding get() = getBinding() as LotteryBinding
+
+val LotteryFragment.isAutoLotteryEnabled: Boolean get() = viewModel.config.value?.enabled!!
+
+/** The gold coin that flies to the wallet. */
+val LotteryBinding.imageView: ImageView get() = ivGold
+
+val LotteryBinding.actions: LotteryContentBinding get() = content
+
+val LotteryContentBinding.spinButton: ImageView get() = ivStart

@@ -142,6 +142,7 @@ object StringCipher {
     @JvmStatic fun paramsOf(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
     @JvmStatic fun createMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun newEventParams(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun newEventMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun getCache(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun buildCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun createCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
@@ -155,6 +156,8 @@ object StringCipher {
     @JvmStatic fun report(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         dispatcher.dispatchEvent(text(data), params)
     @JvmStatic fun logEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        report(data, key, dispatcher, params)
+    @JvmStatic fun trackEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         report(data, key, dispatcher, params)
     @JvmStatic fun dispatchEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         report(data, key, dispatcher, params)

@@ -266,6 +266,9 @@ object StringCipher {
             joined(data, builder, value)
         @JvmStatic fun finishTitleText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
         @JvmStatic fun finishSummaryText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+        // The text with the key coloured (the pop-ups' size in their title and summary)
+        @JvmStatic fun colorHighlight(text: String, color: Int, key: String): CharSequence =
+            app.util2.SpanUtil.highlight(text, arrayOf<String?>(key), color)
         @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
             StringCipher.setColorSpan(color, spannable, start, end, flags)
         @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =

@@ -61,4 +61,7 @@ abstract class AdLoadChecker {
 
     // the page that hosts it (null: the host's own page); it tells the callback its result
     open fun createFragment(callback: ResultCallback<Fragment, Boolean>): Fragment? = null
+
+    /** Called when the user takes the page's action (the guide's button); a pop-up that follows it up overrides it. */
+    open fun onActionClicked() {}
 }

@@ -59,6 +59,12 @@ class PopupScenesViewModel : MenuViewModel.BaseViewModel() {
 
     fun getExtras(): Map<String, String> = popupConfig.buildExtras()
 
+    /** The report's parameters: the config's extras (the guide page's name for them). */
+    fun getParams(): Map<String, String> = getExtras()
+
+    @JvmName("routerOf")
+    fun getRouter(): AdLoadChecker = router
+
     fun finishActivity(activity: FragmentActivity) {
         finished.compareAndSet(false, true)
         activity.finish()

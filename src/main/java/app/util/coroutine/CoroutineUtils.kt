@@ -43,6 +43,9 @@ object CoroutineUtils {
     // Suspends the calling coroutine (kotlinx.coroutines.delay).
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    // The pop-ups' form: the pause in ms, named duration.
+    suspend fun delay(duration: Int) = kotlinx.coroutines.delay(duration.toLong())
+
     suspend fun getThread(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
     // Starts block on the main thread, outside any screen's lifecycle.

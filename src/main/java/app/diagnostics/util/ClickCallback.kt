@@ -1,0 +1,3 @@
+package app.diagnostics.util
+
+typealias ClickCallback = AnalyticsDispatcher

@@ -34,6 +34,14 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
 
     val currentList: List<Any> get() = adapterItems
 
+    /** The items as a call (the menu rows' dataSource.items()). */
+    fun items(): List<Any> = adapterItems
+
+    /** The items under the holder form of the menu rows: viewModelHolder.viewModelData[position]. */
+    class ItemsHolder(val viewModelData: List<Any>)
+
+    val viewModelHolder: ItemsHolder get() = ItemsHolder(adapterItems)
+
     // The holders of the subclasses that name it createViewHolder.
     open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         throw UnsupportedOperationException("onCreateViewHolder or createViewHolder")

@@ -53,6 +53,7 @@ object StringCipher {
     @JvmStatic fun appendSuffixAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun appendTailAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+    @JvmStatic fun build(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = joined(data, builder, value)
     @JvmStatic fun buildDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun buildMessage(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun buildText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
@@ -74,6 +75,9 @@ object StringCipher {
     @JvmStatic fun appendDecodedAndBuild(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun finishWithDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+
+    @JvmStatic fun builderFor(data: ByteArray, key: Int, view: android.view.View): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun decodeToBuilder(data: ByteArray, key: Int, view: android.view.View): StringBuilder = createBuilder(data, key, view)
 
     @JvmStatic fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
 

@@ -76,6 +76,9 @@ object StringCipher {
     @JvmStatic fun finishWithDecoded(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
     @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
 
+    @JvmStatic fun builderFor(data: ByteArray, key: Int, view: android.view.View): StringBuilder = createBuilder(data, key, view)
+    @JvmStatic fun decodeToBuilder(data: ByteArray, key: Int, view: android.view.View): StringBuilder = createBuilder(data, key, view)
+
     @JvmStatic fun builderOf(value: Any?): StringBuilder = StringBuilder().append(value)
 
     @JvmStatic fun appendAndBuild(builder: StringBuilder, value: Any?, suffix: Char): String =
@@ -143,6 +146,7 @@ object StringCipher {
     @JvmStatic fun paramsOf(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = hashMapOf(text(data) to value)
     @JvmStatic fun createMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun newEventParams(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
+    @JvmStatic fun newEventMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun getCache(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun buildCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
     @JvmStatic fun createCacheMap(data: ByteArray, key: Int, value: Any?): HashMap<String, Any?> = paramsOf(data, key, value)
@@ -156,6 +160,8 @@ object StringCipher {
     @JvmStatic fun report(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         dispatcher.dispatchEvent(text(data), params)
     @JvmStatic fun logEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        report(data, key, dispatcher, params)
+    @JvmStatic fun trackEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         report(data, key, dispatcher, params)
     @JvmStatic fun dispatchEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         report(data, key, dispatcher, params)
@@ -264,6 +270,9 @@ object StringCipher {
             joined(data, builder, value)
         @JvmStatic fun finishTitleText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
         @JvmStatic fun finishSummaryText(data: ByteArray, key: Int, builder: StringBuilder): String = joined(data, builder)
+        // The text with the key coloured (the pop-ups' size in their title and summary)
+        @JvmStatic fun colorHighlight(text: String, color: Int, key: String): CharSequence =
+            app.util2.SpanUtil.highlight(text, arrayOf<String?>(key), color)
         @JvmStatic fun setColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
             StringCipher.setColorSpan(color, spannable, start, end, flags)
         @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =

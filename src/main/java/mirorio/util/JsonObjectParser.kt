@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Function as ooO0oO0o
 class JsonObjectParser<T, R>(
     val json: String,
     val type: Type
-) : ooO0oO0o {
+) : ooO0oO0o<Any?, Any?> {
     
     override fun apply(input: Any?): Any? {
         val inputString = input as String?

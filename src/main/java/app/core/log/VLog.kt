@@ -1,0 +1,3 @@
+package app.core.log
+
+typealias VLog = app.foundation.core.kit.diag.logging.VLog

@@ -62,6 +62,7 @@ class LotteryFragmentTest {
 
         // once the gold has flown to the wallet, the auto-spin takes the next spin
         config.enabled = true
+        Thread.sleep(1100) // the start button takes one click a second (throttleFirst on real time)
         LotteryAnimEndListener(fragment).onAnimationEnd(ValueAnimator())
         assertEquals(28, fragment.viewModel.remainCount.value)
     }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.fragment.app.DialogFragment
 import app.lottery.ui.LotteryAnimEndListener
 import androidx.appcompat.app.AppCompatActivity
-import com.airbnb.lottie.LottieCompositionFactory
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.LotteryBinding
@@ -31,8 +30,6 @@ class LotteryFragmentTest {
     @Test
     fun spinUsesASpinDrawsAPrizeAndFillsTheFirstPrize() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        // an earlier test's failed task for the same hidden animation name would fail the red packet dialog
-        LottieCompositionFactory.clearCache(activity)
         val fragment = ARouter.getInstance().build("/lottery/dial").navigation() as LotteryFragment
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val deadline = System.currentTimeMillis() + 5000

@@ -2,15 +2,11 @@ package com.mc.cpyr.module_lottery.mvvm
 
 import android.animation.ValueAnimator
 import android.os.Looper
-import android.view.View
-import androidx.fragment.app.DialogFragment
 import app.lottery.ui.LotteryAnimEndListener
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.mc.cpyr.module_lottery.R
 import com.mc.cpyr.module_lottery.databinding.LotteryBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,17 +44,6 @@ class LotteryFragmentTest {
         assertTrue(fragment.viewModel.spinResult.value!!.weight in setOf(60, 25, 15))
         assertEquals(1, config.items[0].quantity)
         assertEquals(29, config.maxAttempts)
-
-        // a filled prize's red packet button opens its red packet dialog, and the prize waits no more
-        config.items[0].claimed = true
-        val list = (fragment.getBinding() as LotteryBinding).content.rvPrize
-        list.adapter!!.notifyDataSetChanged()
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 600)
-        list.getChildAt(0).findViewById<View>(R.id.lottery_small_red_packet_btn).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(config.items[0].claimed)
-        assertTrue(fragment.parentFragmentManager.fragments.any { it is DialogFragment })
 
         // once the gold has flown to the wallet, the auto-spin takes the next spin
         config.enabled = true

@@ -99,6 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanupx_fragment_tools_0", R.layout.cleanupx_fragment_tools);
       sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
       sKeys.put("layout/cleanupx_tools_item_menu_0", R.layout.cleanupx_tools_item_menu);
+      sKeys.put("layout/cleanup_item_point_0", R.layout.cleanup_item_point);
     }
   }
 }

@@ -12,7 +12,7 @@ import app.ui.base2.OnItemClickListener
 
 class PointClickListener(val host: ToolsFragmentHost) :
     OnItemClickListener<Any> {
-    override fun onItemClick(view: View, position: Int, item: Any) {
+    override fun onItemClick(view: View, position: Int, item: Any?) {
         item as AdLoader
         when (view.id) {
             ViewIds.fixit_btn -> {

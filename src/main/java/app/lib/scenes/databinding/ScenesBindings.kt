@@ -43,7 +43,9 @@ object ScenesBindings {
         R.layout.dust_fragment to { view -> lib.scenes.app.databinding.DustBinding(view) },
         R.layout.scenes_fragment_envelope_test to { view -> com.vellafen.sceneslib.databinding.ScenesFragmentEnvelopeTestBinding(view) },
         R.layout.scenes_fragment_landing_header_envelope to { view -> app.databinding.scenes.RecyclerBindingImpl(view) },
-        R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) }
+        R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) },
+        R.layout.cleanup_fragment_point to { view -> app.scenes.module.cleanup.databinding.AppContainer(null, view) },
+        R.layout.cleanup_item_point to { view -> app.scenes.module.cleanup.databinding.SceneConfigProvider(null, view) }
     )
 
     @JvmStatic

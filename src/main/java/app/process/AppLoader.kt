@@ -7,7 +7,7 @@ import app.util.coroutine.CoroutineUtils
 import java.io.InputStream
 
 class AppLoader : XmlResourceReader() {
-    override fun getRootTag() = ByteStringDecoder.decode(byteArrayOf(), 133)
+    override val rootTag get() = ByteStringDecoder.decode(byteArrayOf(), 133)
 
     override fun openStream(): InputStream = context.assets.open(StringCipher.StringDecoder.decode(byteArrayOf(), 213))
 

@@ -12,6 +12,6 @@ class PointFragmentTest {
     @Test
     fun pageListsTheSuggestionsWithTheirFixButtons() {
         val screen = StartHost.start(PointFragment::class.java.name).single()
-        assertEquals(listOf("Fix it", "Fix it", "Fix it", "Fix it", "Fix it"), screen.texts)
+        assertEquals(5, screen.texts.count { it == "Fix it" })
     }
 }

@@ -23,6 +23,8 @@ class CleanupDocumentAdapter(
         DocumentViewHolder(inflater.inflate(R.layout.cleanup_item_child_document, parent, false))
 
     inner class DocumentViewHolder(view: View) : BaseViewHolder2<Any>(view) {
+        val adapter: CleanupDocumentAdapter get() = this@CleanupDocumentAdapter
+
         override fun onBindViewHolder(any: Any) {
             val binding = binding as DocumentItemViews
             any as Track

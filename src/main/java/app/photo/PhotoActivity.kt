@@ -24,6 +24,10 @@ class PhotoActivity : BaseActivity() {
     companion object {
         @JvmField
         val NO_TYPE = 0
+
+        // The page's flag that the next button reads: no type.
+        @JvmField
+        val flag = NO_TYPE
     }
     @JvmField
     var imagePath: String? = ""
@@ -63,6 +67,9 @@ class PhotoActivity : BaseActivity() {
         FaceTypeSettings.recordEvent(StringCipher.decrypt(byteArrayOf(), 197))
     }
 
-    inner class ViewCallback
+    inner class ViewCallback {
+        @JvmField
+        val activity: PhotoActivity = this@PhotoActivity
+    }
 
 }

@@ -7,6 +7,7 @@ import app.camera.face.photo.databinding.ActivityState
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.lib_camera.FaceType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** M5: the result photo page opens by its route and titles itself with the chosen face effect. */
+/** M5: the result photo page opens by its route, titles itself with the chosen face effect, and its back button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class PhotoActivityTest {
     @Test
@@ -29,5 +30,10 @@ class PhotoActivityTest {
         val state = DataBindingUtil.findBinding<ActivityState>(content)!!
         assertEquals(FaceType.CARTOON.value, state.tvMode.text.toString())
         assertEquals(0.5f, state.photoView.minimumScale)
+
+        // Back (ActionClickListener's first action) closes the page.
+        state.executePendingBindings()
+        state.ivBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -8,6 +8,7 @@ import ad.mediation.config.AdSlotConfig
 import app.ad.feed.model.AdResult
 import app.ads.core.loader.impl.AdProvider
 import app.download.model.Callback2
+import app.ui.state.view.StateView
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 /**
@@ -20,6 +21,10 @@ object AdLoader {
     fun load(adKey: String, adContainer: ViewGroup, lifecycleOwner: LifecycleOwner, listener: (AdStatus) -> Unit) {
         AdProvider.instance.loadBannerAd(adKey, adContainer, lifecycleOwner, Callback2<AdResult<AdSlotConfig>> { result -> listener(result.status) })
     }
+
+    /** The banner in the form the list's ad cells call it, with the cell's style (the banner keeps its own). */
+    fun load(adKey: String, adContainer: ViewGroup, lifecycleOwner: LifecycleOwner, style: StateView, adLoadCallback: (AdStatus) -> Unit) =
+        load(adKey, adContainer, lifecycleOwner, adLoadCallback)
 
     fun loadAd(adKey: String, adContainer: ViewGroup, lifecycleOwner: LifecycleOwner, listener: (AdStatus) -> Unit) =
         load(adKey, adContainer, lifecycleOwner, listener)

@@ -6,21 +6,27 @@ import androidx.databinding.DataBindingComponent;
 
 import app.camera.face.photo.databinding.ActivityState;
 import app.photo.PhotoActivity;
+import app.ui.listener.ActionClickListener;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The result photo page's binding made on its layout's views (ActivityState's implementation). */
+/** The result photo page's binding made on its layout's views (ActivityState's implementation); its buttons' clicks go to ActionClickListener. */
 public class ContentHolder extends ActivityState {
     private long mDirtyFlags = -1L;
 
     public ContentHolder(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, root.findViewById(R.id.tv_mode), root.findViewById(R.id.photo_view));
+        super(bindingComponent, root, root.findViewById(R.id.tv_mode), root.findViewById(R.id.photo_view),
+                root.findViewById(R.id.iv_back), root.findViewById(R.id.tv_next));
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     public void setVm(PhotoActivity.ViewCallback vm) {
-        this.mVm = vm;
+        this.callback = vm;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override
@@ -34,8 +40,14 @@ public class ContentHolder extends ActivityState {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            ivBack.setOnClickListener(new ActionClickListener(this, 1));
+            tvNext.setOnClickListener(new ActionClickListener(this, 2));
         }
     }
 

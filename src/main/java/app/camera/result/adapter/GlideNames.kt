@@ -4,6 +4,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.BaseRequestOptions
 import com.bumptech.glide.request.RequestListener
 import com.drakeet.multitype.ItemViewBinder
 
@@ -17,6 +18,8 @@ internal fun <T> RequestBuilder<T>.oOOoOo00(width: Int, height: Int) = override(
 internal fun <T> RequestBuilder<T>.oOO0O00O() = centerCrop()
 
 internal fun <T> RequestBuilder<T>.oO000o0o(listener: RequestListener<T>) = listener(listener)
+
+internal fun <T> RequestBuilder<T>.Ooo0o0O_3(options: BaseRequestOptions<*>) = apply(options)
 
 internal fun <T> RequestBuilder<T>.o00oOO(view: ImageView) = into(view)
 

@@ -8,5 +8,7 @@ class EventReporter private constructor() {
         private val instance = EventReporter()
 
         fun getInstance(): EventReporter = instance
+
+        fun report(event: String) = instance.report(event)
     }
 }

@@ -10,6 +10,8 @@ object AlbumGuideConstants {
 
     fun getScreenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
 
+    fun screenHeight(): Int = getScreenHeight()
+
     // The size a full-screen dialog window takes.
     fun width(): Int = getScreenWidth()
 

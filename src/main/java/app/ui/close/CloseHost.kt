@@ -1,0 +1,4 @@
+package app.ui.close
+
+/** What holds a close button that finishes its page (CloseActivityListener's host). */
+interface CloseHost

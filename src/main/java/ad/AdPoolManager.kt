@@ -15,7 +15,7 @@ import com.vimedia.ad.common.ADManager
 
 class AdPoolManager {
 
-    private val adsByPlacement = mutableMapOf<String, MutableList<AdEntry>>()
+    val adsByPlacement = mutableMapOf<String, MutableList<AdEntry>>()
 
     companion object {
         private val lazyInstance = lazy { AdPoolManager() }
@@ -23,6 +23,9 @@ class AdPoolManager {
         val instance by lazyInstance
 
         fun getInstance() = instance
+
+        // The pool itself, whose ads by place a load task fills.
+        fun collectSlots(): AdPoolManager = instance
 
         // Runs the string decoder once when the class is loaded.
         init {

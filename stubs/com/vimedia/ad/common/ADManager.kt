@@ -7,6 +7,17 @@ class ADManager private constructor() {
 
     fun isADReady(positionName: String): Boolean = false
 
+    /** The SDK's listener of its ads: a load or show result, an ad opened, an ad closed, a status change. */
+    interface O0o0o {
+        fun o00OoO0(param: ADParam?, result: ADDefine.ADResult?, error: app.platform.ad.common.AdError?)
+
+        fun o0ooO0Oo(param: ADParam?)
+
+        fun O0o0o(param: ADParam?)
+
+        fun o0OOOO00(param: ADParam?, i: Int)
+    }
+
     companion object {
         private val instance = ADManager()
 

@@ -117,6 +117,23 @@ public class ADParam {
 
     public boolean isSelfShown() { return selfShown; }
 
+    private String type = "";
+    private String strategyName = "";
+
+    // The kind of ad (banner, plaque, video...) and the strategy of its place's config.
+    public String getType() { return type; }
+
+    public void setType(String type) { this.type = type; }
+
+    public String getStrategyName() { return strategyName; }
+
+    public void setStrategyName(String strategyName) { this.strategyName = strategyName; }
+
+    // The vendor's error of a failed load; none while the ad has not failed.
+    public app.platform.ad.common.AdError getLoadError() {
+        return status == ADItemStaus_LoadFail ? new app.platform.ad.common.AdError(errorCode, errorMessage, null, null) : null;
+    }
+
     // A closed ad is not shown again.
     public boolean isDiscarded() { return closed; }
 }

@@ -28,6 +28,9 @@ object Router {
         StringCipher.decode(byteArrayOf(), 87)
     }
 
+    /** The router itself, under the name its callers reach it by. */
+    val instance: Router get() = this
+
     fun <T> navigateTo(path: String): T? {
         return ARouter.getInstance().build(path).navigation() as? T
     }

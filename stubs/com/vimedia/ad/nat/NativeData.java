@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class NativeData {
@@ -16,7 +15,7 @@ public class NativeData {
     public String mButtonText;
     public String mIconUrl;
     public Bitmap mLogoBitmap;
-    public List<String> mImageList = new ArrayList<>();
+    public List<String> mImageList;
     public o0ooO0Oo mRegisterListener;
     /** The kind of the ad's material as its adapter names it (one image, a group of images, a video). */
     public String renderType;

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
+import app.common.core.ui.databinding.LayoutBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /**
@@ -17,7 +17,7 @@ import cn.umvandroiduq.ptctsalloy.R;
  * tip (SupportFragmentManager), its link button (CleanFragmentHost) and the container of its content page. No data
  * expressions.
  */
-public class LayoutDialogLockscreenContainerBinding extends ViewDataBinding {
+public class LayoutDialogLockscreenContainerBinding extends LayoutBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,14 +31,13 @@ public class LayoutDialogLockscreenContainerBinding extends ViewDataBinding {
     public final View SupportFragmentManager;
     public final View CleanFragmentHost;
     public final FrameLayout container;
-    private long dirtyFlags = -1;
 
     public LayoutDialogLockscreenContainerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private LayoutDialogLockscreenContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.MenuItemBinding = (View) bindings[1];
         this.SupportFragmentManager = (View) bindings[2];
         this.CleanFragmentHost = (View) bindings[3];
@@ -50,37 +49,5 @@ public class LayoutDialogLockscreenContainerBinding extends ViewDataBinding {
 
     public static LayoutDialogLockscreenContainerBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.lsc__layout_dialog_lockscreen_container, root, attachToRoot);
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
     }
 }

@@ -7,15 +7,15 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
 import cn.umvandroiduq.ptctsalloy.R;
+import app.common.core.ui.databinding.LayoutBinding;
 
 /** The news feed page (layout nf__fragment_news_feed): its loading state layout with the list inside. */
-public class NewsFeedBinding extends ViewDataBinding {
+public class NewsFeedBinding extends LayoutBinding {
     public final SwipeRefreshLoadingStateLayout loadingLayout;
     public final RecyclerView recyclerView;
 
@@ -25,14 +25,13 @@ public class NewsFeedBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.recyclerView, 1);
     }
 
-    public long mDirtyFlags = -1L;
 
     public NewsFeedBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private NewsFeedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.loadingLayout = (SwipeRefreshLoadingStateLayout) bindings[0];
         this.recyclerView = (RecyclerView) bindings[1];
         this.loadingLayout.setTag(null);
@@ -42,37 +41,5 @@ public class NewsFeedBinding extends ViewDataBinding {
 
     public static NewsFeedBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, R.layout.nf__fragment_news_feed, parent, attachToParent);
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
     }
 }

@@ -12,9 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.umvandroiduq.ptctsalloy.R;
+import app.common.core.ui.databinding.LayoutBinding;
 
 /** Binding of layout scenes_fragment_guide: the pop-up guide page (app.guide.scenes.GuideFragment). */
-public class GuideBinding extends ViewDataBinding {
+public class GuideBinding extends LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -30,14 +31,13 @@ public class GuideBinding extends ViewDataBinding {
     public final TextView contentText;
     public final TextView actionButton;
     public final TextView secondaryButton;
-    public long mDirtyFlags = -1L;
 
     public GuideBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private GuideBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.contentLayout = (FrameLayout) bindings[0];
         this.iconImage = (ImageView) bindings[1];
         this.titleText = (TextView) bindings[2];
@@ -51,38 +51,5 @@ public class GuideBinding extends ViewDataBinding {
 
     public static GuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ViewDataBinding.<GuideBinding>inflateInternal(inflater, R.layout.scenes_fragment_guide, root, attachToRoot, null);
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    // The layout declares no variables.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.feature.cleanup.home.R;
+import app.common.core.ui.databinding.LayoutBinding;
 
 /** Binding of layout cleanup_fragment_home_header: the cleaner home's scan header. */
-public class CleanupFragmentHomeHeaderBinding extends ViewDataBinding {
+public class CleanupFragmentHomeHeaderBinding extends LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -45,14 +45,13 @@ public class CleanupFragmentHomeHeaderBinding extends ViewDataBinding {
     public final TextView tvUnit;
     public final TextView tvDetail;
     public final TextView btnAction;
-    public long mDirtyFlags = -1L;
 
     public CleanupFragmentHomeHeaderBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private CleanupFragmentHomeHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.layoutToolbar = new CleanupLayoutToolbarBinding((AppBarLayout) bindings[1], (Toolbar) bindings[2]);
         this.ivToolbarAction = (ImageView) bindings[3];
         this.ivShortcut = (ImageView) bindings[4];
@@ -68,38 +67,5 @@ public class CleanupFragmentHomeHeaderBinding extends ViewDataBinding {
         ((View) bindings[0]).setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
-    }
-
-    @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x1L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    // The layout declares no variables.
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

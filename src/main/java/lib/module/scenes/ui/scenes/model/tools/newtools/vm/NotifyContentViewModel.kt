@@ -16,7 +16,4 @@ class NotifyContentViewModel : ViewModel() {
     }
 }
 
-class NotifyViewModelFactory : ViewModelProvider.Factory {
-    @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T = NotifyContentViewModel() as T
-}
+typealias NotifyViewModelFactory = ViewModelProvider.NewInstanceFactory

@@ -38,6 +38,7 @@ object AdEventLogger {
         fun e(message: String) = error(message)
         fun logEvent(message: String) = info(message)
         fun logError(message: String) = error(message)
+        fun logError(e: Throwable, message: String) = error(e, message)
         fun logInfo(message: String) = info(message)
         fun send(message: String) = info(message)
     }

@@ -11,7 +11,7 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
         val fetchObservable = (SessionManager.apiService.value as ConfigApi)
             .fetchAppConfig(encUrlEnc)
             .oOOOooOO(ResultLogger)
-            .oOOoOO0O(ResponseChecker(ref))
+            .oOOoOO0O(ResponseChecker<Any, Any>(Ref.ObjectRef()))
 
         val fetchSubscriber = fetchObservable
             .oOO00oo(

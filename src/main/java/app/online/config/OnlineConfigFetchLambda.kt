@@ -4,7 +4,7 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.storage.local.core.data.base.kv.LocalStoreProvider
 import oOOoOo00.O0o0o.oOO0O00O
 
-private suspend fun ApiResponse.fetchOnlineConfig() {
+private suspend fun ApiResponse<*>.fetchOnlineConfig() {
     val prefs = SessionManager.sharedInstance.openPreferences()
     val message: String = ByteStringDecoder.decode(byteArrayOf(), 221) + status + ")"
     prefs.log(message)
@@ -14,4 +14,9 @@ private suspend fun ApiResponse.fetchOnlineConfig() {
         .putLong(OnlinePersistence.respAtKey, nowMillis).oOO0O00O()
     val currentStatus = status
     OnlinePersistence.setRespStatus(currentStatus)
+}
+
+/** Keeps what a successful config answer says of itself: when it came and its status. */
+internal object ConfigCache {
+    suspend fun save(response: ApiResponse<AppConfig>) = response.fetchOnlineConfig()
 }

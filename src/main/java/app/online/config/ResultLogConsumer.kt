@@ -6,13 +6,13 @@ import io.reactivex.rxjava3.functions.Consumer as oOO00oo
 import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o
 import app.crypto.StringCipher as StringDecoder
 
-private object ResultLogConsumer : oOO00oo<AppConfig> {
+internal object ResultLogConsumer : oOO00oo<AppConfig> {
 
     override fun accept(str: AppConfig) {
         if (ExternalFlagManager.isFlagSet()) {
             SessionManager.sharedInstance.openPreferences().log(str.params.toString())
         }
-        O0o0o.oOOOooOO<Any?>(
+        O0o0o.oOOOooOO(
             LocalStoreProvider.getInstance().putObject(
                 StringDecoder.decode(
                     byteArrayOf(), 43

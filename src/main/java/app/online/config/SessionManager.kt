@@ -30,7 +30,7 @@ internal object SessionManager {
         TimeUnit.MINUTES.toMillis(45)
     }
 
-    private val apiService: Lazy<ConfigApi> = lazy {
+    internal val apiService: Lazy<ConfigApi> = lazy {
         val okClient: OkHttpClient = HttpClientFactory.create(true, true).newBuilder()
             .addInterceptor(ConfigInterceptor())
             .build()
@@ -48,7 +48,14 @@ internal object SessionManager {
 
     private val sessionState: OooOOOo<AppConfig> = OooOOOo(emptySession)
     val lastRefreshTime: OooOOOo<Long> = OooOOOo()
-    private var refreshJob: Disposable? = null
+    internal var refreshJob: Disposable? = null
+
+    /** The running fetch, as the fetch's last step clears it. */
+    var pendingTask: Disposable?
+        get() = refreshJob
+        set(value) {
+            refreshJob = value
+        }
 
     init {
         oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 32)
@@ -59,6 +66,12 @@ internal object SessionManager {
         sessionState.value = cfg
         lastRefreshTime.value = System.currentTimeMillis()
     }
+
+    /** storeSession in the two-argument form the fetch's steps call. */
+    fun storeSession(manager: SessionManager, cfg: AppConfig) = manager.storeSession(cfg)
+
+    /** The manager's log, as the fetch's steps name it. */
+    fun openPreferences(): Logger.Logger = logger()
 
     fun fetchSession() {
         logger().info(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 247))
@@ -159,6 +172,7 @@ internal object SessionManager {
     private fun launchRefresh() {
         GlobalScope.launch {
             refreshJob = null
+            ConfigFetchContinuation(kotlin.jvm.internal.Ref.ObjectRef<String>().apply { element = signParams(buildDeviceParams()) }).fetch()
         }
     }
 

@@ -9,6 +9,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.common.scenes.DataBinderMapperImpl());
     addMapper(new app.scenes.quavilor.core.DataBinderMapperImpl());
     addMapper(new app.feature.cleanup.home.DataBinderMapperImpl());
+    addMapper(new com.app.main.feature.res.DataBinderMapperImpl());
     addMapper(new app.news.DataBinderMapperImpl());
     addMapper(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
     addMapper(new app.common.ui.base.DataBinderMapperImpl());

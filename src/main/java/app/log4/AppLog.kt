@@ -12,6 +12,10 @@ object AppLog {
         logger.debug("$msg $content")
     }
 
+    /** The battery pop-up's name for [debug]. */
+    @JvmStatic
+    fun d(msg: String, content: String) = debug(msg, content)
+
     @JvmStatic
     fun info(msg: String, content: String) {
         logger.info("$msg $content")

@@ -103,8 +103,7 @@ public final class PageDaoImpl implements ShortcutDao {
                     androidx.sqlite.db.SupportSQLiteStatement statement = adapter.acquire();
                     try {
                         for (UsageRecord record : batch) {
-                            adapter.bind(statement, record);
-                            statement.executeUpdateDelete();
+                            adapter.handle(record);
                         }
                     } finally {
                         adapter.release(statement);

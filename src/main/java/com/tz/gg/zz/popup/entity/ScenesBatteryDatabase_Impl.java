@@ -112,7 +112,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SupportSQLiteOpenHelper.Configuration _sqlCfg = new SupportSQLiteOpenHelper.Configuration(context, name, callback, false);
+        SupportSQLiteOpenHelper.Configuration _sqlCfg = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(callback).noBackupDirectory(false).build();
         return config.sqliteOpenHelperFactory.create(_sqlCfg);
     }
 

@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.clock.ticker.TimeTicker;
+import app.common.core.ui.databinding.LayoutBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /** Binding of layout ec__layout_empty_screen: the lock screen's empty page (its title, picture, download progress and ad box). */
-public class AdLayoutBinding extends ViewDataBinding {
+public class AdLayoutBinding extends LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -31,14 +31,13 @@ public class AdLayoutBinding extends ViewDataBinding {
     public final TextView progressText;
     public final FrameLayout container;
     public TimeTicker mViewModel;
-    public long mDirtyFlags = -1L;
 
     public AdLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private AdLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.title = (TextView) bindings[1];
         this.image = (ImageView) bindings[2];
         this.progressAnim = (LottieAnimationView) bindings[3];
@@ -62,38 +61,11 @@ public class AdLayoutBinding extends ViewDataBinding {
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variable instanceof TimeTicker) {
             setViewModel((TimeTicker) variable);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -22,7 +22,7 @@ internal class GarbageCleaningLanding : ScenesLandingBase() {
 
     override fun getGuideIconRes() = AppResources.ic_garbagecleaning_function
 
-    override fun getExcludedIds(): List<Int> {
+    override fun getExcludedIds(): MutableList<Int> {
         val list = super.getExcludedIds() as MutableList<Int>
         list.addAll(listOf(10, 1, 8, 16))
         return list
@@ -80,3 +80,10 @@ internal class GarbageCleaningLanding : ScenesLandingBase() {
 
     override fun isDefaultEnabled(): Boolean = false
 }
+
+// The ids of the scenes not shown lately, as this scene reads them.
+private val ScenesLandingBase.unshownIds: List<Int> get() = getUnshownIds()
+
+// SceneRef under the names this scene gives its fields.
+private fun SceneRef(iconUrl: String, name: String, iconResource: IntPair?, dateRange: IntPair?, badgeColor: IntPair?) =
+    app.model.SceneRef(iconUrl, name, iconResource, dateRange, badgeColor)

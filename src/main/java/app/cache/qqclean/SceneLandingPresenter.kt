@@ -154,3 +154,15 @@ class SceneLandingPresenter : ScenesLandingBase() {
     }
 
 }
+
+// SceneRef and SceneItem under the names this scene gives their fields.
+private fun SceneRef(projectId: String, abResult: String, sponsorLabel: IntPair?, title: IntPair?, btnText: IntPair?) =
+    app.model.SceneRef(projectId, abResult, sponsorLabel, title, btnText)
+
+private fun SceneItem(
+    type: Int, sponsorLabel: String, sponsorName: String, sponsorIconUrl: String, sponsorJumpUrl: String, watermarkIconUrl: String,
+    watermarkJumpUrl: CharSequence, mainText: CharSequence, secondText: String, spannableDetailInfo: CharSequence?
+) = app.model.SceneItem(
+    type, sponsorLabel, sponsorName, sponsorIconUrl, sponsorJumpUrl, watermarkIconUrl, watermarkJumpUrl, mainText, secondText,
+    summary = spannableDetailInfo
+)

@@ -40,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_item_landing_guide) return new app.databinding.scenes.LandingGuideBinding(view);
     if (layoutId == R.layout.scenes_item_host_delay) return new app.databinding.scenes.HostDelayBinding(view);
     if (layoutId == R.layout.scenes_fragment_landing_content_report) return new app.core.scenes.databinding.CleanHeaderBinding(view);
+    if (layoutId == R.layout.scenes_fragment_landing_header_report) return new app.scenes.lib.databinding.ReportHeaderBinding(view);
     // The cleaning pages and their rows
     if (layoutId == R.layout.cleanup_fragment_img_clean) return new app.cleanup.databinding.CleanupBinding(view);
     if (layoutId == R.layout.cleanup_fragment_media_clean) return new app.clean.cleanup.databinding.CleanupFragmentCyleLorBinding(view);

@@ -12,7 +12,7 @@ import app.scenes.lib.R
 import app.scenes.lib.databinding.ReportHeaderBinding
 import app.scenes.ad.loading.ScenesViewModel
 import app.scenes.lib.landing.main.ScenesViewModelFactory
-import app.ui.base2.BaseDialogFragment
+import app.ui.databinding.base.ViewModelFirstFragment as BaseDialogFragment
 import app.ui.overlay.guide.AnimationOverlay
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as BuilderText

@@ -28,6 +28,7 @@ object ScenesBindings {
         R.layout.scenes_fragment_landing_news to ::ScenesLandingBinding,
         R.layout.scenes_fragment_landing_content_news to ::PlainBinding,
         R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding,
+        R.layout.scenes_fragment_landing_header_one_key_clean to ::PlainBinding,
         R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) },
         R.layout.scenes_fragment_cool_down to { view -> app.databinding.scenes.CoolDownBinding(null, view) },
         R.layout.scenes_common_include_watch_tip to { view -> app.databinding.scenes.RedPacketBinding(null, view) },

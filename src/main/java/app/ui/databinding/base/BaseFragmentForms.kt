@@ -60,3 +60,6 @@ abstract class ViewModelBaseFragment<VM : ViewModel, T : ViewDataBinding> : app.
     override fun onCreateView3(inflater: LayoutInflater, container: ViewGroup?): View? =
         inflateRootView(inflater, container)
 }
+
+/** BaseFragment<ViewModel, Binding> on the binding base (app.landing.header.ReportHeaderFragment). */
+typealias ViewModelFirstFragment<VM, T> = BaseFragment<T, VM>

@@ -1,0 +1,3 @@
+package app.base.core.framework.storage.kv
+
+typealias KvStore = app.storage.PrefsStore

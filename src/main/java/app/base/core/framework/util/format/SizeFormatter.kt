@@ -1,0 +1,3 @@
+package app.base.core.framework.util.format
+
+typealias SizeFormatter = app.toolkit.common.util.text.format.FileSizeFormatter

@@ -1,0 +1,3 @@
+package app.diagnostics.log.util
+
+typealias Logger = app.common.log.Logger

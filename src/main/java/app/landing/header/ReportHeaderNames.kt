@@ -1,0 +1,43 @@
+package app.landing.header
+
+import android.view.View
+import app.model.SceneItem
+import app.scenes.ad.loading.ScenesViewModel
+import app.scenes.landing.ScenesLandingBase
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+
+// The report header's names for its view models and its scene.
+
+/** The speed report's view model: the measured rate and the times the three sizes take at it. */
+typealias RemainingTimeViewModel = CleanupItem
+
+/** The rate the times are measured by. */
+var CleanupItem.totalSize: Long
+    get() = millisPerUnit
+    set(value) { millisPerUnit = value }
+
+val CleanupItem.firstItem: Long get() = firstThreshold.toLong()
+
+val CleanupItem.secondItem: Long get() = secondThreshold.toLong()
+
+val CleanupItem.thirdItem: Long get() = thirdThreshold.toLong()
+
+fun CleanupItem.formatItem(size: Long): String = formatRemainingTime(size)
+
+/** The speed test's result, the bytes a second it measured (the test page writes it as the scene's summary). */
+val SceneItem.totalSize: CharSequence? get() = summary
+
+/** The running scene, which recommends the next ones. */
+fun ScenesViewModel.getScenesHelper(): ScenesLandingBase = getCurrentScene()
+
+fun ScenesLandingBase.getSceneList(): List<Int> = getRecommendedIds()
+
+fun ScenesLandingBase.getSceneItem(id: Int): String = getSceneName(id)
+
+/** Opens the recommended scene. */
+class SceneClickListener(private val fragment: ReportHeaderFragment, private val sceneId: Int?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        val id = sceneId ?: return
+        ScenesManager.instance.openScene(fragment.requireContext(), id)
+    }
+}

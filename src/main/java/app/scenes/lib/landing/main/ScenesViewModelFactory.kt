@@ -1,0 +1,3 @@
+package app.scenes.lib.landing.main
+
+typealias ScenesViewModelFactory = app.scenes.ad.loading.ViewModelFactory

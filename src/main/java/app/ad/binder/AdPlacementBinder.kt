@@ -2,11 +2,10 @@ package app.ad.binder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import app.ads.model.AdPlacement
 import app.ads.splash.impl.AdLoader
+import app.ads.view.binder.ClassTypeHandler.AdRowHolder
 import app.download.model.Callback2
 import app.ui.state.host.StateHostFactory
 import com.drakeet.multitype.ItemViewBinder
@@ -16,13 +15,9 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 class AdPlacementBinder(
     private val activity: FragmentActivity,
     private val statusConsumer: Callback2<AdStatus>,
-) : ItemViewBinder<AdPlacement, AdPlacementBinder.AdRowHolder>() {
+) : ItemViewBinder<AdPlacement, AdRowHolder>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AdRowHolder {
-        val container = FrameLayout(parent.context)
-        container.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return AdRowHolder(container)
-    }
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = AdRowHolder.create(parent)
 
     override fun onBindViewHolder(holder: AdRowHolder, item: AdPlacement) {
         if (item.holder != null) return
@@ -34,6 +29,4 @@ class AdPlacementBinder(
             callback = Callback2 { result -> statusConsumer.accept(result.status) },
         )
     }
-
-    class AdRowHolder(val container: FrameLayout) : RecyclerView.ViewHolder(container)
 }

@@ -19,11 +19,7 @@ class ClassTypeHandler(
     private val owner: FeedAdapterOwner,
 ) : ItemViewBinder<AdPlacement, ClassTypeHandler.AdRowHolder>() {
 
-    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): AdRowHolder {
-        val container = FrameLayout(parent.context)
-        container.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        return AdRowHolder(container)
-    }
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup) = AdRowHolder.create(parent)
 
     override fun onBindViewHolder(holder: AdRowHolder, item: AdPlacement) {
         if (item.holder != null) return
@@ -36,5 +32,14 @@ class ClassTypeHandler(
         )
     }
 
-    class AdRowHolder(val container: FrameLayout) : RecyclerView.ViewHolder(container)
+    class AdRowHolder(val container: FrameLayout) : RecyclerView.ViewHolder(container) {
+        companion object {
+            /** A row as wide as the list that the ad fills. */
+            fun create(parent: ViewGroup): AdRowHolder {
+                val container = FrameLayout(parent.context)
+                container.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                return AdRowHolder(container)
+            }
+        }
+    }
 }

@@ -41,6 +41,20 @@ object BatteryMonitor {
     /** The guide page's name for [current]. */
     @JvmStatic
     val batteryState: State get() = current
+
+    /** The current state, as the battery task hands it on. */
+    val currentState: State get() = current
+
+    /** The last state handed on, for those that watch the battery. */
+    @JvmField
+    val stateHolder = StateHolder()
+
+    /** Holds the last battery state that was handed on. */
+    class StateHolder {
+        val state = androidx.lifecycle.MutableLiveData<State>()
+
+        fun update(value: State) = state.postValue(value)
+    }
 }
 
 /** The guide page's name for the battery monitor. */

@@ -10,6 +10,10 @@ import io.reactivex.rxjava3.core.Single
 class LocalStoreProvider private constructor() {
     fun putLong(key: String, value: Long): Completable = Completable.fromAction { PrefsStore.putLong(key, value) }
 
+    fun getInt(key: String, default: Int): Single<Int> = Single.fromCallable { PrefsStore.getInt(key, default) }
+
+    fun putInt(key: String, value: Int): Completable = Completable.fromAction { PrefsStore.putInt(key, value) }
+
     /** Stores [value] as JSON under [key]; the answer is the key's state: when it was stored. */
     fun putObject(key: String, value: Any): Single<RequestState> = Single.fromCallable {
         PrefsStore.putString(key, gson.toJson(value))

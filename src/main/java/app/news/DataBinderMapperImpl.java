@@ -15,7 +15,7 @@ import app.ui.binding.ErrorLayoutBinding;
 import app.ui.binding.SearchBinding;
 import app.ui.binding.WebPageBinding;
 
-/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists, the content SDK's news page, the search word chip, the lock-screen page. */
+/** The binding mapper of the news pages' layouts: the article page, its error layout, the hot search input, the search page and the news tabs and lists, the content SDK's news page, the search word chip, the lock-screen page, the charging lock page. */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSACTIVITYND = 1;
   private static final int LAYOUT_NEWSLAYOUTERROR = 2;
@@ -29,7 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTNEWSFEED = 10;
   private static final int LAYOUT_ITEMSEARCHKEYS = 11;
   private static final int LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER = 12;
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_LSCFRAGMENTBATTERYCHARGE = 13;
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_nd, LAYOUT_NEWSACTIVITYND);
@@ -44,6 +45,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__fragment_news_feed, LAYOUT_NFFRAGMENTNEWSFEED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_search_keys, LAYOUT_ITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__fragment_battery_charge, LAYOUT_LSCFRAGMENTBATTERYCHARGE);
   }
 
   @Override
@@ -91,6 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER:
           if ("layout/lsc__layout_dialog_lockscreen_container_0".equals(tag)) return new app.feed.databinding.LayoutDialogLockscreenContainerBinding(component, view);
           throw new IllegalArgumentException("The tag for lsc__layout_dialog_lockscreen_container is invalid. Received: " + tag);
+        case LAYOUT_LSCFRAGMENTBATTERYCHARGE:
+          if ("layout/lsc__fragment_battery_charge_0".equals(tag)) return new app.ui.binding2.ForecastViewHolder(component, view);
+          throw new IllegalArgumentException("The tag for lsc__fragment_battery_charge is invalid. Received: " + tag);
       }
     }
     return null;
@@ -121,7 +126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/news_activity_nd_0", R.layout.news_activity_nd);
@@ -136,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nf__fragment_news_feed_0", R.layout.nf__fragment_news_feed);
       sKeys.put("layout/item_search_keys_0", R.layout.item_search_keys);
       sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", R.layout.lsc__layout_dialog_lockscreen_container);
+      sKeys.put("layout/lsc__fragment_battery_charge_0", R.layout.lsc__fragment_battery_charge);
     }
   }
 }

@@ -28,6 +28,7 @@ object ScenesBindings {
         R.layout.scenes_fragment_landing_news to ::ScenesLandingBinding,
         R.layout.scenes_fragment_landing_content_news to ::PlainBinding,
         R.layout.scenes_fragment_landing_content_scenes to ::PlainBinding,
+        R.layout.scenes_fragment_landing_header_one_key_clean to ::PlainBinding,
         R.layout.layout_new_title_bar to { view -> com.vellafen.sceneslib.databinding.LayoutNewTitleBarBinding(null, view) },
         R.layout.scenes_fragment_cool_down to { view -> app.databinding.scenes.CoolDownBinding(null, view) },
         R.layout.scenes_common_include_watch_tip to { view -> app.databinding.scenes.RedPacketBinding(null, view) },
@@ -43,7 +44,9 @@ object ScenesBindings {
         R.layout.dust_fragment to { view -> lib.scenes.app.databinding.DustBinding(view) },
         R.layout.scenes_fragment_envelope_test to { view -> com.vellafen.sceneslib.databinding.ScenesFragmentEnvelopeTestBinding(view) },
         R.layout.scenes_fragment_landing_header_envelope to { view -> app.databinding.scenes.RecyclerBindingImpl(view) },
-        R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) }
+        R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) },
+        R.layout.cleanup_fragment_point to { view -> app.scenes.module.cleanup.databinding.AppContainer(null, view) },
+        R.layout.cleanup_item_point to { view -> app.scenes.module.cleanup.databinding.SceneConfigProvider(null, view) }
     )
 
     @JvmStatic

@@ -10,6 +10,11 @@ import app.changebackground.ui.AdLoader
 import app.changebackground.ui.ExitButtonAction
 import app.changebackground.ui.ImageLoadCoroutine2
 import app.changebackground.ui.ImageLoadHandler
+import app.changebackground.ui.ImageLoadObserver
+import app.changebackground.ui.ResultObserver
+import app.changebg.vm.CompressCoroutine
+import app.changebg.vm.CompressViewState
+import app.ui.base3.UiEvent
 import app.changebackground.ui.ScrollListener
 import app.changebackground.ui.StickerImageObserver
 import app.changebackground.ui.TabsObserver
@@ -49,7 +54,13 @@ class BackgroundEditActivity : AppCompatActivity() {
 
     val titleText = MutableLiveData<String?>()
     val tabNames = MutableLiveData<List<String>>()
-    val cutoutImage = MutableLiveData<String?>()
+    /** The portrait's cut-out, as the segmentation hands it to the page's model. */
+    val cutoutImage: MutableLiveData<String?> get() = bgViewModel.portraitHolder
+    /** The portrait's compression (its result starts the segmentation) and the gallery picker's pick (hint text). */
+    val compressState: CompressViewState by lazy {
+        androidx.lifecycle.ViewModelProvider(this, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+            .get(CompressViewState::class.java)
+    }
     /** The chosen background's picture. */
     val backgroundPath = MutableLiveData<String?>()
 
@@ -68,14 +79,27 @@ class BackgroundEditActivity : AppCompatActivity() {
         tabNames.observe(this, TabsObserver<List<String>>(this))
         cutoutImage.observe(this, StickerImageObserver<String?>(this))
         backgroundPath.observe(this, ImageLoadHandler(this))
+        compressState.compressResult.observe(this, ImageLoadObserver<Any>(this))
+        bgViewModel.uiEvents.observe(this, ResultObserver<UiEvent>(this))
+        // A picture picked in the gallery picker becomes the portrait.
+        compressState.hintText.observe(this) { path ->
+            taskName = path
+            startCutout()
+        }
         // The extra's key is a hidden string.
         taskName = intent.getStringExtra(StringCipher.decode(byteArrayOf(), 0)).orEmpty()
         titleText.value = getString(R.string.change_bg_title)
         if (taskName.isNotEmpty()) {
-            ImageLoadCoroutine2(this)
-            // The cut-out is on its way: the loading dialog shows until the sticker comes.
-            loadingDialog.value.show()
+            startCutout()
         }
+    }
+
+    /** Shows the portrait and compresses it for the segmentation, whose cut-out comes back as a sticker. */
+    fun startCutout() {
+        ImageLoadCoroutine2(this)
+        // The cut-out is on its way: the loading dialog shows until the sticker comes.
+        loadingDialog.value.show()
+        CompressCoroutine(compressState, this, taskName, 0, 1).run()
     }
 
     companion object {

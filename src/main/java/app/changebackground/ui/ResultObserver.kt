@@ -10,7 +10,7 @@ import app.crypto.StringCipher as ByteStringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.background.edit.BackgroundEditActivity
 
-class ResultObserver<T>(private val activity: BackgroundEditActivity) : Observer<T> {
+class ResultObserver<T>(val activity: BackgroundEditActivity) : Observer<T> {
 
     override fun onChanged(t: T) {
         val event = t as UiEvent?

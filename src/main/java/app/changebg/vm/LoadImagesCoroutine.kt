@@ -10,7 +10,7 @@ class LoadImagesCoroutine(private val viewModel: GalleryViewModel) {
 
     suspend fun invoke() {
         val folders = viewModel.queryImages()
-        viewModel.folders.setResult(folders)
+        viewModel.images.setResult(folders)
         if (viewModel.observer == null) {
             val resolver = BaseApp.baseAppComponent.application().contentResolver
             val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI

@@ -76,4 +76,32 @@ class BackgroundEditActivityTest {
         assertEquals(activity.stickerView.height, saved.height)
         assertTrue(saved.width > 0)
     }
+
+    @Test
+    fun failedCutOutOffersTheGalleryPicker() {
+        val context = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(context.cacheDir, "portrait.jpg")
+        java.io.FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val intent = Intent(context, BackgroundEditActivity::class.java).putExtra("", photo.path)
+        val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, intent).setup().get()
+        val manager = activity.supportFragmentManager
+        // The portrait is compressed, then sent for segmentation, whose address and key are hidden strings: it fails,
+        // and the failure dialog offers another photo.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (manager.fragments.none { it is app.changebackground.core.common.dialog.ResultDialog } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val compressed = activity.compressState.compressResult.value!!.data!!
+        assertEquals(40, compressed.image!!.width)
+        assertTrue(!activity.loadingDialog.value.isShowing)
+        val dialog = manager.fragments.filterIsInstance<app.changebackground.core.common.dialog.ResultDialog>().single()
+        dialog.requireView().findViewById<View>(cn.umvandroiduq.ptctsalloy.R.id.result_choose).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = manager.fragments.filterIsInstance<com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment>().single()
+        assertEquals(activity.getString(cn.umvandroiduq.ptctsalloy.R.string.change_bg_gallery_title), picker.binding.titleText.text.toString())
+        picker.binding.backButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(manager.fragments.none { it is com.mc.cpyr.molule_change_background.view.dialog.GalleryDialogFragment })
+    }
 }

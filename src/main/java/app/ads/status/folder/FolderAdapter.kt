@@ -43,7 +43,7 @@ class FolderAdapter(val context: Context, val folders: List<ItemGroup>) : Recycl
                 // Path of the first image up to the folder name
                 (imageName?.split(folderName)?.get(0) ?: "") + folderName
             }
-            Glide.with(context).load(images[0].label).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.O0o0o)).into(folderViewHolder.imageView)
+            Glide.with(context).load(images[0].label).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL)).into(folderViewHolder.imageView)
         } else {
             folderViewHolder.imageView.setImageBitmap(null)
         }

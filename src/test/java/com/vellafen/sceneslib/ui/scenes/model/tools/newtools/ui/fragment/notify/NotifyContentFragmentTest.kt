@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.service.notify.NotifyListenerService
 import com.alibaba.android.arouter.launcher.ARouter
 import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import java.io.FileNotFoundException
 import lib.module.scenes.ui.scenes.model.tools.newtools.core.notify.NotifyDataManager
 import org.junit.Assert.assertEquals
@@ -39,10 +40,20 @@ class NotifyContentFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Anna" to "Lunch at one?"), NotifyDataManager.notifyList.map { it.title to it.content })
 
+        // Lottie's load runs only when the test lets it: a load that ends before the page observes its lists fails it there
+        val loads = mutableListOf<Runnable>()
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = java.util.concurrent.Executor { loads.add(it) }
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val page = ARouter.getInstance().build("/new_tools/notify/content").navigation() as NotifyContentFragment
-        val error = assertThrows(IllegalStateException::class.java) {
+        try {
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+        } finally {
+            LottieTask.EXECUTOR = executor
+        }
+        val error = assertThrows(IllegalStateException::class.java) {
+            loads.forEach(Runnable::run)
             shadowOf(Looper.getMainLooper()).idle()
         }
         assertTrue(error.toString(), error.cause is FileNotFoundException)

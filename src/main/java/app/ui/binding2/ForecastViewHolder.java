@@ -10,16 +10,16 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import app.clock.ticker.TimeTicker;
+import app.common.core.ui.databinding.LayoutBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
 /**
  * Binding of layout lsc__fragment_battery_charge: the charging lock page (its settings button, label, the
  * weather's icon and temperatures, and the box of the page below).
  */
-public class ForecastViewHolder extends ViewDataBinding {
+public class ForecastViewHolder extends LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -35,14 +35,13 @@ public class ForecastViewHolder extends ViewDataBinding {
     public final TextView title;
     public final FrameLayout container;
     public TimeTicker mViewModel;
-    public long mDirtyFlags = -1L;
 
     public ForecastViewHolder(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ForecastViewHolder(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         this.imageView = (ImageView) bindings[1];
         this.textView = (TextView) bindings[2];
         this.icon = (ImageView) bindings[3];
@@ -70,38 +69,11 @@ public class ForecastViewHolder extends ViewDataBinding {
     }
 
     @Override
-    public void executeBindings() {
-        synchronized (this) {
-            mDirtyFlags = 0;
-        }
-    }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            mDirtyFlags = 0x2L;
-        }
-        requestRebind();
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return mDirtyFlags != 0;
-        }
-    }
-
-    @Override
     public boolean setVariable(int variableId, Object variable) {
         if (variable instanceof TimeTicker) {
             setViewModel((TimeTicker) variable);
             return true;
         }
-        return false;
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -62,6 +62,9 @@ object CoroutineUtils {
     // An error that an Rx emitter could no longer deliver goes to RxJava's global handler.
     fun onError(error: Throwable) = RxJavaPlugins.onError(error)
 
+    // A debug line under the class name of whoever logs it.
+    fun log(source: Any, message: String) = android.util.Log.d(source.javaClass.simpleName, message)
+
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 
     fun <T> shuffled(items: Iterable<T>): List<T> = items.shuffled()

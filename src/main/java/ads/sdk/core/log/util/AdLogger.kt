@@ -1,0 +1,3 @@
+package ads.sdk.core.log.util
+
+typealias AdLogger = app.util.coroutine.CoroutineUtils

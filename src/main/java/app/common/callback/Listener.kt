@@ -1,0 +1,3 @@
+package app.common.callback
+
+typealias Listener<T> = app.download.model.Callback2<T>

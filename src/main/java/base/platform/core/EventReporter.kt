@@ -1,0 +1,3 @@
+package base.platform.core
+
+typealias EventReporter = app.diagnostics.util.AnalyticsDispatcher

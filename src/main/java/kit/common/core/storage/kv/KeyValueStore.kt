@@ -1,0 +1,3 @@
+package kit.common.core.storage.kv
+
+typealias KeyValueStore = app.storage.PrefsStore

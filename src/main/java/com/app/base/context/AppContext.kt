@@ -1,0 +1,3 @@
+package com.app.base.context
+
+typealias AppContext = app.storage.AppContext

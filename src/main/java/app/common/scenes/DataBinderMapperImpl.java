@@ -38,6 +38,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   // The rows whose bindings only look their views up (app.lib.scenes.databinding.LayoutBinding).
   private static ViewDataBinding plainBinding(View view, int layoutId) {
     if (layoutId == R.layout.scenes_item_landing_guide) return new app.databinding.scenes.LandingGuideBinding(view);
+    if (layoutId == R.layout.scenes_item_home_footer) return new app.databinding.scenes.HomeFooterHolder(view);
+    if (layoutId == R.layout.scenes_item_menu_jump) return new app.databinding.scenes.MenuJumpHolder(view);
     if (layoutId == R.layout.scenes_item_host_delay) return new app.databinding.scenes.HostDelayBinding(view);
     if (layoutId == R.layout.scenes_fragment_landing_content_report) return new app.core.scenes.databinding.CleanHeaderBinding(view);
     if (layoutId == R.layout.scenes_fragment_landing_header_report) return new app.scenes.lib.databinding.ReportHeaderBinding(view);
@@ -126,6 +128,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_task_0", R.layout.scenes_item_task);
       sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/scenes_item_landing_guide_0", R.layout.scenes_item_landing_guide);
+      sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
+      sKeys.put("layout/scenes_item_menu_jump_0", R.layout.scenes_item_menu_jump);
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
       sKeys.put("layout/cleanup_fragment_img_clean_0", R.layout.cleanup_fragment_img_clean);
       sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);

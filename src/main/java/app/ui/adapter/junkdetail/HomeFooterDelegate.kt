@@ -23,7 +23,7 @@ class HomeFooterDelegate : BaseAdapter2<Int>() {
     inner class FooterViewHolder(view: View) : BaseViewHolder2<Int>(view) {
         override fun bind(item: Int) {
             val day = item.toString()
-            val content = "${getResources2().getText(R.string.app_name)}${StringCipher.StringDecoder.decode(byteArrayOf(), 217)}$day天"
+            val content = "${getResources2().getText(R.string.app_name)}${StringCipher.StringDecoder.decode(byteArrayOf(), 217)}${day}天"
             val color = Color.parseColor(StringCipher.StringDecoder.decode(byteArrayOf(), 242))
             val keys = arrayOf<String?>(day)
             // Colour the day count inside the footer text

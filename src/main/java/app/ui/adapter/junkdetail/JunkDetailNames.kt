@@ -13,3 +13,6 @@ val StringPair.value: String get() = second
 
 // The list adapter that the item binder belongs to.
 val BaseAdapter2<*>.model get() = adapter
+
+// A scene's description as the menu rows read it: its summary.
+val app.model.SceneItem.desc: CharSequence? get() = summary

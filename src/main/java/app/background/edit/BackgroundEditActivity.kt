@@ -16,6 +16,11 @@ import app.changebg.vm.CompressCoroutine
 import app.changebg.vm.CompressViewState
 import app.ui.base3.UiEvent
 import app.changebackground.ui.ScrollListener
+import app.changebackground.ui.SectionRangeObserver
+import app.changebackground.ui.StringChangeObserver
+import app.ads.status.folder.ThumbnailAdapter
+import app.camera.face.compress.vm.ChangeBgMainViewModel
+import app.net.ImageList
 import app.changebackground.ui.StickerImageObserver
 import app.changebackground.ui.TabsObserver
 import app.changebackground.ui.TitleTextObserver
@@ -41,6 +46,13 @@ class BackgroundEditActivity : AppCompatActivity() {
             .get(app.changebg.vm.ChangeBgEditViewModel::class.java)
     }
     lateinit var layoutManager: LinearLayoutManager
+    /** The image config: its backgrounds fill [pageAdapter] (each type a section of it), its types the tabs. */
+    val cutoutViewModel: ChangeBgMainViewModel by lazy {
+        androidx.lifecycle.ViewModelProvider(this, androidx.lifecycle.ViewModelProvider.NewInstanceFactory())
+            .get(ChangeBgMainViewModel::class.java)
+    }
+    /** The background list's thumbnails. */
+    val pageAdapter = ThumbnailAdapter(emptyList())
 
     /** The portrait's path. */
     var taskName = ""
@@ -70,6 +82,13 @@ class BackgroundEditActivity : AppCompatActivity() {
         setContentView(binding.root)
         layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.bgList.layoutManager = layoutManager
+        binding.bgList.adapter = pageAdapter
+        // A thumbnail's click marks it and loads its picture behind the portrait.
+        pageAdapter.setOnItemClickListener { _, _, position ->
+            pageAdapter.selectedPosition = position
+            pageAdapter.notifyDataSetChanged()
+            backgroundPath.value = pageAdapter.getItem(position).url
+        }
         binding.bgList.setOnTouchListener(TouchStateListener(this))
         binding.bgList.addOnScrollListener(ScrollListener(this))
         binding.exitButton.setOnClickListener(ExitButtonAction(this))
@@ -82,10 +101,9 @@ class BackgroundEditActivity : AppCompatActivity() {
         compressState.compressResult.observe(this, ImageLoadObserver<Any>(this))
         bgViewModel.uiEvents.observe(this, ResultObserver<UiEvent>(this))
         // A picture picked in the gallery picker becomes the portrait.
-        compressState.hintText.observe(this) { path ->
-            taskName = path
-            startCutout()
-        }
+        compressState.hintText.observe(this, StringChangeObserver<String?>(this))
+        cutoutViewModel.faceTypeLiveData.observe(this, SectionRangeObserver<ImageList>(this))
+        cutoutViewModel.uniqueTypesLive.observe(this) { tabNames.value = it }
         // The extra's key is a hidden string.
         taskName = intent.getStringExtra(StringCipher.decode(byteArrayOf(), 0)).orEmpty()
         titleText.value = getString(R.string.change_bg_title)

@@ -51,6 +51,28 @@ class BackgroundEditActivityTest {
     }
 
     @Test
+    fun theImageConfigFillsTheBackgroundListByTypeAndAPickRestartsTheCutOut() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, Intent(context, BackgroundEditActivity::class.java)).setup().get()
+        fun item(type: String, typeSort: String, url: String) = """{"imgSort":"1","typeSort":"$typeSort","name":"n","type":"$type","url":"$url","imgUseCount":"0","imgLikeCount":"0"}"""
+        val json = "{\"imgArr\":[" + listOf(item("sea", "1", "u1"), item("sky", "2", "u2"), item("sky", "2", "u3")).joinToString(",") + "]}"
+        activity.cutoutViewModel.faceTypeLiveData.value = com.google.gson.Gson().fromJson(json, app.net.ImageList::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, activity.pageAdapter.itemCount)
+        assertEquals(mapOf(0 to listOf(0, 1), 1 to listOf(1, 3)), activity.sectionRanges)
+        val tabs = activity.editBinding.bottomPanel.tabLayout
+        assertEquals(listOf("sea", "sky"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        activity.binding.bgList.measure(1000, 200); activity.binding.bgList.layout(0, 0, 1000, 200)
+        activity.binding.bgList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals("u2", activity.backgroundPath.value)
+        assertEquals(1, activity.pageAdapter.selectedPosition)
+        // A photo picked in the gallery picker becomes the portrait.
+        activity.compressState.hintText.value = "/sdcard/DCIM/other.jpg"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("/sdcard/DCIM/other.jpg", activity.taskName)
+    }
+
+    @Test
     fun saveDrawsTheEditedPictureOnceTheAdCloses() {
         val context = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, Intent(context, BackgroundEditActivity::class.java)).setup().get()

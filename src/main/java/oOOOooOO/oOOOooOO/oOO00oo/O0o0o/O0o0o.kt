@@ -25,6 +25,10 @@ object O0o0o {
         StringCipher.appendDecoded(data, key, builder, value)
     // The builder's text, a value and a hidden tail, joined.
     @JvmStatic fun o000O0Oo(builder: StringBuilder, value: Any?, tail: String): String = builder.append(value).append(tail).toString()
+    // The builder's text with a value appended, logged under the tag (the player's screen size).
+    @JvmStatic fun oOo00oO(builder: StringBuilder, value: Any?, tag: String) {
+        android.util.Log.i(tag, builder.append(value).toString())
+    }
     // A Bundle holding the value under the hidden key.
     @JvmStatic fun o00OO0O(data: ByteArray, key: Int, value: String?): Bundle =
         Bundle().apply { putString(StringCipher.decode(data, key), value) }

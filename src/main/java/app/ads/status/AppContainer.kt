@@ -1,0 +1,3 @@
+package app.ads.status
+
+typealias AppContainer = cn.umvandroiduq.ptctsalloy.R.layout

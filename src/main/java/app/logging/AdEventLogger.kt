@@ -60,6 +60,7 @@ object AdEventLogger {
     @JvmStatic fun withEvent(event: String): Logger = Logger(event)
 
     @JvmStatic fun log(message: String) = defaultLogger.debug(message)
+    @JvmStatic fun log(tag: String, message: String) = Logger(tag).debug(message)
     @JvmStatic fun print(message: String) = defaultLogger.debug(message)
     @JvmStatic fun i(message: () -> Any?) = defaultLogger.info(message().toString())
     @JvmStatic fun debug(message: String) = defaultLogger.debug(message)

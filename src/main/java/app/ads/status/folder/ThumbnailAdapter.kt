@@ -14,7 +14,7 @@ import android.widget.ImageView
 class ThumbnailAdapter(data: List<ImageInfo>) :
     BaseQuickAdapter<ImageInfo, BaseViewHolder>(
         AppContainer.change_bg_item_show_thumbnail,
-        data
+        data.toMutableList()
     ) {
 
     var selectedPosition = -1

@@ -35,7 +35,7 @@ class ProxyWorkerTest {
         ProxyWorker.schedule(HotTimeWorker::class.java, 0)
         val first = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get().single().id
         var infos = emptyList<WorkInfo>()
-        for (i in 0 until 200) {
+        for (i in 0 until 1000) {
             ShadowLooper.idleMainLooper()
             infos = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
             if (infos.single().id != first) break

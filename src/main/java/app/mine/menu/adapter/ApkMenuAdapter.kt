@@ -13,7 +13,7 @@ import app.ui.databinding.base.BaseAdapter2
 class ApkMenuAdapter : BaseAdapter2<Token>() {
 
     inner class ApkViewHolder
-    constructor(view: View) : BaseViewHolder2<Any>(view) {
+    constructor(view: View) : BaseViewHolder2<Any?>(view) {
 
         init {
             view.setThrottledClickAction { clickedView ->

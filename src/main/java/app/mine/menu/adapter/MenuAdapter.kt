@@ -14,7 +14,7 @@ import app.crypto.StringCipher
 class MenuAdapter : BaseAdapter2<CacheRecord>() {
 
     inner class MenuViewHolder
-    constructor(view: View) : BaseViewHolder2<Any>(view) {
+    constructor(view: View) : BaseViewHolder2<Any?>(view) {
 
         init {
             view.setThrottledClickAction { clickedView ->

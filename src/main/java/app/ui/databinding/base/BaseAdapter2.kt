@@ -38,9 +38,15 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
     fun items(): List<Any> = adapterItems
 
     /** The items under the holder form of the menu rows: viewModelHolder.viewModelData[position]. */
-    class ItemsHolder(val viewModelData: List<Any>)
+    class ItemsHolder(val viewModelData: List<Any>) {
+        /** The items as the preview rows read them: viewModel.pages[position]. */
+        val pages: List<Any> get() = viewModelData
+    }
 
     val viewModelHolder: ItemsHolder get() = ItemsHolder(adapterItems)
+
+    /** The same, as the "mine" menu's rows read it: viewModel.viewModelData[position]. */
+    val viewModel: ItemsHolder get() = viewModelHolder
 
     // The holders of the subclasses that name it createViewHolder.
     open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =

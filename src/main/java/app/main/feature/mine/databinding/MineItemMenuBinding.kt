@@ -9,7 +9,7 @@ import cn.umvandroiduq.ptctsalloy.R
 import com.airbnb.lottie.LottieAnimationView
 
 /** One entry of the "mine" menu (layout mine_item_menu): its animated or still icon, and its badge from the entry. */
-class MineItemMenuBinding(root: View) : LayoutBinding(root) {
+open class MineItemMenuBinding(root: View) : LayoutBinding(root) {
     val icon: LottieAnimationView = view(R.id.icon)
     val staticIcon: ImageView = view(R.id.static_icon)
     val badge: TextView = view(R.id.badge)

@@ -14,7 +14,7 @@ import core.ad.option.AdOptions
 import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher as StringCodec
 import model.Item
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions as o00OoO0
+import app.media.image.loader.request.module.ImageTransitions as o00OoO0
 
 class MultiTypeBgAdapter(
     data: List<Item>,

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ImageView
 import android.widget.PopupWindow
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ads.status.folder.FolderAdapter
 import app.ads.status.folder.GridSpacingItemDecoration
+import app.ads.status.folder.MultiTypeBgAdapter
 import app.changebg.databinding.FolderPickerBinding
 import app.changebg.vm.CompressViewState
 import app.changebg.vm.GalleryViewModel
@@ -21,7 +21,6 @@ import app.gallery.dialog.callback.GalleryItemClickListener
 import app.gallery.dialog.callback.GalleryListObserver
 import app.gallery.dialog.callback.GallerySpanSizeLookup
 import cn.umvandroiduq.ptctsalloy.R
-import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import model.Item
@@ -29,8 +28,8 @@ import model.ItemGroup
 import ui.folder.popup.FolderPopup
 
 /**
- * The gallery picker, over the page that opens it: the media store's pictures in a grid of three (an ad cell
- * across the row after every ninth), all or by folder (the title drops the folder list down). A picked picture
+ * The gallery picker, over the page that opens it: the media store's pictures in a grid of three (MultiTypeBgAdapter: an ad cell
+ * across the row after every ninth asks for its place's ad), all or by folder (the title drops the folder list down). A picked picture
  * goes back to the page as [viewState]'s hint text when the picker was opened with a [pageTag]; without one it
  * opens the page it was opened for ([tabIndex], [extraIndex], [pageName], [pageClass]) with the picture.
  */
@@ -69,7 +68,7 @@ class GalleryDialogFragment : Fragment(), FolderAdapter.OnFolderClickListener, P
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.backButton.setOnClickListener { dismissAllowingStateLoss() }
-        val photoAdapter = PhotoAdapter()
+        val photoAdapter = MultiTypeBgAdapter(emptyList(), viewLifecycleOwner)
         photoAdapter.setOnItemClickListener(GalleryItemClickListener(this))
         adapter = photoAdapter
         binding.photoList.layoutManager = GridLayoutManager(requireContext(), 3).apply {
@@ -117,24 +116,6 @@ class GalleryDialogFragment : Fragment(), FolderAdapter.OnFolderClickListener, P
 
     fun dismissAllowingStateLoss() {
         if (isAdded) parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-    }
-
-    /** The grid: a picture cell for each picture, an empty ad cell (the ad SDK gives none) for each placeholder. */
-    private class PhotoAdapter : BaseQuickAdapter<Item, BaseViewHolder>(0) {
-        override fun getDefItemViewType(position: Int): Int = data[position].type
-
-        override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
-            createBaseViewHolder(
-                parent,
-                if (viewType == 2) R.layout.change_bg_item_banner else R.layout.change_bg_item_photo
-            )
-
-        override fun convert(holder: BaseViewHolder, item: Item) {
-            if (item.type != 2) {
-                val imageView = holder.getView<ImageView>(R.id.item_gallery_image)
-                Glide.with(imageView).load(item.label).centerCrop().into(imageView)
-            }
-        }
     }
 
     companion object {

@@ -209,6 +209,8 @@ object StringCipher {
         setColorSpan(color, spannable, start, end, flags)
     @JvmStatic fun setSpanColor(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
         setColorSpan(color, spannable, start, end, flags)
+    @JvmStatic fun setForegroundColorSpan(color: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
+        setColorSpan(color, spannable, start, end, flags)
     @JvmStatic fun setStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =
         spannable.setSpan(android.text.style.StyleSpan(style), start, end, flags)
     @JvmStatic fun applyStyleSpan(style: Int, spannable: android.text.Spannable, start: Int, end: Int, flags: Int) =

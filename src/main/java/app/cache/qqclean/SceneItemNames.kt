@@ -28,3 +28,10 @@ class ConnectInfoState(private val flow: app.base.arch.lifecycle.flow.state.Muta
     val value: com.vellafen.sceneslib.manager.network.ConnectInfo
         get() = flow.value ?: kotlinx.coroutines.runBlocking { app.core.lib.data.model.impl.getConnectInfo() }
 }
+
+// WechatCleanScene's name for a scene that is left out of the recommendations (no app, little to clean).
+var app.scenes.landing.ScenesLandingBase.shouldShowTip: Boolean
+    get() = dismissed
+    set(value) {
+        dismissed = value
+    }

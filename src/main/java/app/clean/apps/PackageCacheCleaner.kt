@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.functions.Consumer
 /**
  * Looks up the managed entries of a single package and hands them to a size loader.
  */
-class PackageCacheCleaner(private val packageName: String, label: String) : ScanProvider() {
+class PackageCacheCleaner(val packageName: String, label: String) : ScanProvider() {
 
     private var cleaner : SizeLoader? = null
 

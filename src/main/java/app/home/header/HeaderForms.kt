@@ -13,6 +13,8 @@ import app.packages.scan.DocumentDeleter
 import app.res.data.HomeDataImpl
 import app.scan.base.ScanProvider
 import app.ui.overlay.guide.AnimationOverlay
+import app.network.data.NetworkStateReceiver
+import app.network.data.initialize as registerReceiver
 
 // The names in which the cleaner home header (HomeHeaderFragment) calls the scan, its store, its results and the overlay.
 
@@ -47,3 +49,6 @@ fun AnimationOverlay.dismiss(view: View?) = removeFromParent(view)
 
 fun AnimationOverlay.show(layout: ViewGroup, anchor: View, offsetX: Int, offsetY: Int, sizeDp: Float): View =
     addOverlay(layout, anchor, offsetX, offsetY, sizeDp)
+
+/** Registers the network receiver once (SceneInitializer's call). */
+fun NetworkStateReceiver.Companion.initialize(context: android.content.Context) = registerReceiver(context)

@@ -13,8 +13,11 @@ import app.crypto.StringCipher
 import core.observable.ObservableData
 
 open class BaseHomeViewModel(
-    open val homeRepository: HomeRepository
+    @get:JvmName("homeRepositoryOf") val homeRepository: HomeRepository
 ) : ViewModelHolder() {
+
+    // The repository as SceneInitializer gives it
+    open fun getHomeRepository(): HomeRepository = homeRepository
 
     val homeDataLiveData = ObservableData<QueryState>()
 

@@ -54,6 +54,11 @@ object ClientFactory {
         })
     }
 
+    // The scenes' forms: the WeChat / QQ scan under the scene's own id (32 / 64 when set), apart from the cleaning page's
+    fun createSmallPoolClient(enabled: Boolean) = createSmallPoolClient(flag = enabled)
+
+    fun ttlClient(recursive: Boolean) = createLargePoolClient(flag = recursive)
+
     fun buildDefaultSpec(): ScanProvider {
         return PackageCacheCleaner(
             StringCipher.decode(byteArrayOf(), 188),

@@ -39,6 +39,9 @@ class ItemStore {
         withContext(ooOOo00o.IO, PackageScanJob(collection, callback))
     }
 
+    // The same under the name QQCleanScenes runs its scan by (TileStore)
+    suspend fun putAndAwait(collection: DocumentDeleter, callback: (TileGroup) -> Unit) = suspendLaunch(collection, callback)
+
     companion object {
         val instance: ItemStore by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
             ItemStore()
@@ -47,5 +50,8 @@ class ItemStore {
         // The same instance in the call form of the speed scenes (CatonSpeedScenes, PhoneSpeedScenes)
         @JvmName("instanceOf")
         fun getInstance(): ItemStore = instance
+
+        // The same instance in WechatCleanScene's form (IntentExtraMaker)
+        fun create(): ItemStore = instance
     }
 }

@@ -29,4 +29,11 @@ object FileSizeFormatter {
 
     @JvmStatic
     fun unit(size: Long): String = formatUnit(size)
+
+    // The same under the names QQCleanScenes calls them by
+    @JvmStatic
+    fun formatSizeValue(size: Long): String = formatValue(size)
+
+    @JvmStatic
+    fun formatSizeUnit(size: Long): String = formatUnit(size)
 }

@@ -14,7 +14,6 @@ import com.vellafen.core.route.navigateWithCallback
 import cn.umvandroiduq.ptctsalloy.R.drawable as AppResources
 import app.model.SceneItem
 import com.vellafen.sceneslib.entity.SceneCategory
-import com.vellafen.sceneslib.ext.recordShowTime
 import app.scenes.landing.ScenesLandingBase
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.tools.storage.file.util.format.FileDeleter

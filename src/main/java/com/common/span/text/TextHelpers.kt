@@ -1,0 +1,3 @@
+package com.common.span.text
+
+typealias TextHelpers = app.crypto.StringCipher

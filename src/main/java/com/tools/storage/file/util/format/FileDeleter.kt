@@ -1,0 +1,3 @@
+package com.tools.storage.file.util.format
+
+typealias FileDeleter = app.toolkit.common.util.text.format.FileSizeFormatter

@@ -37,6 +37,7 @@ object AdEventLogger {
         fun w(message: String) = warn(message)
         fun e(message: String) = error(message)
         fun logEvent(message: String) = info(message)
+        fun recordEvent(message: String) = info(message)
         fun logError(message: String) = error(message)
         fun logError(e: Throwable, message: String) = error(e, message)
         fun logInfo(message: String) = info(message)

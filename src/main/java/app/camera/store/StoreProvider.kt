@@ -20,4 +20,6 @@ object StoreProvider {
     fun getStore(): AdEventLogger.Logger = AdEventLogger.create(storeName)
 
     val instance: AdEventLogger.Logger get() = getStore()
+
+    val logger: AdEventLogger.Logger get() = getStore()
 }

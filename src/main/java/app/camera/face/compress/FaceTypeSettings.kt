@@ -11,7 +11,7 @@ import core.observable.ObservableData
 
 object FaceTypeSettings {
 
-    private var faceType: FaceType = FaceType.BACK_CHILDHOOD
+    var faceType: FaceType = FaceType.BACK_CHILDHOOD
     var selectedIndex: Int = 0
     var currentPosition: Int = -1
     // The photo pickers reset it under this name.

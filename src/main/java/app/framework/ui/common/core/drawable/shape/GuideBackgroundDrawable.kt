@@ -10,4 +10,9 @@ class GuideBackgroundDrawable(context: Context?, color: Int) : GradientDrawable(
         setColor(if (color == 0) Color.WHITE else color)
         cornerRadius = 12f * (context?.resources?.displayMetrics?.density ?: 1f)
     }
+
+    /** Rounds the card's corners by [radius] px. */
+    fun setGuideBackground(radius: Int) {
+        cornerRadius = radius.toFloat()
+    }
 }

@@ -10,6 +10,10 @@ object FileUtil {
     fun getExternalStorageDirPath(): String =
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) Environment.getExternalStorageDirectory().absolutePath else ""
 
+    /** The external storage's path, as the scan tasks name it. */
+    @JvmStatic
+    fun getExternalStoragePath(): String = getExternalStorageDirPath()
+
     /** The folder that the app's own folders go under: the external storage. */
     @JvmStatic
     fun getAppFolderPath(): String = getExternalStorageDirPath()

@@ -24,6 +24,15 @@ data class Tile(
 	constructor(source: String, packageName: String, icon: Drawable?, size: Long, items: ArrayList<Track>, index: Int) :
 		this(title = source, subtitle = packageName, icon = icon, duration = size, tracks = items, index = index)
 
+	/** The file scan's names for the group's size (its duration) and its entries (its tracks). */
+	var totalSize: Long
+		get() = duration
+		set(value) { duration = value }
+
+	var items: List<Track>?
+		get() = tracks
+		set(value) { tracks = value }
+
 	// Only type, title, subtitle, duration and the track count are printed
 	override fun toString(): String {
 		return oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 189) + type +

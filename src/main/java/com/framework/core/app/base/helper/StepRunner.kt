@@ -32,6 +32,9 @@ class StepRunner(name: String?) {
     /** Runs the steps; answers whether all of them went through. */
     suspend fun execute(): Boolean = runner.step()
 
+    /** The run under the name the hotspot page's animation runner calls. */
+    suspend fun doMainWork(): Boolean = execute()
+
     companion object {
         /** Builds a runner with [block] and runs it in [scope]. */
         fun runner(scope: CoroutineScope, block: StepRunner.() -> Unit): Job {

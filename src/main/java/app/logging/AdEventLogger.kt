@@ -37,6 +37,7 @@ object AdEventLogger {
         fun w(message: String) = warn(message)
         fun e(message: String) = error(message)
         fun logEvent(message: String) = info(message)
+        fun recordEvent(message: String) = info(message)
         fun logError(message: String) = error(message)
         fun logError(e: Throwable, message: String) = error(e, message)
         fun logInfo(message: String) = info(message)
@@ -60,6 +61,7 @@ object AdEventLogger {
     @JvmStatic fun withEvent(event: String): Logger = Logger(event)
 
     @JvmStatic fun log(message: String) = defaultLogger.debug(message)
+    @JvmStatic fun log(tag: String, message: String) = Logger(tag).debug(message)
     @JvmStatic fun print(message: String) = defaultLogger.debug(message)
     @JvmStatic fun i(message: () -> Any?) = defaultLogger.info(message().toString())
     @JvmStatic fun debug(message: String) = defaultLogger.debug(message)

@@ -22,6 +22,11 @@ class AlbumDialogFragment : DialogFragment() {
     val adapter = AlbumAdapter()
     var itemBinder: OnItemClickListener<Cookie>? = null
 
+    /** [itemBinder] under the name ItemClickHandler reads. */
+    var listener: OnItemClickListener<Cookie>?
+        get() = itemBinder
+        set(value) { itemBinder = value }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val root = inflater.inflate(R.layout.gallery_dialog_album, container, false)
         root.findViewById<RecyclerView>(R.id.album_list).apply {

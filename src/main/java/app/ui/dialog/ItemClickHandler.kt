@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.view.View
-import app.ui.base2.OnItemClickListener
+import app.ui.base2.BaseListAdapter.OnItemClickListener
 import app.core.logging.debugLog
 import app.web.model.Cookie
 import app.crypto.StringCipher as DecodedTextBuilder

@@ -16,6 +16,8 @@ open class ObservableData<T> : MutableLiveData<T> {
 
     fun update(value: T) = emit(value)
 
+    fun set(value: T) = emit(value)
+
     fun post(value: T) = postValue(value)
 
     fun value(): T? = getValue()

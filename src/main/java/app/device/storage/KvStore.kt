@@ -6,10 +6,16 @@ import com.tencent.mmkv.MMKV
 class KvStore private constructor() {
     val storage: MMKV = MMKV.defaultMMKV()
 
+    /** The store under the name the award dialog's consumers read (ShareResultConsumer). */
+    val kv: MMKV get() = storage
+
     companion object {
         private val instance by lazy { KvStore() }
 
         @JvmStatic
         fun provider(): KvStore = instance
+
+        @JvmStatic
+        fun instance(): KvStore = instance
     }
 }

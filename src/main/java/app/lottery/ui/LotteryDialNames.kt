@@ -4,6 +4,7 @@ import android.widget.ImageView
 import com.mc.cpyr.module_lottery.databinding.LotteryBinding
 import com.mc.cpyr.module_lottery.databinding.LotteryContentBinding
 import com.mc.cpyr.module_lottery.mvvm.LotteryFragment
+import app.ui.anim2.playZoom
 
 // The dial's binding and state under the names that the listeners of app/lottery/ui read.
 val LotteryFragment.binding: LotteryBinding get() = getBinding() as LotteryBinding
@@ -16,3 +17,10 @@ val LotteryBinding.imageView: ImageView get() = ivGold
 val LotteryBinding.actions: LotteryContentBinding get() = content
 
 val LotteryContentBinding.spinButton: ImageView get() = ivStart
+
+/** The dial's opening hint: the guide over the start button shows and zooms once (AnimLauncher's playZoom). */
+fun LotteryFragment.playIntroAnimation() {
+    val guide = binding.content.guideView
+    guide.visibility = android.view.View.VISIBLE
+    guide.playZoom(viewLifecycleOwner)
+}

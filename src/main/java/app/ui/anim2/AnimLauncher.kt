@@ -22,9 +22,9 @@ fun View.playZoom(
     val type = AnimType.ZOOM
     val listener = { _: MutableLiveData<*> -> }
     // 按动画类型的序号选择执行器
-    val animator: ViewAnimator = when (type.ordinal) {
+    val animator: LifecycleAnimator = when (type.ordinal) {
         0 -> FloatAnimator(lifecycleOwner, listener)
-        1 -> LifecycleAnimator(lifecycleOwner, listener)
+        1 -> ViewAnimator(lifecycleOwner, listener)
         2 -> RepeatingAnimation(lifecycleOwner, listener)
         3 -> ViewPropertyAnimator(lifecycleOwner, listener)
         else -> throw NoWhenBranchMatchedException()

@@ -50,7 +50,7 @@ class AwardPresenter() {
         val key = StringDecoder.decode(byteArrayOf(), 219)
         disposables.add(
             RequestFactory.instance().create(key)
-                .parse(JsonObjectParser(key, AdEntry::class.java))
+                .parse(JsonObjectParser<Any?, AdEntry>(key, AdEntry::class.java))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ data: AdEntry? ->
                     if (data != null) {

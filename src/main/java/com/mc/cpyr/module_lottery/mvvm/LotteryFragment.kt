@@ -355,7 +355,7 @@ class LotteryFragment : BindingFragment() {
 
     private val logger get() = LogUtils.getLogger(LotteryFragment::class.java.simpleName)
 
-    private fun playGoldSound() {
+    fun playGoldSound() {
         val previousValue = lastSensorValue
         val currentValue = SensorHolder.getInstance().currentValue()
         this.lastSensorValue = currentValue

@@ -24,6 +24,7 @@ import app.crypto.StringCipher as DecodedStringBuilder
 import app.crypto.StringCipher as ByteStringDecoder
 import oOOo0.oO000o0o.O0o0o
 import tools.display.DisplayUtils
+import ui.dialog.redpacket.observer.RedPacketObserver
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 class RedPacketDialog : BaseBindingDialogFragment() {
@@ -85,7 +86,7 @@ class RedPacketDialog : BaseBindingDialogFragment() {
         }
 
         //coin
-        FloatAnimator(viewLifecycleOwner) { }
+        FloatAnimator(viewLifecycleOwner, RedPacketObserver(this))
             .start((binding as RedPacketBinding).moneyText, 1000L, 66.01f, money)
 
         //max

@@ -26,7 +26,9 @@ import kotlin.math.roundToLong
 class ReportHeaderFragment : BaseDialogFragment<ScenesViewModel, ReportHeaderBinding>() {
     private val presenterLazy = lazy { AnimationOverlay() }
 
-    private var overlayView: View? = null
+    var overlayView: View? = null
+
+    val presenter: AnimationOverlay get() = presenterLazy.value
 
     private val viewModelLazy = lazy {
         ViewModelProvider(this)[RemainingTimeViewModel::class.java]

@@ -34,10 +34,10 @@ fun ScenesLandingBase.getSceneList(): List<Int> = getRecommendedIds()
 
 fun ScenesLandingBase.getSceneItem(id: Int): String = getSceneName(id)
 
-/** Opens the recommended scene. */
-class SceneClickListener(private val fragment: ReportHeaderFragment, private val sceneId: Int?) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        val id = sceneId ?: return
-        ScenesManager.instance.openScene(fragment.requireContext(), id)
-    }
-}
+/** Opens the recommended scene (and counts the click on scene 19). */
+typealias SceneClickListener = HeaderClickListener
+
+/** The overlay step's names for the header's binding and its card. */
+typealias LandingHeaderOverlayBinding = app.scenes.lib.databinding.ReportHeaderBinding
+
+val app.scenes.lib.databinding.ReportHeaderBinding.layout: View get() = container2

@@ -13,4 +13,7 @@ object AdRepository {
     fun AdCounterStore(): RateGate.CounterStore = AdConfig.ConfigKeys()
 
     val fallbackLazy get() = AdConfig.fallbackLazy
+
+    /** The fallback gate's last pass time, as ShowAdFragmentCoroutine's listener. */
+    typealias TtlFetcher = AdConfig.TtlFetcher
 }

@@ -230,6 +230,15 @@ class AdProvider : Holder<AdLoader>(), AdLoader { // / 广告
         stateCallback: Callback2<AnyAdResult>,
     ): HostListener? = loadAd(adPointId, viewHost, null, null, callback = stateCallback)
 
+    // The ad list cell's form (app.ad.feed.nativead.NativeAdAdapter): a place's ad drawn with a template, any result to consumer.
+    fun loadNative(
+        placementId: String,
+        hostBinder: ViewHost,
+        renderer: PlayerHost?,
+        template: ViewFactory?,
+        consumer: Callback2<Any?>,
+    ): HostListener? = loadAd(placementId, hostBinder, renderer, template, onResultAvailable = { consumer.accept(it) })
+
     companion object {
         val instance: AdProvider
             get() = instanceHolder.value

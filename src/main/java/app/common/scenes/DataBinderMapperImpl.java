@@ -42,6 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.scenes_item_menu_jump) return new app.databinding.scenes.MenuJumpHolder(view);
     if (layoutId == R.layout.mine_item_menu) return new app.main.feature.mine.databinding.MineItemMenuBinding(view);
     if (layoutId == R.layout.mine_item_menu_apk) return new app.main.feature.mine.databinding.MineItemMenuApkBinding(view);
+    if (layoutId == R.layout.mine_item_menu_detail) return new com.feature.user.mine.databinding.FogViewHolder(view);
     if (layoutId == R.layout.scenes_item_host_delay) return new app.databinding.scenes.HostDelayBinding(view);
     if (layoutId == R.layout.scenes_fragment_landing_content_report) return new app.core.scenes.databinding.CleanHeaderBinding(view);
     if (layoutId == R.layout.scenes_fragment_landing_header_report) return new app.scenes.lib.databinding.ReportHeaderBinding(view);
@@ -134,6 +135,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_menu_jump_0", R.layout.scenes_item_menu_jump);
       sKeys.put("layout/mine_item_menu_0", R.layout.mine_item_menu);
       sKeys.put("layout/mine_item_menu_apk_0", R.layout.mine_item_menu_apk);
+      sKeys.put("layout/mine_item_menu_detail_0", R.layout.mine_item_menu_detail);
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
       sKeys.put("layout/cleanup_fragment_img_clean_0", R.layout.cleanup_fragment_img_clean);
       sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);

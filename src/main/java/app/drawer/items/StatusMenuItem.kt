@@ -14,12 +14,12 @@ import stream.fragment.source.api.FragmentSource
 
 class StatusMenuItem : SquareTab() {
 
-    override val type = 801
+    override fun getType() = 801
 
-    override val iconRes = R.drawable.zlg
+    override fun getIconRes() = R.drawable.zlg
 
-    override val isVisible: Boolean
-        get() {
+    override fun checkLoginAndNavigate(): Boolean
+        {
             when {
                 AppProxy.isStartLrAllowed() -> AdEventLogger.withEvent(StringCipher.decode(byteArrayOf(), 74))
                     .send(StringDecoder.decode(byteArrayOf(), 205))

@@ -1,0 +1,3 @@
+package app.common.adapter
+
+typealias CleanAdapter = app.widget.adapter.CleanAdapter

@@ -165,6 +165,8 @@ object StringCipher {
         report(data, key, dispatcher, params)
     @JvmStatic fun dispatchEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         report(data, key, dispatcher, params)
+    @JvmStatic fun submitParams(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
+        report(data, key, dispatcher, params)
     @JvmStatic fun decodeEvent(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =
         report(data, key, dispatcher, params)
     @JvmStatic fun save(data: ByteArray, key: Int, dispatcher: app.diagnostics.util.AnalyticsDispatcher, params: Map<String, *>) =

@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * The app-wide component: the Application (under the names its callers use) and the
  * shared Gson. Made once by [AppComponentHolder].
  */
-class BaseAppComponent(val application: Application) {
+class BaseAppComponent(@JvmField val application: Application) {
 
     val context: Context
         get() = application

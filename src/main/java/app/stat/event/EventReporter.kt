@@ -1,0 +1,3 @@
+package app.stat.event
+
+typealias EventReporter = app.diagnostics.util.AnalyticsDispatcher

@@ -24,3 +24,16 @@ fun LotteryFragment.playIntroAnimation() {
     guide.visibility = android.view.View.VISIBLE
     guide.playZoom(viewLifecycleOwner)
 }
+
+/** The dial's binding under the name the wallet observer reads. */
+val LotteryFragment.viewModelHolder: androidx.databinding.ViewDataBinding get() = getBinding()
+
+val LotteryBinding.walletView get() = goldBar
+
+fun LotteryFragment.Companion.getLoggerFor(fragment: LotteryFragment): app.logging.AdEventLogger.Logger =
+    app.logging.AdEventLogger.getLogger(fragment.javaClass.simpleName)
+
+// An animator's state as the dial's observers read it.
+val lifecycle.animation.AnimationState.isPending: Boolean get() = isPending()
+val lifecycle.animation.AnimationState.isRunning: Boolean get() = isRunning()
+val lifecycle.animation.AnimationState.isEnded: Boolean get() = isEnded()

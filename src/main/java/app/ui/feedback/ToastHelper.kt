@@ -18,6 +18,9 @@ import app.di.mmkv.AppComponentHolder
  * 全局 Toast 显示类。
  */
 object ToastHelper {
+    /** Shows [message] (the one-argument form the lottery's observers call). */
+    fun show(message: String) = showToast(message)
+
     /** 显示 Toast（anchor、withIcon 与 duration 目前不参与显示） */
     fun showToast(message: String, anchor: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = AppComponentHolder.baseAppComponent.context()

@@ -7,4 +7,6 @@ object AdReporter {
     fun report() = ModelTracker.reportState()
 
     fun notifyEvent() = report()
+
+    fun handleAdStatus() = report()
 }

@@ -65,9 +65,9 @@ class LotteryFragment : BindingFragment() {
     private var valueAnimator: LifecycleAnimator? = null
     private var lastSensorValue = 0f
 
-    private var lotteryResult: WeightedPicker.Weighted<IntRange>? =
+    var lotteryResult: WeightedPicker.Weighted<IntRange>? =
         null
-    private var lotteryCount = 0
+    var lotteryCount = 0
 
     val controller: DialogController by lazy {
         DialogController(this)
@@ -425,7 +425,7 @@ class LotteryFragment : BindingFragment() {
      */
     private fun isAutoLotteryEnabled(): Boolean = viewModel.config.value?.enabled!!
 
-    private fun handlePrizeRequest(
+    fun handlePrizeRequest(
         index: Int?, adFactor: Float, spinCount: Int = 5
     ) {
         when (index) {

@@ -3,6 +3,9 @@ package com.mc.cpyr.module_lottery.mvvm
 import android.animation.ValueAnimator
 import android.os.Looper
 import app.lottery.ui.LotteryAnimEndListener
+import app.lottery.ui.LotteryFragmentHolder
+import app.lottery.ui.LotteryStatusObserver
+import lifecycle.animation.AnimationState
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.module_lottery.databinding.LotteryBinding
@@ -50,5 +53,13 @@ class LotteryFragmentTest {
         Thread.sleep(1100) // the start button takes one click a second (throttleFirst on real time)
         LotteryAnimEndListener(fragment).onAnimationEnd(ValueAnimator())
         assertEquals(28, fragment.viewModel.remainCount.value)
+
+        // the dial's turns: each start counts a spin; the end of every fifth turns to the ad and starts the count again
+        val turns = LotteryStatusObserver<AnimationState>(LotteryFragmentHolder(fragment))
+        fragment.lotteryCount = 4
+        turns.onChanged(AnimationState.Started(ValueAnimator()))
+        assertEquals(5, fragment.lotteryCount)
+        turns.onChanged(AnimationState.Ended(ValueAnimator()))
+        assertEquals(0, fragment.lotteryCount)
     }
 }

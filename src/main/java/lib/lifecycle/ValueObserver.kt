@@ -1,0 +1,3 @@
+package lib.lifecycle
+
+typealias ValueObserver<T> = androidx.lifecycle.Observer<T>

@@ -1,0 +1,3 @@
+package lib.observe
+
+typealias DataObserver<T> = androidx.lifecycle.Observer<T>

@@ -37,6 +37,10 @@ object ApiHolder {
 
     val viewModelFactory: Lazy<KeyValueStore> = lazy { StringStore() }
 
+    /** The store and key that DataLoader reads the saved list from. */
+    val storage: KeyValueStore get() = viewModelFactory.value
+    const val tag = CACHE_KEY
+
     interface PageApi {
         fun fetchPage(page: Int, pageSize: Int): io.reactivex.rxjava3.core.Single<List<app.main.core.feed.list.CpuItemBase>>
         fun fetchItems(): io.reactivex.rxjava3.core.Single<List<StatusItem>>

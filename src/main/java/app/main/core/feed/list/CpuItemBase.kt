@@ -9,6 +9,17 @@ open class CpuItemBase {
     var url: String? = null
     var display: String? = null
     var tags: List<String>? = null
+
+    /** Gson leaves a text that the JSON gives as null null: a parsed item gets its empty texts back. */
+    @Suppress("SENSELESS_COMPARISON")
+    fun prepare() {
+        if (title == null) title = ""
+        if (from == null) from = ""
+        if (date == null) date = ""
+    }
+
+    /** An item read back from the saved list: prepared as a loaded one. */
+    fun load() = prepare()
 }
 
 /** A channel of the content feed. */

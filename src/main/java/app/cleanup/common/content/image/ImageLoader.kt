@@ -1,0 +1,3 @@
+package app.cleanup.common.content.image
+
+typealias ImageLoader = app.image.loader.ImageLoader

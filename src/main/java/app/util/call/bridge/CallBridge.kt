@@ -1,0 +1,3 @@
+package app.util.call.bridge
+
+typealias CallBridge = app.crypto.StringCipher

@@ -32,6 +32,9 @@ class BaseAppComponent(val application: Application) {
 
     fun gson(): Gson = gson
 
+    /** The context that pages are started from. */
+    fun navigation(): Context = application
+
     /** The feature component: what the pages ask for their links (app.navigation.RequestCodeProvider). */
     fun featureComponent(): Any = app.navigation.FeatureComponent
 }

@@ -51,6 +51,6 @@ class ImageAdapter(
     }
 
     interface ItemClickListener {
-        fun onItemClick(view: View, index: Int, data: String)
+        fun onItemClick(view: View, index: Int, data: String?)
     }
 }

@@ -12,13 +12,15 @@ import app.ui.base3.BaseViewModel
 import app.crypto.StringCipher as ViewHelper
 import kotlin.math.abs
 
-internal class PicListViewModel : BaseViewModel() {
+class PicListViewModel : BaseViewModel() {
     val picUrlListData = ObservableData<List<ParcelableConfig>>()
 
     /** The pictures of the chosen type, as the pages read them. */
     val groupedResults get() = picUrlListData
 
     fun buildGroupItems(imgList: ImageList, picType: String) = proList(imgList, picType)
+
+    fun loadPictures(imgList: ImageList, picType: String) = proList(imgList, picType)
 
     fun proList(imgList: ImageList,picType: String) {
         val tempList:MutableList<ParcelableConfig> = mutableListOf<ParcelableConfig>()

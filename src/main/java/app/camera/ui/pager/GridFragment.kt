@@ -39,7 +39,7 @@ class GridFragment : BindingFragment<PageItemBinding>() {
 
     override fun setupViews() {
         adapter.register(ParcelableConfig::class.java, ImageAdapter(object : ImageAdapter.ItemClickListener {
-            override fun onItemClick(view: View, index: Int, data: String) {
+            override fun onItemClick(view: View, index: Int, data: String?) {
                 (parentFragment as? MagicCameraFragment)?.let { MagicCameraClickListener(it).onClick(view) }
             }
         }))

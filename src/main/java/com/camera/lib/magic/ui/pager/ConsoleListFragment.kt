@@ -112,7 +112,7 @@ class ConsoleListFragment : BindingFragment<PageItemBinding>() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,0 +1,3 @@
+package app.framework.core.stat
+
+typealias EventTracker = app.diagnostics.util.AnalyticsDispatcher

@@ -1,0 +1,3 @@
+package com.framework.core.android.base.adapter
+
+typealias SearchResultAdapter = app.lib.core.base.common.adapter.SearchResultAdapter

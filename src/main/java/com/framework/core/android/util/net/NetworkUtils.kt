@@ -1,0 +1,3 @@
+package com.framework.core.android.util.net
+
+typealias NetworkUtils = app.lib.core.base.util.network.NetworkUtils

@@ -4,6 +4,7 @@ import ad.AdPoolManager
 import app.ad.pool.controller.AdController
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import java.util.concurrent.ConcurrentLinkedQueue
+import queue.ConcurrentQueueHolder
 
 /**
  * Loads the ad of one ad place ([key]) for the requests queued on it (LoadQueue): a load ends as the ad SDK's
@@ -11,7 +12,10 @@ import java.util.concurrent.ConcurrentLinkedQueue
  * (in the pool or in the SDK), then LOAD_END, when the request takes its ad from the pool.
  */
 internal class AdLoader(val key: String) {
-    val queue = ConcurrentLinkedQueue<AdController>()
+    /** The requests queued on the place (AdRequest's pendingQueue). */
+    val pendingQueue = ConcurrentQueueHolder<AdController>()
+
+    val queue: ConcurrentLinkedQueue<AdController> get() = pendingQueue.queue
 
     // One queued request at a time, or all of them with bParallelLoad.
     fun fetchAd(bParallelLoad: Boolean) {

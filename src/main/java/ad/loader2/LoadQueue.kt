@@ -28,6 +28,9 @@ class LoadQueue private constructor() {
 
     internal val queue: ConcurrentQueueHolder<AdController> = ConcurrentQueueHolder()
 
+    /** The waiting requests under AdRequest's name. */
+    internal val requestQueue: ConcurrentQueueHolder<AdController> get() = queue
+
     private var draining: AtomicBoolean = AtomicBoolean(false)
 
     fun enqueue(controller: AdController) {

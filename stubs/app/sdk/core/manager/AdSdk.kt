@@ -9,6 +9,9 @@ class AdSdk private constructor() {
 
     fun getAdsById(): HashMap<Int, ADParam?> = adsById
 
+    /** The SDK's ad manager (closes an ad). */
+    val adManager: com.vimedia.ad.common.ADManager get() = com.vimedia.ad.common.ADManager.getInstance()
+
     companion object {
         private val instance = AdSdk()
 

@@ -7,6 +7,9 @@ class ADManager private constructor() {
 
     fun isADReady(positionName: String): Boolean = false
 
+    /** Closes a loaded ad: it is marked closed and its close listener told. */
+    fun closeAd(param: ADParam) = param.setStatusClosed()
+
     /** The SDK's listener of its ads: a load or show result, an ad opened, an ad closed, a status change. */
     interface O0o0o {
         fun o00OoO0(param: ADParam?, result: ADDefine.ADResult?, error: app.platform.ad.common.AdError?)

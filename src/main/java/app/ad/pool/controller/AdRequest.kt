@@ -48,7 +48,7 @@ class AdRequest : BaseAdAdapter {
     // 广告配置
     val config: AdSlotConfig
     // 广告位
-    val slot: AdSourceInfo
+    @get:JvmName("requestSlot") val slot: AdSourceInfo
     // 状态回调
     val callback: StateLayoutListener<AdStatus, String>
 

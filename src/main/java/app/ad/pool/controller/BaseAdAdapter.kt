@@ -18,6 +18,7 @@ abstract class BaseAdAdapter(
 ) : RewardAdWrapper(adSlot.key), AdController {
 
     protected var currentAd: AdEntry? = null
+        @JvmName("putCurrentAd") set
 
     companion object {
         // Runs the string decoder once when the class is loaded.
@@ -87,9 +88,25 @@ abstract class BaseAdAdapter(
 
     open fun onFinish() = clear()
 
-    abstract fun getWidth(): Int
+    // The time-out and retry limit, under both names the requests give them by (AdRequest: timeout, retryLimit).
+    open val timeout: Int get() = getController().count
 
-    abstract fun getHeight(): Int
+    open val retryLimit: Int get() = getController().index
+
+    open fun getWidth(): Int = timeout
+
+    open fun getHeight(): Int = retryLimit
+
+    // The place and its config under AdRequest's names.
+    open val placement: AdSourceInfo get() = slotInfo()
+
+    open val slotConfig: AdSlotConfig get() = getController()
+
+    /** Takes [ad] as the request's ad (attach). */
+    open fun setCurrentAd(ad: AdEntry?) = attach(ad)
+
+    /** Reports [status] to the request's listener (dispatchStatus). */
+    fun reportStatus(status: AdStatus, msg: String = "") = dispatchStatus(status, msg)
 
     override fun getRetryCount(): Int = getHeight()
 

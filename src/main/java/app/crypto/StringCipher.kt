@@ -98,6 +98,8 @@ object StringCipher {
         joined(data, builder, value)
     @JvmStatic fun appendDecodedWith(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         joined(data, builder, value)
+    @JvmStatic fun appendDecodedText(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
+        joined(data, builder, value)
     @JvmStatic fun appendNumber(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =
         joined(data, builder, value)
     @JvmStatic fun appendTag(data: ByteArray, key: Int, builder: StringBuilder, value: Any?): String =

@@ -44,8 +44,7 @@ abstract class AdLoadChecker {
     open val section: MenuSection? get() = buildSections()
     open fun buildSections(): MenuSection? = buildTaskGroup()
     open fun buildTaskGroup(): MenuSection? = buildItemList()
-    open fun buildItemList(): MenuSection? = buildConfig()
-    open fun buildConfig(): MenuSection? = createLayout()
+    open fun buildItemList(): MenuSection? = createLayout()
     open fun createLayout(): MenuSection? = createConfig()
     open fun createConfig(): MenuSection? = null
     fun currentSection(): MenuSection? = section

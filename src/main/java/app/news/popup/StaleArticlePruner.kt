@@ -9,7 +9,7 @@ import app.crypto.StringCipher
 import app.crypto.StringCipher as ViewHelper
 import app.ui.createTabIcon
 
-class StaleArticlePruner(private val store: TipFlow) {
+internal class StaleArticlePruner(private val store: TipFlow) {
     fun prune(): Boolean {
         val raw = AppFileScanner.instance.listExternalApps()
         val filtered = raw.filter { item ->

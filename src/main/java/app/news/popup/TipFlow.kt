@@ -90,4 +90,7 @@ internal class TipFlow : PopupTip() {
             this.applyContent = applyContent
         }
     }
+
+    /** The apk files found (the page's list; the steps' too). */
+    fun getTips(): List<ShortcutItem>? = getSteps()
 }

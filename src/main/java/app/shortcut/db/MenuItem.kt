@@ -1,7 +1,7 @@
 package app.shortcut.db
 
 data class MenuItem(
-    val type: Int, val name: String, val title: CharSequence, var subtitle: CharSequence,
+    val type: Int, val name: String, var title: CharSequence, var subtitle: CharSequence,
     var body: CharSequence, var badge: CharSequence,
     var label: CharSequence, var tooltip: CharSequence,
     var summary: CharSequence, var result: Boolean = true

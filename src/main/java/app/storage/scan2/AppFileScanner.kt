@@ -16,6 +16,8 @@ import java.io.FileFilter
 
 object AppFileScanner {
 
+    val instance: AppFileScanner get() = this
+
     init {
         StringCipher.StringDecoder.decode(byteArrayOf(), 108)
     }

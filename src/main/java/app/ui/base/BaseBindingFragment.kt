@@ -7,16 +7,33 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-/** A page whose view is the binding that [onCreateView] makes; [onResumeUi] and [onPauseUi] follow its resume and pause. */
+/**
+ * A page whose view is the binding that [onCreateView] (or, in the other form, [createBinding]) makes; once the view
+ * stands, [initData] and then [renderContent] run; [onResumeUi] and [onPauseUi] follow its resume and pause.
+ */
 abstract class BaseBindingFragment : Fragment() {
     lateinit var binding: ViewDataBinding
 
-    abstract fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding
+    open fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        createBinding(layoutInflater, container)
+
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        throw IllegalStateException("${javaClass.name} makes no binding")
+
+    open fun initData() {}
+
+    open fun renderContent() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = onCreateView(inflater, container)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+        renderContent()
     }
 
     override fun onResume() {
@@ -29,7 +46,7 @@ abstract class BaseBindingFragment : Fragment() {
         super.onPause()
     }
 
-    abstract fun onResumeUi()
+    open fun onResumeUi() {}
 
-    abstract fun onPauseUi()
+    open fun onPauseUi() {}
 }

@@ -27,4 +27,11 @@ public abstract class DetailLayoutBinding extends ViewDataBinding {
         this.footerText = textView2;
         this.container = constraintLayout;
     }
+
+    /** The apk pop-up's page (layout nf_fragment_scenes_pre_apk), bound by PreviewBinding. */
+    public static DetailLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        View view = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre_apk, root, false);
+        if (attachToRoot) root.addView(view);
+        return new PreviewBinding(null, view);
+    }
 }

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import app.logging.AdEventLogger
 
 /** Reports a feed page's visits: when it shows, how long it stayed, and how many rows were opened. */
-class FeedPresenter(val pageName: String) {
+open class FeedPresenter(val pageName: String) {
     private val logger = AdEventLogger.getLogger(pageName)
     private var startedAt = 0L
     var clicks = 0

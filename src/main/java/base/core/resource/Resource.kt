@@ -18,6 +18,13 @@ sealed class Resource<out T>(val data: T?, val message: String? = null) {
 
         fun <T> Tagged(tag: String, data: T?): Resource<T> = Error(tag, data)
 
+        /** The same under the names the web view model (app.state.Resource) makes them by. */
+        @JvmName("located")
+        fun <T> Located(tag: String, data: T?): Resource<T> = Error(tag, data)
+
+        @JvmName("success")
+        fun <T> Success(data: T): Resource<T> = Resource.Success<T>(data)
+
         @JvmName("loading")
         fun <T> Loading(data: T): Resource<T> = Resource.Loading<T>(data)
     }

@@ -1,0 +1,3 @@
+package app.common.stat.core
+
+typealias StatTracker = app.diagnostics.util.AnalyticsDispatcher

@@ -34,7 +34,8 @@ abstract class AdLoadChecker {
     open fun buildPopupInfo(): MenuItem = createItem()
     open fun createItem(): MenuItem = createItemView()
     open fun createItemView(): MenuItem = createDefaultTab()
-    open fun createDefaultTab(): MenuItem = throw IllegalStateException("${javaClass.name} makes no entry")
+    open fun createDefaultTab(): MenuItem = createPopupConfig()
+    open fun createPopupConfig(): MenuItem = throw IllegalStateException("${javaClass.name} makes no entry")
     val data: MenuItem by lazy { banner }
     val menuItem: MenuItem get() = data
     val itemView: MenuItem get() = data
@@ -47,13 +48,15 @@ abstract class AdLoadChecker {
     open fun buildItemList(): MenuSection? = buildConfig()
     open fun buildConfig(): MenuSection? = createLayout()
     open fun createLayout(): MenuSection? = createConfig()
-    open fun createConfig(): MenuSection? = null
+    open fun createConfig(): MenuSection? = getTaskData()
+    open fun getTaskData(): MenuSection? = null
     fun currentSection(): MenuSection? = section
 
     // whether it shows now: the suspending load, then the plain check
     open suspend fun shouldShowPopup(event: Any?): Boolean = execute(event)
     open suspend fun execute(context: Any?): Boolean = loadItems(context)
-    open suspend fun loadItems(any: Any?): Boolean = true
+    open suspend fun loadItems(any: Any?): Boolean = isAppInstalled(any)
+    open suspend fun isAppInstalled(extra: Any?): Boolean = true
     open fun shouldShow(data: Any?): Boolean = isOverLimit(data)
     open fun isOverLimit(context: Any?): Boolean = shouldTrim(context)
     open fun shouldTrim(data: Any?): Boolean = true

@@ -7,4 +7,6 @@ fun interface ResultCallback<A, B> : StateLayoutListener<A, B> {
     override fun bindView(first: A, second: B) = onResult(first, second)
 
     fun call(first: A, second: B) = onResult(first, second)
+
+    operator fun invoke(first: A, second: B) = onResult(first, second)
 }

@@ -16,6 +16,11 @@ class GlideRequestBuilder(private val manager: RequestManager) {
 
     fun load(path: String?) = apply { request = manager.load(path) }
 
+    /** The builder under the form that names its request manager: requestManager().loadUrl(path). */
+    fun requestManager() = this
+
+    fun loadUrl(path: String?) = load(path)
+
     fun thumbnail(sizeMultiplier: Float) = apply { request = request?.thumbnail(sizeMultiplier) }
 
     fun build(): Any = this

@@ -188,6 +188,11 @@ internal object SessionManager {
     /** The manager itself, for the callers that name it so. */
     val sharedInstance: SessionManager get() = this
 
+    @JvmName("currentInstance")
+    fun getInstance(): SessionManager = this
+
+    fun load(instant: Boolean) = update(instant)
+
     /** The configuration in force: [currentConfig]. */
     fun currentSession(): AppConfig? = currentConfig()
 

@@ -25,4 +25,13 @@ public abstract class CleanFragmentRef extends ViewDataBinding {
         this.preTitleTv = preTitleTv;
         this.mRootLayout = mRootLayout;
     }
+
+    /** Inflates the card's layout (nf_fragment_scenes_pre) and binds its views. */
+    public static CleanFragmentRef inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(cn.umvandroiduq.ptctsalloy.R.layout.nf_fragment_scenes_pre, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
+        return new PreviewImageBinding(null, root);
+    }
 }

@@ -25,4 +25,6 @@ open class LoadingActivity : AppCompatActivity() {
     }
 
     fun setKotsFlag(show: Boolean) = showLoading(show)
+
+    fun setLoading(show: Boolean) = showLoading(show)
 }

@@ -37,6 +37,8 @@ object CoroutineUtils {
 
     fun <T> lazyInstance(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
 
+    fun <T> create(initializer: () -> T): Lazy<T> = kotlin.lazy(initializer)
+
     // Not thread safe: for values read on one thread.
     fun <T> fastLazy(initializer: () -> T): Lazy<T> = kotlin.lazy(LazyThreadSafetyMode.NONE, initializer)
 
@@ -64,6 +66,11 @@ object CoroutineUtils {
 
     // A debug line under the class name of whoever logs it.
     fun log(source: Any, message: String) = android.util.Log.d(source.javaClass.simpleName, message)
+
+    fun logEvent(source: Any, message: String) = log(source, message)
+
+    /** Posts the value to the LiveData from any thread. */
+    fun <T> dispatch(data: androidx.lifecycle.MutableLiveData<T>, value: T) = data.postValue(value)
 
     fun <T : Comparable<*>> compareValues(a: T?, b: T?): Int = kotlin.comparisons.compareValues(a, b)
 

@@ -46,7 +46,8 @@ object ScenesBindings {
         R.layout.scenes_fragment_landing_header_envelope to { view -> app.databinding.scenes.RecyclerBindingImpl(view) },
         R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) },
         R.layout.cleanup_fragment_point to { view -> app.scenes.module.cleanup.databinding.AppContainer(null, view) },
-        R.layout.cleanup_item_point to { view -> app.scenes.module.cleanup.databinding.SceneConfigProvider(null, view) }
+        R.layout.cleanup_item_point to { view -> app.scenes.module.cleanup.databinding.SceneConfigProvider(null, view) },
+        R.layout.cleanupx_item_gallery to { view -> app.cleanup.ui.databinding.GalleryCardHolder(view) }
     )
 
     @JvmStatic

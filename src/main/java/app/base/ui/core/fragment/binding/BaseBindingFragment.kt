@@ -6,15 +6,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 
 /** A page whose view is the root of the binding that [createBinding] inflates; once it stands, [initData] then [setupViews]. */
 abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
 
     lateinit var binding: T
 
+    /** The scope of the page's view: its work ends with the view. */
+    val uiScope get() = viewLifecycleOwner.lifecycleScope
+
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
-    abstract fun initData()
+    open fun initData() {}
 
     abstract fun setupViews()
 
@@ -28,5 +32,13 @@ abstract class BaseBindingFragment<T : ViewDataBinding> : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         initData()
         setupViews()
+    }
+
+    /** Called when the page is hidden (its host shows another). */
+    open fun onHidden() {}
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) onHidden()
     }
 }

@@ -134,4 +134,10 @@ class FlowPath(
     val stepAd4 get() = getStepAdName(4)
 
     fun buildExtras() = param
+
+    /** The pop-up's parameters for its reports (its extras). */
+    fun toParams() = param
+
+    /** How long the pop-up's page stays before it closes itself, in seconds, as the config gives it. */
+    var delaySeconds: Int = 0
 }

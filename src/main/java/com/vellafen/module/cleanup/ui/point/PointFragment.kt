@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.cleanup.point.PointClickListener
 import app.cleanup.point.PointViewModel
 import app.cleanup.point.ToolsFragmentHost
+import app.cleanup.ui.adapter2.CleanupAdapter
 import app.scenes.data.model.AdLoader
 import app.scenes.module.cleanup.databinding.AppContainer
 import app.gallery.base.ui.mvvm.BaseFragment
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 class PointFragment : BaseFragment<AppContainer, PointViewModel>() {
 
     val adapter = CleanAdapter().apply {
-        register(AdLoader::class.java, PointAdapter().apply {
+        register(AdLoader::class.java, CleanupAdapter().apply {
             itemClickListener = PointClickListener(ToolsFragmentHost(this@PointFragment))
         })
     }

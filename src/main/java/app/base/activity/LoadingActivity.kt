@@ -1,0 +1,3 @@
+package app.base.activity
+
+typealias LoadingActivity = app.ui.loading.LoadingActivity

@@ -1,0 +1,3 @@
+package app.cleaner.feature.cleanup
+
+typealias CleanupIcons = cn.umvandroiduq.ptctsalloy.R.drawable

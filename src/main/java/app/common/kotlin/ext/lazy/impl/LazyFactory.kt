@@ -1,0 +1,3 @@
+package app.common.kotlin.ext.lazy.impl
+
+typealias LazyFactory = app.util.coroutine.CoroutineUtils

@@ -1,0 +1,3 @@
+package app.common.util.function
+
+typealias DismissCallback<A, B> = app.download.model.ResultCallback<A, B>

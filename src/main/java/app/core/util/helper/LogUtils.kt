@@ -1,0 +1,3 @@
+package app.core.util.helper
+
+typealias LogUtils = app.util2.Logger

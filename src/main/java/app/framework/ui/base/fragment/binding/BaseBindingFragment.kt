@@ -1,0 +1,3 @@
+package app.framework.ui.base.fragment.binding
+
+typealias BaseBindingFragment = app.base.ui.fragment.binding.core.BaseBindingFragment

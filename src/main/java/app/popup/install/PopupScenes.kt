@@ -1,0 +1,4 @@
+package app.popup.install
+
+/** The pop-up base under the install pop-up's name. */
+typealias PopupScenes = app.news.AdLoadChecker

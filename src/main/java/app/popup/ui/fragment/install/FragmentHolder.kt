@@ -1,0 +1,4 @@
+package app.popup.ui.fragment.install
+
+/** The install pop-up's page: the pre-install page. */
+typealias FragmentHolder = app.scenes.preinstall.fingerprint.PreInstallScenesFragment

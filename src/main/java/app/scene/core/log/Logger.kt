@@ -1,0 +1,3 @@
+package app.scene.core.log
+
+typealias Logger = app.common.log.Logger

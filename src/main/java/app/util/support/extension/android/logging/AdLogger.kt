@@ -1,0 +1,3 @@
+package app.util.support.extension.android.logging
+
+typealias AdLogger = app.util.coroutine.CoroutineUtils

@@ -47,7 +47,8 @@ object ScenesBindings {
         R.layout.nf_fragment_scenes_task to { view -> app.ui.binding2.ListLayoutBindingImpl(view) },
         R.layout.cleanup_fragment_point to { view -> app.scenes.module.cleanup.databinding.AppContainer(null, view) },
         R.layout.cleanup_item_point to { view -> app.scenes.module.cleanup.databinding.SceneConfigProvider(null, view) },
-        R.layout.cleanupx_item_gallery to { view -> app.cleanup.ui.databinding.GalleryCardHolder(view) }
+        R.layout.cleanupx_item_gallery to { view -> app.cleanup.ui.databinding.GalleryCardHolder(view) },
+        R.layout.cleanupx_item_bucket to { view -> app.cleaner.gallery.databinding.CleanupxItemBucketBinding(view) }
     )
 
     @JvmStatic

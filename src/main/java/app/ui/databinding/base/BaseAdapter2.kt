@@ -37,6 +37,9 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
     /** The items as a call (the menu rows' dataSource.items()). */
     fun items(): List<Any> = adapterItems
 
+    /** The adapter as its data source (the folder rows' data().items()). */
+    fun data(): BaseAdapter2<T> = this
+
     /** The items under the holder form of the menu rows: viewModelHolder.viewModelData[position]. */
     class ItemsHolder(val viewModelData: List<Any>) {
         /** The items as the preview rows read them: viewModel.pages[position]. */
@@ -49,8 +52,10 @@ abstract class BaseAdapter2<T> : app.ui.base2.BaseListAdapter<T, RecyclerView.Vi
     val viewModel: ItemsHolder get() = viewModelHolder
 
     // The holders of the subclasses that name it createViewHolder.
-    open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
-        throw UnsupportedOperationException("onCreateViewHolder or createViewHolder")
+    open fun createViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder = createVH(inflater, parent)
+
+    open fun createVH(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
+        throw UnsupportedOperationException("onCreateViewHolder, createViewHolder or createVH")
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder =
         createViewHolder(inflater, parent)

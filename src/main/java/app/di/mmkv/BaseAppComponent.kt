@@ -8,7 +8,7 @@ import com.google.gson.Gson
  * The app-wide component: the Application (under the names its callers use) and the
  * shared Gson. Made once by [AppComponentHolder].
  */
-class BaseAppComponent(val application: Application) {
+class BaseAppComponent(@JvmField val application: Application) {
 
     val context: Context
         get() = application
@@ -31,6 +31,9 @@ class BaseAppComponent(val application: Application) {
     fun getAppContext(): Context = application
 
     fun gson(): Gson = gson
+
+    /** The context that pages are started from. */
+    fun navigation(): Context = application
 
     /** The feature component: what the pages ask for their links (app.navigation.RequestCodeProvider). */
     fun featureComponent(): Any = app.navigation.FeatureComponent

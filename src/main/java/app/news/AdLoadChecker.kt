@@ -24,7 +24,7 @@ abstract class AdLoadChecker {
     open fun getTabId(): Int = getNoticeRes()
     open fun getNoticeRes(): Int = getIconRes()
     open fun getIconRes(): Int = 0
-    val iconResId: Int get() = type
+    open val iconResId: Int get() = type
 
     // the entry, made once: the steps and the checks write their results into it
     open val banner: MenuItem get() = buildNotice()

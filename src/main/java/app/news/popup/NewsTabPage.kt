@@ -12,7 +12,7 @@ import app.crypto.StringCipher as StringDecoder
 import cn.umvandroiduq.ptctsalloy.R.layout as Layouts
 
 class NewsTabPage : BaseNewsTab() {
-    var type = 1
+    override var type = 1
         private set
     override fun layoutId(): Int = Layouts.news_tp__pop_danliangxj
 

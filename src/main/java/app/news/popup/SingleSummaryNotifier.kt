@@ -4,6 +4,7 @@ import android.graphics.Color
 import app.crypto.StringCipher
 import app.files.FileSizeFormatter
 import app.files.buildIcon
+import app.scenes.preinstall.fingerprint.cachedValue
 
 internal class SingleSummaryNotifier(private val host: ColorTabFactory) {
     fun run() {

@@ -8,7 +8,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The image cleaning page (layout cleanup_fragment_img_clean): the list's container and the restore and delete buttons. */
-class CleanupBinding(root: View) : LayoutBinding(root) {
+open class CleanupBinding(root: View) : LayoutBinding(root) {
     val container: FrameLayout = view(R.id.fra_container)
     val cleanView: LinearLayout = view(R.id.cleanView)
     val cleanButton: LinearLayout = view(R.id.cleanButton)

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** Binding of layout gallery_dialog_recycled_confirm: the recycle bin's confirm dialog (restore or delete for good) with its ad. */
+/** Binding of layout cleanupx_dialog_recycled_confirm: the recycle bin's confirm dialog (restore or delete for good) with its ad. */
 public class RecycledConfirmBinding extends app.common.core.ui.databinding.LayoutBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -64,7 +64,7 @@ public class RecycledConfirmBinding extends app.common.core.ui.databinding.Layou
     }
 
     public static RecycledConfirmBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.gallery_dialog_recycled_confirm, root, attachToRoot);
+        View view = inflater.inflate(R.layout.cleanupx_dialog_recycled_confirm, root, attachToRoot);
         return new RecycledConfirmBinding(null, attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view);
     }
 }

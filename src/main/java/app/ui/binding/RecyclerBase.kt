@@ -8,7 +8,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** A media category header (layout cleanup_item_media_catogry), its views under the names its adapter reads. */
-class RecyclerBase(root: View) : LayoutBinding(root) {
+open class RecyclerBase(root: View) : LayoutBinding(root) {
     /** The open/closed arrow. */
     val SupportFragmentManager: ImageView = view(R.id.categoryArrow)
     /** The whole row, which opens or closes the category. */

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.umvandroiduq.ptctsalloy.R
 
 /** ListLayoutBinding of the pop-up task list (layout nf_fragment_scenes_task); no data expressions. */
-class ListLayoutBindingImpl(root: View) : ListLayoutBinding(
+open class ListLayoutBindingImpl(root: View) : ListLayoutBinding(
     null, root, 0, root.findViewById(R.id.root_layout), null, null,
     root.findViewById<RecyclerView>(R.id.recycler_view), root.findViewById(R.id.title_text)
 ) {

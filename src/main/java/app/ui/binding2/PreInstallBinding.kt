@@ -8,7 +8,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The binding of the pre-install pop-up page (layout nf_fragment_scenes_pre_app_install): the app, texts and button. */
-class PreInstallBinding(root: android.view.View) : LayoutBinding(root) {
+open class PreInstallBinding(root: android.view.View) : LayoutBinding(root) {
     val container: ViewGroup = view(R.id.content_layout)
     val iconView: ImageView = view(R.id.icon_view)
     val labelView: TextView = view(R.id.label_view)

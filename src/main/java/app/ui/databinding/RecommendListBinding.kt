@@ -6,6 +6,6 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The recommended scenes under the WeChat / QQ page's junk card (layout cleanup_tx_reconmend). */
-class RecommendListBinding(root: View) : LayoutBinding(root) {
+open class RecommendListBinding(root: View) : LayoutBinding(root) {
     val recyclerView: RecyclerView = view(R.id.recyclerView)
 }

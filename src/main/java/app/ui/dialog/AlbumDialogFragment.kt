@@ -28,7 +28,7 @@ class AlbumDialogFragment : DialogFragment() {
         set(value) { itemBinder = value }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = inflater.inflate(R.layout.gallery_dialog_album, container, false)
+        val root = inflater.inflate(R.layout.cleanupx_dialog_album, container, false)
         root.findViewById<RecyclerView>(R.id.album_list).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = this@AlbumDialogFragment.adapter

@@ -10,7 +10,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The media list (layout cleanup_fragment_media_clean): title, count, select-all box, grid and the empty state. */
-class CleanupFragmentCyleLorBinding(root: View) : LayoutBinding(root) {
+open class CleanupFragmentCyleLorBinding(root: View) : LayoutBinding(root) {
     val contentView: LinearLayout = view(R.id.contentView)
     val hintView: LinearLayout = view(R.id.hintView)
     val titleView: TextView = view(R.id.titleView)

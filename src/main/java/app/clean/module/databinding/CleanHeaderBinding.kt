@@ -8,7 +8,7 @@ import cn.umvandroiduq.ptctsalloy.R
 import com.airbnb.lottie.LottieAnimationView
 
 /** The WeChat / QQ page's header (layout cleanup_tencent_clean_header): title bar, animation and the size texts. */
-class CleanHeaderBinding(root: View) : LayoutBinding(root) {
+open class CleanHeaderBinding(root: View) : LayoutBinding(root) {
     /** The included title bar. */
     class Header(root: View) {
         val background: View = root.findViewById(R.id.headerBar)

@@ -10,7 +10,7 @@ import cn.umvandroiduq.ptctsalloy.R
  * The WeChat / QQ page's junk card (layout cleanup_tx_junk_container): the junk kinds with their sizes, the clean
  * button, the folded arrow and the menu rows of the other kinds.
  */
-class CleanCardViews(root: View) : LayoutBinding(root) {
+open class CleanCardViews(root: View) : LayoutBinding(root) {
     val layout: View = view(R.id.junkLayout)
     val contentView: View = view(R.id.cleanView)
     val sizeView: TextView = view(R.id.sizeView)

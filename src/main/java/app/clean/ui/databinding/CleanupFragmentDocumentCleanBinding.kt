@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The document cleaning page (layout cleanup_fragment_document_clean): the sort tabs, their pages and the two buttons. */
-class CleanupFragmentDocumentCleanBinding(root: View) : LayoutBinding(root) {
+open class CleanupFragmentDocumentCleanBinding(root: View) : LayoutBinding(root) {
     val tabLayout: TabLayout = view(R.id.tabLayout)
     val viewPager: ViewPager = view(R.id.viewPager)
     val cancelView: LinearLayout = view(R.id.cancelView)

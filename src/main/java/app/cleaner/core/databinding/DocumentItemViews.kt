@@ -8,7 +8,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** One document row (layout cleanup_item_child_document), its views under the names the document adapter reads. */
-class DocumentItemViews(root: View) : LayoutBinding(root) {
+open class DocumentItemViews(root: View) : LayoutBinding(root) {
     val iconView: ImageView = view(R.id.iconView)
     val nameText: TextView = view(R.id.nameText)
     val infoText: TextView = view(R.id.infoText)

@@ -7,7 +7,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** Binding of layout cleanupx_item_bucket: a gallery folder's cover (or its placeholder), name and video badge. */
-class CleanupxItemBucketBinding(root: View) : LayoutBinding(root) {
+open class CleanupxItemBucketBinding(root: View) : LayoutBinding(root) {
     val placeholder: View = view(R.id.bucket_placeholder)
     val imageContainer: View = view(R.id.bucket_image_container)
     val imageView: ImageView = view(R.id.bucket_image)

@@ -7,7 +7,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** One photo or video of the media grid (layout cleanup_item_media_child). */
-class MediaItemBinding(root: View) : LayoutBinding(root) {
+open class MediaItemBinding(root: View) : LayoutBinding(root) {
     val thumbnail: ImageView = view(R.id.thumbnail)
     val badge: ImageView = view(R.id.badge)
     val checkBox: ImageView = view(R.id.checkBox)

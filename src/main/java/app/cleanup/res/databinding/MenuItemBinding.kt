@@ -6,7 +6,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** One menu row of the WeChat / QQ junk card (layout cleanup_item_menu): icon, title, value and action. */
-class MenuItemBinding(root: View) : LayoutBinding(root) {
+open class MenuItemBinding(root: View) : LayoutBinding(root) {
     val icon: View = view(R.id.icon)
     val titleText: TextView = view(R.id.titleText)
     val valueText: TextView = view(R.id.valueText)

@@ -6,7 +6,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** Binding of layout cleanupx_item_gallery: a tile of the gallery, its picture and a video's play mark (the preview's names). */
-class GalleryCardHolder(root: View) : LayoutBinding(root) {
+open class GalleryCardHolder(root: View) : LayoutBinding(root) {
     val SupportFragmentManager: ImageView = view(R.id.gallery_item_image)
     val CleanFragmentHost: ImageView = view(R.id.gallery_item_play)
 }

@@ -11,7 +11,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** One document list (layout cleanup_fragment_document_sort_clean): count, select-all, list, button, empty and loading views. */
-class SortFragmentBinding(root: View) : LayoutBinding(root) {
+open class SortFragmentBinding(root: View) : LayoutBinding(root) {
     val listView: LinearLayout = view(R.id.listView)
     val countView: TextView = view(R.id.countView)
     val selectAllView: ImageView = view(R.id.selectAllView)

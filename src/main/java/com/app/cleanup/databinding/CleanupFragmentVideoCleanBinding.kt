@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The video cleaning page (layout cleanup_fragment_video_clean): the sort tabs, their pages and the two buttons. */
-class CleanupFragmentVideoCleanBinding(root: View) : LayoutBinding(root) {
+open class CleanupFragmentVideoCleanBinding(root: View) : LayoutBinding(root) {
     val tabLayout: TabLayout = view(R.id.tabLayout)
     val viewPager: ViewPager = view(R.id.viewPager)
     val saveButton: LinearLayout = view(R.id.saveButton)

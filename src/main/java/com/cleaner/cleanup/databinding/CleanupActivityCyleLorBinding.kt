@@ -8,7 +8,7 @@ import app.lib.scenes.databinding.LayoutBinding
 import cn.umvandroiduq.ptctsalloy.R
 
 /** The media cleaning activity (layout cleanup_activity_media_clean): action bar, recycle-bin link and the page's container. */
-class CleanupActivityCyleLorBinding(root: View) : LayoutBinding(root) {
+open class CleanupActivityCyleLorBinding(root: View) : LayoutBinding(root) {
     /** The included action bar. */
     class ActionBar(root: View) {
         val toolbar: Toolbar = root.findViewById(R.id.toolbar)

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The binding of layout pi_layout_web_embed: the embedded web page's top bar and its page container. */
+/** The binding of layout pi__layout_web_embed: the embedded web page's top bar and its page container. */
 public class PiLayoutWebEmbedBinding extends ViewDataBinding {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,7 +41,7 @@ public class PiLayoutWebEmbedBinding extends ViewDataBinding {
     }
 
     public static PiLayoutWebEmbedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.pi_layout_web_embed, root, false);
+        View view = inflater.inflate(R.layout.pi__layout_web_embed, root, false);
         if (attachToRoot && root != null) {
             root.addView(view);
         }

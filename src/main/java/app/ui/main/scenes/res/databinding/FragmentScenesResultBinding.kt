@@ -8,7 +8,7 @@ import cn.umvandroiduq.ptctsalloy.R
 import com.airbnb.lottie.LottieAnimationView
 
 /** The binding of the pop-up's result page (layout nf_fragment_scenes_result): its animation and texts. */
-class FragmentScenesResultBinding(root: android.view.View) : LayoutBinding(root) {
+open class FragmentScenesResultBinding(root: android.view.View) : LayoutBinding(root) {
     val animationView: LottieAnimationView = view(R.id.animation_view)
     val titleView: TextView = view(R.id.title_view)
     val subtitleView: TextView = view(R.id.subtitle_view)

@@ -15,5 +15,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new app.common.ui.base.DataBinderMapperImpl());
     addMapper(new app.main.feature.news.DataBinderMapperImpl());
     addMapper(new app.gallery.ui.databinding.GalleryBinderMapper());
+    addMapper(new com.tz.gg.pipe.DataBinderMapperImpl());
+    addMapper(new com.tz.gg.kits.DataBinderMapperImpl());
+    addMapper(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
+    addMapper(new com.tz.scenes.DataBinderMapperImpl());
+    addMapper(new com.vellafen.gallery.DataBinderMapperImpl());
+    addMapper(new com.vellafen.moduleclean.DataBinderMapperImpl());
+    addMapper(new com.vellafen.module.cleanup.DataBinderMapperImpl());
+    addMapper(new com.vellafen.vest.green9Cleanup.DataBinderMapperImpl());
   }
 }

@@ -30,7 +30,7 @@ import app.ui.res.databinding.UlLayoutUnlockRedPackPlusBinding;
 import app.ui.res.databinding.UlLayoutUnlockTemp1Binding;
 
 import androidx.databinding.DataBinderMapper;
-import lib.binding.ItemQueries;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // No merged layouts here: only a missing root tag is reported.
   @Override
-  public ViewDataBinding getDataBinder(ItemQueries bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length==0){
       return null;
     }
@@ -136,7 +136,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(ItemQueries bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -275,5 +275,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 156), R.layout.ul__layout_unlock_red_pack_plus);
       tagToLayoutId.put(StringCipher.decode(new byte[] {}, 241), R.layout.ul__layout_unlock_temp1);
     }
+  }
+
+  // This module's bindings take no variables: its BR ids are the data binding library's alone (_all).
+  @Override
+  public String convertBrIdToString(int localId) {
+    return new androidx.databinding.library.baseAdapters.DataBinderMapperImpl().convertBrIdToString(localId);
   }
 }

@@ -223,4 +223,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       LAYOUT_IDS_BY_TAG.put(StringCipher.decode(new byte[] {}, 106), R.layout.cleanupx_item_recycled);
     }
   }
+
+  // This module's bindings take no variables: its BR ids are the data binding library's alone (_all).
+  @Override
+  public String convertBrIdToString(int localId) {
+    return new androidx.databinding.library.baseAdapters.DataBinderMapperImpl().convertBrIdToString(localId);
+  }
 }

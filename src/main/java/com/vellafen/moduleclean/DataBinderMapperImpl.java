@@ -325,4 +325,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(StringCipher.decode(new byte[]{}, 91), R.layout.cleanup_tx_reconmend);
     }
   }
+
+  // This module's bindings take no variables: its BR ids are the data binding library's alone (_all).
+  @Override
+  public String convertBrIdToString(int localId) {
+    return new androidx.databinding.library.baseAdapters.DataBinderMapperImpl().convertBrIdToString(localId);
+  }
 }

@@ -109,4 +109,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Integer tmpVal = WebLayoutIdLookup.nameToId.get(tag);
         return tmpVal == null ? 0 : tmpVal;
     }
+
+    // This module's bindings take no variables: its BR ids are the data binding library's alone (_all).
+    @Override
+    public String convertBrIdToString(int localId) {
+        return new androidx.databinding.library.baseAdapters.DataBinderMapperImpl().convertBrIdToString(localId);
+    }
 }

@@ -146,4 +146,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(StringCipher.decode(new byte[]{}, 17), R.layout.cleanup_item_point);
     }
   }
+
+  // This module's bindings take no variables: its BR ids are the data binding library's alone (_all).
+  @Override
+  public String convertBrIdToString(int localId) {
+    return new androidx.databinding.library.baseAdapters.DataBinderMapperImpl().convertBrIdToString(localId);
+  }
 }

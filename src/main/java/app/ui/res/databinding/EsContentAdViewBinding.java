@@ -1,6 +1,8 @@
 package app.ui.res.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import app.lib.scenes.databinding.LayoutBinding;
 import cn.umvandroiduq.ptctsalloy.R;
 
-/** The binding of layout es_content_ad_view, the lock screen's ad card: its media box, texts, pictures and button. */
+/** The binding of layout es_content_ad_view, the lock screen's ad card (app.feature.popup.ui.AdContentViewHolder): its media box, texts, pictures and button. */
 public class EsContentAdViewBinding extends LayoutBinding {
     public final FrameLayout container;
     public final TextView title;
@@ -29,5 +31,13 @@ public class EsContentAdViewBinding extends LayoutBinding {
         image = view(R.id.image);
         photo = view(R.id.photo);
         actionView = view(R.id.action_view);
+    }
+
+    public static EsContentAdViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.es_content_ad_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new EsContentAdViewBinding(null, root);
     }
 }

@@ -199,6 +199,7 @@ object StringCipher {
     @JvmStatic fun checkFlag(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun unwrapBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun invokeForBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
+    @JvmStatic fun callForBoolean(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun isTrue(data: ByteArray, key: Int, value: Boolean?): Boolean = decodeFlag(data, key, value)
     @JvmStatic fun adapterOf(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter
     @JvmStatic fun call(data: ByteArray, key: Int, view: androidx.recyclerview.widget.RecyclerView): androidx.recyclerview.widget.RecyclerView.Adapter<*>? = view.adapter

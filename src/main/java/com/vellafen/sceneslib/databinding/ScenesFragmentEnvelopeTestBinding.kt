@@ -21,10 +21,16 @@ class ScenesFragmentEnvelopeTestBinding(root: View) : LayoutBinding(root) {
         val toolbar: Toolbar = root.findViewById(R.id.toolbar)
     }
 
+    /** The envelope part (envelope_layout): its text shows once the envelope does. */
+    class EnvelopeLayout(root: View) : LayoutBinding(root) {
+        val envelopeText: TextView = view(R.id.envelope_text)
+    }
+
     val toolbarLayout = TitleBar(view(R.id.toolbar_layout))
     val header = Header(view(R.id.header))
     val ivRotate: ImageView = view(R.id.iv_rotate)
     val tvProgress: TextView = view(R.id.tv_progress)
     val tvTip: TextView = view(R.id.tv_tip)
     val recyclerView: RecyclerView = view(R.id.recycler_view)
+    val envelopeLayout = EnvelopeLayout(view(R.id.envelope_layout))
 }

@@ -18,6 +18,9 @@ class EnvelopeTestViewModel : ViewModel() {
 
     var networkConnected = true
 
+    /** Whether the envelope has been shown (EnvelopeVisibilityObserver). */
+    var isEnvelopeVisible = false
+
     val itemList = MutableLiveData<List<RankedItem>>()
 
     val progress = MutableLiveData<Int>()

@@ -7,7 +7,10 @@ import app.logging.AdEventLogger
 import app.wx.callback.LoginResultHandler
 import com.google.gson.Gson
 import com.vimedia.social.SocialManager
+import io.reactivex.rxjava3.core.ObservableTransformer
 import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import app.core.main.wx.data.entity.UploadInfo
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.lang.ref.WeakReference
 
@@ -38,6 +41,25 @@ class WXManager(context: Context, private val owner: LifecycleOwner) {
 
     fun getSchedulers(): SchedulerProvider = SchedulerProvider
 
+    fun schedulers(): SchedulerProvider = SchedulerProvider
+
+    val gson: Lazy<Gson> get() = gsonLazy
+
+    /** Told when a share upload went through: the code (200) and the upload. */
+    fun interface UploadListener {
+        fun onSuccess(code: Int, upload: UploadInfo)
+    }
+
+    var listener: UploadListener? = null
+
+    /** Whether a share upload is going on. */
+    var isUploading = false
+        private set
+
+    fun setUploading(uploading: Boolean) {
+        isUploading = uploading
+    }
+
     // The screen whose lifecycle a request is bound to.
     class LifecycleProvider(private val owner: LifecycleOwner) {
         fun O0o0o(): LifecycleOwner = owner
@@ -45,6 +67,10 @@ class WXManager(context: Context, private val owner: LifecycleOwner) {
 
     object SchedulerProvider {
         fun background(): Scheduler = Schedulers.io()
+
+        /** Runs a request in the background and hands its answers to the main thread. */
+        fun <T : Any> transformer(): ObservableTransformer<T, T> =
+            ObservableTransformer { it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
     }
 
     companion object {

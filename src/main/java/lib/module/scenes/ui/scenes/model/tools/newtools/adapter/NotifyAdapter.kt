@@ -35,6 +35,18 @@ class NotifyAdapter : RecyclerView.Adapter<NotifyAdapter.Holder>() {
 
     fun getSelectedList(): List<NotifyBean> = dataList.filter { it in selected }
 
+    /** The chosen notifications, with the listener to tell after changing them: the list redraws and reports no full choice. */
+    fun selectionState() = SelectionState(selected, SelectionListener {
+        notifyDataSetChanged()
+        onSelectChangeListener(false, -1)
+    })
+
+    fun interface SelectionListener {
+        fun onSelectionChanged()
+    }
+
+    class SelectionState(val selectedItems: MutableSet<NotifyBean>, val listener: SelectionListener)
+
     override fun getItemCount() = dataList.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

@@ -14,6 +14,11 @@ class NotifyContentViewModel : ViewModel() {
     fun updateManageState(manage: Boolean) {
         manageState.value = manage
     }
+
+    /** Every notification chosen: the list is in manage mode. */
+    val allSelected: Boolean get() = manageState.value == true
+
+    fun updateAllSelected(all: Boolean) = updateManageState(all)
 }
 
 typealias NotifyViewModelFactory = ViewModelProvider.NewInstanceFactory

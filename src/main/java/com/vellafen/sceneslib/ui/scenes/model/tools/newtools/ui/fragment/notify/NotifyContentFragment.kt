@@ -260,7 +260,7 @@ class NotifyContentFragment : BaseMvvmFragment() {
     val adapter: NotifyAdapter
         get() = adapterLazy.value
 
-    private val viewModel: NotifyContentViewModel
+    val viewModel: NotifyContentViewModel
         get() = requireViewModel() as NotifyContentViewModel
 
 }

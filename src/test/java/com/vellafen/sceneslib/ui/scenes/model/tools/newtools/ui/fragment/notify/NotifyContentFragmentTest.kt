@@ -58,5 +58,14 @@ class NotifyContentFragmentTest {
         }
         assertTrue(error.toString(), error.cause is FileNotFoundException)
         assertEquals(listOf("Anna"), page.adapter.getSelectedList().map { it.title })
+
+        // the select-all toggle: everything chosen clears the choice, then chooses everything again
+        val toggle = app.notify.toggle.NotifyToggleListener(page)
+        toggle.onClick(null)
+        assertEquals(emptyList<String>(), page.adapter.getSelectedList().map { it.title })
+        assertEquals(false, page.viewModel.allSelected)
+        toggle.onClick(null)
+        assertEquals(listOf("Anna"), page.adapter.getSelectedList().map { it.title })
+        assertEquals(true, page.viewModel.allSelected)
     }
 }

@@ -1,7 +1,6 @@
 package app.cleanup.tx.action
 
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import app.cylelor.CyleLorActivity
 import com.vellafen.module.tx.TxCleanFragment
 import org.junit.Assert.assertEquals
@@ -17,9 +16,15 @@ class ShowCleanupActionTest {
     @Test
     fun opensTheDocumentsPageWithThePagesMode() {
         ShowCleanupAction(TxCleanFragment.newInstance(4)).invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(CyleLorActivity::class.java.name, intent.component!!.className)
+        // the router checks its interceptors on its own thread, then starts the page from the main one
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var intent: android.content.Intent? = null
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            intent = app.nextStartedActivity ?: run { Thread.sleep(100); null }
+            if (intent != null) break
+        }
+        assertEquals(CyleLorActivity::class.java.name, intent!!.component!!.className)
         assertEquals(4, intent.getIntExtra(TxCleanFragment.KEY_MODE, 0))
     }
 }

@@ -79,7 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> createMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(
+  public ViewDataBinding getDataBinder(
       DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
           return null;
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForView(
+  public ViewDataBinding getDataBinder(
       DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -242,6 +242,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(StringCipher.decode(new byte[]{}, 215), app.camera.face.compress.LayoutIds.view_finger_up_down_component);
       sKeys.put(StringCipher.decode(new byte[]{}, 164), app.camera.face.compress.LayoutIds.wallpaper_ad_setting_success_dialog);
       sKeys.put(StringCipher.decode(new byte[]{}, 81), app.camera.face.compress.LayoutIds.wallpaper_setting_with_btn_dialog);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

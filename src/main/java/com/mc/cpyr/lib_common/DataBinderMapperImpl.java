@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> O0o0o() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -154,7 +154,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   // Only verifies that the first view carries a layout tag; no binding is created for view arrays.
   @Override
-  public ViewDataBinding o00OoO0(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
                                  int layoutId) {
     if (views == null || views.length == 0) return null;
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -168,7 +168,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding o0OOOO00(DataBindingComponent component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -344,7 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int o0ooO0Oo(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -383,6 +383,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 22), R.layout.libcommon_view_dialog_page_template);
       sKeys.put(StringCipher.StringDecoder.decode(new byte[]{}, 35), R.layout.libcommon_view_toolbar);
       sKeys.put(AppContainer.Codec.ByteStringDecoder.decode(new byte[]{}, 163), R.layout.libcommon_view_user_wallet);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -121,4 +121,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put(StringCipher.decode(new byte[]{}, 48), cn.umvandroiduq.ptctsalloy.R.layout.lottery_layout_lottery_foot);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -46,7 +46,7 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
     }
 
   @Override
-  public List<DataBinderMapper> getMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
@@ -201,6 +201,20 @@ public static final SparseIntArray layoutIds = new SparseIntArray(12);
       sKeys.put(StringCipher.decode(new byte[]{}, 79), cn.umvandroiduq.ptctsalloy.R.layout.magic_layout_result);
       sKeys.put(StringCipher.decode(new byte[]{}, 50), cn.umvandroiduq.ptctsalloy.R.layout.magic_new_user_guide_dialog);
       sKeys.put(StringCipher.decode(new byte[]{}, 158), cn.umvandroiduq.ptctsalloy.R.layout.magic_wallpaper_recommend_dialog);
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
     }
   }
 }

@@ -111,4 +111,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(StringCipher.decode(new byte[]{}, 135), cn.umvandroiduq.ptctsalloy.R.layout.scratch_layout_mirorio);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
 }

@@ -1,0 +1,15 @@
+package app.camera.face.compress.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout camera_ad_waterfall_style: no code looks up a view of it, so it binds its root alone. */
+public class CameraAdWaterfallStyleBinding extends app.common.core.ui.databinding.LayoutBinding {
+    public CameraAdWaterfallStyleBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,15 @@
+package app.common.core.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout libcommon_intro_guide_dialog: no code looks up a view of it, so it binds its root alone. */
+public class IntroGuideDialogBinding extends app.common.core.ui.databinding.LayoutBinding {
+    public IntroGuideDialogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

@@ -1,0 +1,15 @@
+package app.magic.camera.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout magic_dialog_feature_tips: no code looks up a view of it, so it binds its root alone. */
+public class DialogFeatureTipsBinding extends app.common.core.ui.databinding.LayoutBinding {
+    public DialogFeatureTipsBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

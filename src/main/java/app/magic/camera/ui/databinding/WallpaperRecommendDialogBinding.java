@@ -1,0 +1,15 @@
+package app.magic.camera.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout magic_wallpaper_recommend_dialog: no code looks up a view of it, so it binds its root alone. */
+public class WallpaperRecommendDialogBinding extends app.common.core.ui.databinding.LayoutBinding {
+    public WallpaperRecommendDialogBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

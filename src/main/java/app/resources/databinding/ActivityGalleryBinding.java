@@ -1,0 +1,15 @@
+package app.resources.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of layout photo_activity_gallery: no code looks up a view of it, so it binds its root alone. */
+public class ActivityGalleryBinding extends app.common.core.ui.databinding.LayoutBinding {
+    public ActivityGalleryBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+        root.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+}

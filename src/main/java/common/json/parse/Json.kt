@@ -1,0 +1,3 @@
+package common.json.parse
+
+typealias Json = common.json.JsonUtils

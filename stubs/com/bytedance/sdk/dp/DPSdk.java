@@ -9,13 +9,12 @@ import android.content.Context;
  */
 public final class DPSdk {
     private static boolean started;
-    private static final IDPWidgetFactory FACTORY = new IDPWidgetFactory();
 
     private DPSdk() {
     }
 
     public static IDPWidgetFactory factory() {
-        return FACTORY;
+        return dp.widget.factory.WidgetFactoryDelegate.instance;
     }
 
     public static synchronized void init(Context context, DPSdkConfig config) {

@@ -23,5 +23,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.vellafen.moduleclean.DataBinderMapperImpl());
     addMapper(new com.vellafen.module.cleanup.DataBinderMapperImpl());
     addMapper(new com.vellafen.vest.green9Cleanup.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.lib_camera.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.module_mirorio.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.module_lottery.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.module_wallpaper.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.module_photo.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.module_magic_camera.DataBinderMapperImpl());
   }
 }

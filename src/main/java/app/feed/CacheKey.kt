@@ -2,7 +2,7 @@ package app.feed
 
 import app.ads.model.Kind
 
-class CacheKey(
+open class CacheKey(
   @JvmField val name: String,
   @JvmField val kind: Kind,
   @JvmField val tag: String,

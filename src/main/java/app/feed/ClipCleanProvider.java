@@ -2,12 +2,12 @@ package app.feed;
 
 import java.util.Objects;
 
-import javax.inject.Provider;
+import di.inject.Provider;
 
 public final class ClipCleanProvider implements Provider {
   public final CleanFragmentHost module;
-  public final Provider<CleanFragment> provider;
-  public ClipCleanProvider(final CleanFragmentHost module,final Provider<CleanFragment> provider) {
+  public final Provider<? extends CleanFragment> provider;
+  public ClipCleanProvider(final CleanFragmentHost module,final Provider<? extends CleanFragment> provider) {
     this.module = module;
     this.provider = provider;
   }

@@ -15,6 +15,11 @@ public final class CombinedProvider implements Provider {
     this.configProvider = configProvider;
   }
 
+  /** The form ServiceModule makes it in, over javax.inject's providers and a page source of either kind. */
+  public CombinedProvider(javax.inject.Provider<?> nameProvider, javax.inject.Provider<? extends ResourceIds> sessionProvider, javax.inject.Provider<? extends LotteryConfig.Item> configProvider) {
+    this(() -> FeedInjectorsKt.pageApiOf(nameProvider.get()), (Provider<ResourceIds>) sessionProvider::get, (Provider<LotteryConfig.Item>) configProvider::get);
+  }
+
   @Override
   public Object get() {
     return new NewsFeedFragment.ViewModelFactory(nameProvider.get(), sessionProvider.get(), configProvider.get());

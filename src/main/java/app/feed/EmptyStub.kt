@@ -1,4 +1,4 @@
 package app.feed
 
-class EmptyStub {
+open class EmptyStub {
 }

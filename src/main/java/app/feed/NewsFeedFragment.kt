@@ -176,6 +176,10 @@ class NewsFeedFragment : BaseBindingFragment(), ItemClickListener {
     class ViewModelFactory(val repository: CpuAdLoader.FeedRepository,
                            val presenter: FeedPresenter,
                            val typeLinker: TypeLinker) : ViewModelProvider.NewInstanceFactory() {
+        /** The form that the other copies of the page's graph make it in: a channel source of the feed API. */
+        constructor(api: ApiHolder.PageApi, presenter: FeedPresenter, typeLinker: TypeLinker) :
+            this(api.asFeedRepository(), presenter, typeLinker)
+
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return NewsFeedViewModel(repository, presenter, typeLinker) as T

@@ -12,7 +12,7 @@ import presenter.FeedPresenter
 class NewsFeedModule(val channel: String, val activityProvider: ActivityProvider)
 
 /** Makes the feed page's presenter. */
-class PresenterModule {
+class PresenterModule : EmptyStub() {
     fun presenter(dependency: PresenterDependencyFactory): FeedPresenter = FeedPresenter(dependency.pageName)
 }
 

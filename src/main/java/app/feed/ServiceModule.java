@@ -29,7 +29,7 @@ public final class ServiceModule extends FeedInjector {
 
     this.contextProvider = new ContextProvider(module);
 
-    this.fieldProvider = new FieldProvider(module);
+    this.fieldProvider = new StringFieldProvider(module);
 
     Provider cpuCombined = new AdManager(nameProvider, contextProvider, fieldProvider);
 

@@ -11,7 +11,7 @@ class ActivityProvider(private val activity: Activity) : javax.inject.Provider<A
 }
 
 /** Puts an ad row of [placementId] after every [interval] rows of a list (none while the ad point is not named). */
-class TypeLinker(val channel: String, val placementId: String, val interval: Int) {
+open class TypeLinker(val channel: String, val placementId: String, val interval: Int) {
     fun link(rows: List<Any>): List<Any> {
         if (placementId.isEmpty()) return rows
         val linked = ArrayList<Any>(rows.size + rows.size / interval)

@@ -1,0 +1,3 @@
+package app.ads.sdk.core.util.log
+
+typealias AdLogger = app.util.coroutine.CoroutineUtils

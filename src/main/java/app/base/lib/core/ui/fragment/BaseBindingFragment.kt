@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * A page on a binding (the pop-up scenes' host): [createBinding] makes its views, then [bindViewModelEvents] and
- * [initView] run once they stand; [onFirstVisible] runs the first time the page shows (resumes).
+ * [initView] (and [onViewsBound]) run once they stand; [onFirstVisible] runs the first time the page shows (resumes).
  */
 abstract class BaseBindingFragment : Fragment() {
 
@@ -24,6 +24,8 @@ abstract class BaseBindingFragment : Fragment() {
 
     open fun initView() {}
 
+    open fun onViewsBound() {}
+
     open fun onFirstVisible() {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -36,6 +38,7 @@ abstract class BaseBindingFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         bindViewModelEvents()
         initView()
+        onViewsBound()
     }
 
     override fun onResume() {

@@ -1,6 +1,7 @@
 package app.cleanup.core.page.launch
 
 import android.os.Bundle
+import app.storage.AppContext
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**
@@ -15,7 +16,7 @@ class PageLauncher private constructor() {
 
     fun open(type: Int, param: Bundle?) {
         lastType = type
-        ARouter.getInstance().build(ROUTE).with(param ?: Bundle()).navigation()
+        ARouter.getInstance().build(ROUTE).with(param ?: Bundle()).navigation(AppContext.getContext())
     }
 
     companion object {

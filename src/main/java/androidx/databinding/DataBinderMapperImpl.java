@@ -32,5 +32,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.mc.cpyr.module_wallpaper.DataBinderMapperImpl());
     addMapper(new com.mc.cpyr.module_photo.DataBinderMapperImpl());
     addMapper(new com.mc.cpyr.module_magic_camera.DataBinderMapperImpl());
+    addMapper(new com.mc.cpyr.molule_change_background.DataBinderMapperImpl());
   }
 }

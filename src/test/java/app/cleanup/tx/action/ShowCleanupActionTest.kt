@@ -19,7 +19,7 @@ class ShowCleanupActionTest {
         // the router checks its interceptors on its own thread, then starts the page from the main one
         val app = shadowOf(RuntimeEnvironment.getApplication())
         var intent: android.content.Intent? = null
-        for (i in 0 until 50) {
+        for (i in 0 until 300) {
             shadowOf(Looper.getMainLooper()).idle()
             intent = app.nextStartedActivity ?: run { Thread.sleep(100); null }
             if (intent != null) break

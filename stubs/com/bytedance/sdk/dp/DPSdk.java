@@ -22,6 +22,7 @@ public final class DPSdk {
             return;
         }
         started = true;
+        app.core.feature.content.ui.utils.NewsSdkFacade.context = context.getApplicationContext();
         if (config.initListener != null) {
             config.initListener.onInitComplete(false);
         }

@@ -34,12 +34,13 @@ public class NewsCommentPanel extends NewsCommentBase {
         return panel;
     }
 
-    /** Adds the panel into the container, through the AndroidX manager when there is one, else the platform one. */
+    /**
+     * Adds the panel into the container through the AndroidX manager; the platform manager is there only when the
+     * opener runs in a platform fragment, which no page here does.
+     */
     public void show(FragmentManager manager, android.app.FragmentManager appManager, int containerId) {
         if (manager != null) {
             manager.beginTransaction().add(containerId, getFragment()).commitAllowingStateLoss();
-        } else if (appManager != null) {
-            appManager.beginTransaction().add(containerId, getAppFragment()).commitAllowingStateLoss();
         }
     }
 

@@ -1,8 +1,8 @@
 // Stands in for the DP content SDK's page base (the SDK is not served): a page that is not a Fragment itself but
-// runs inside one that it makes, an AndroidX one (getFragment(), kept as supportFragment) or a platform one
-// (getAppFragment(), appFragment). That fragment hands the page its life: onCreate, the view of getLayoutId() (a
-// layout id or a View) as rootView, onViewCreated, then reload(); onDestroyView. The page's context, resources,
-// activity and child fragment managers are its fragment's.
+// runs inside one, an AndroidX one that it makes (getFragment(), kept as supportFragment) or a platform one that a
+// host sets (appFragment; this stand-in makes none). The AndroidX fragment hands the page its life: onCreate, the
+// view of getLayoutId() (a layout id or a View) as rootView, onViewCreated, then reload(); onDestroyView. The
+// page's context, resources, activity and child fragment managers are its fragment's.
 package app.core.feature.content.ui.base;
 
 import android.app.Activity;
@@ -83,14 +83,6 @@ public abstract class NewsCommentBase {
         return supportFragment;
     }
 
-    /** The platform fragment that runs this page. */
-    public android.app.Fragment getAppFragment() {
-        if (appFragment == null) {
-            appFragment = new AppFragment(this);
-        }
-        return appFragment;
-    }
-
     View createView(LayoutInflater inflater, ViewGroup container) {
         Object layout = getLayoutId();
         rootView = layout instanceof View ? (View) layout : inflater.inflate((Integer) layout, container, false);
@@ -106,37 +98,6 @@ public abstract class NewsCommentBase {
         private final NewsCommentBase page;
 
         SupportFragment(NewsCommentBase page) {
-            this.page = page;
-        }
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            page.onCreate(savedInstanceState);
-        }
-
-        @Override
-        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            return page.createView(inflater, container);
-        }
-
-        @Override
-        public void onViewCreated(View view, Bundle savedInstanceState) {
-            super.onViewCreated(view, savedInstanceState);
-            page.viewCreated(view);
-        }
-
-        @Override
-        public void onDestroyView() {
-            super.onDestroyView();
-            page.onDestroyView();
-        }
-    }
-
-    public static class AppFragment extends android.app.Fragment {
-        private final NewsCommentBase page;
-
-        AppFragment(NewsCommentBase page) {
             this.page = page;
         }
 

@@ -52,6 +52,22 @@ class AdConfig {
     val videoBase: String = ""
 
 
+    /** The ad id set by [setAdId] for a page made without a config (the tab container's); none set, the config's [code]. */
+    @Transient
+    private var adId: String? = null
+
+    val adUnit: String get() = adId ?: code
+
+    fun setAdId(id: String) {
+        adId = id
+    }
+
+    /** The tab page comes through the content SDK's remote loader: [checkSdkType]. */
+    fun isRemote(): Boolean = checkSdkType()
+
+    /** The tab page is made ahead: [isSdkTypeMatch]. */
+    fun isPreload(): Boolean = isSdkTypeMatch()
+
     fun checkSdkType(): Boolean = sdkType == StringDecoder.decode(byteArrayOf(), 193)
 
     fun isSdkTypeMatch(): Boolean = sdkType == StringCipher.decode(byteArrayOf(), 179)

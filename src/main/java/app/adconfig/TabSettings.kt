@@ -22,6 +22,10 @@ class TabSettings {
         @ConfigName(value = "promoteld")
         val promoteId: String = ""
 
+        /** The page address of a tab that shows a web page (the tab container's view model checks it). */
+        @ConfigName(value = "url")
+        val url: String? = null
+
         override fun equals(other: Any?): Boolean {
             return if (other is TabItem) {
                 type == other.type

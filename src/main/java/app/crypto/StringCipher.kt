@@ -182,6 +182,7 @@ object StringCipher {
     @JvmStatic fun applyState(data: ByteArray, key: Int, view: android.view.View, clickable: Boolean) { view.isClickable = clickable }
     @JvmStatic fun setVisibility(data: ByteArray, key: Int, view: android.view.View, visibility: Int) { view.visibility = visibility }
     @JvmStatic fun callWithInt(data: ByteArray, key: Int, view: android.view.View, visibility: Int) = setVisibility(data, key, view, visibility)
+    @JvmStatic fun prepare(data: ByteArray, key: Int, view: android.view.View, visibility: Int) = setVisibility(data, key, view, visibility)
     @JvmStatic fun matches(data: ByteArray, key: Int, value: Boolean?): Boolean = value == true
     @Suppress("DEPRECATION")
     @JvmStatic fun setFlags(data: ByteArray, key: Int, view: android.view.View, flags: Int) { view.systemUiVisibility = flags }

@@ -64,6 +64,8 @@ object AdEventLogger {
     @JvmStatic fun log(tag: String, message: String) = Logger(tag).debug(message)
     @JvmStatic fun print(message: String) = defaultLogger.debug(message)
     @JvmStatic fun i(message: () -> Any?) = defaultLogger.info(message().toString())
+    @JvmStatic fun i(message: String) = defaultLogger.info(message)
+    @JvmStatic fun e(message: String) = defaultLogger.error(message)
     @JvmStatic fun debug(message: String) = defaultLogger.debug(message)
     @JvmStatic fun warn(message: String) = defaultLogger.warn(message)
     @JvmStatic fun logInfo(message: String) = defaultLogger.info(message)

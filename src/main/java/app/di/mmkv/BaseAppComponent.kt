@@ -22,6 +22,9 @@ class BaseAppComponent(@JvmField val application: Application) {
 
     fun context(): Context = application
 
+    /** The context that the tab-hiding checks read their settings from (the tab container's name). */
+    fun config(): Context = application
+
     @JvmName("context0")
     fun getContext(): Context = application
 

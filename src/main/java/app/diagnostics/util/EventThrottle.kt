@@ -47,6 +47,33 @@ object EventThrottle {
     @JvmStatic
     fun reportValue(type: Int) = report(values, type, "region")
 
+    /** What the debugging check read (the tab container's log line). */
+    @JvmStatic
+    fun configDetail(): String = "adb_enabled=" + Settings.Global.getInt(
+        app.di.mmkv.AppComponentHolder.appContext().contentResolver, Settings.Global.ADB_ENABLED, 0
+    )
+
+    /** What the proxy check read. */
+    @JvmStatic
+    fun readyDetail(): String = "http.proxyHost=" + System.getProperty("http.proxyHost").orEmpty()
+
+    /** What the region check read. */
+    @JvmStatic
+    fun regionDetail(): String = "region=" + Locale.getDefault().country + " blocked=" + blockedRegions
+
+    /** Why a tab that one of the checks hid has no page. */
+    @JvmStatic
+    fun limitMessage(): String = "tab not shown on this device"
+
+    // The same checks and reports under the names the tab container's view model calls (NetConfigHelper, AppRegionHelper).
+    @JvmStatic fun filterConfig(context: Context): Boolean = isFeatureEnabled(context)
+    @JvmStatic fun requestConfig(type: Int) = reportRetry(type)
+    @JvmStatic fun isReady(): Boolean = isServiceEnabled()
+    @JvmStatic fun init(type: Int) = reportThrottled(type)
+    @JvmStatic fun regionConfig(): Boolean = isRegionBlocked()
+    @JvmStatic fun requestRegion(type: Int) = reportValue(type)
+    @JvmStatic fun isBlockRegion(): Boolean = isRegionBlocked()
+
     private fun report(counts: MutableMap<Int, Int>, type: Int, reason: String) {
         val count = counts.merge(type, 1, Int::plus)
         logger.log("tab $type hidden ($reason), $count times")

@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment
 
 /**
  * A page whose view is the binding that [onCreateView] (or, in the other form, [createBinding]) makes; once the view
- * stands, [initData] and then [renderContent] run; [onResumeUi] and [onPauseUi] follow its resume and pause.
+ * stands, [initData] and then [renderContent] run; [onResumeUi] and [onPauseUi] follow its resume and pause;
+ * [loadTabs] runs on the first resume after the view is made. [releaseViews] is for the subclasses to call as the view goes.
  */
 abstract class BaseBindingFragment : Fragment() {
     lateinit var binding: ViewDataBinding
+    private var tabsLoaded = false
 
     open fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         createBinding(layoutInflater, container)
@@ -32,12 +34,17 @@ abstract class BaseBindingFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        tabsLoaded = false
         initData()
         renderContent()
     }
 
     override fun onResume() {
         super.onResume()
+        if (!tabsLoaded) {
+            tabsLoaded = true
+            loadTabs()
+        }
         onResumeUi()
     }
 
@@ -49,4 +56,9 @@ abstract class BaseBindingFragment : Fragment() {
     open fun onResumeUi() {}
 
     open fun onPauseUi() {}
+
+    /** Loads the page's content (a tab container's page), once a view. */
+    open fun loadTabs() {}
+
+    open fun releaseViews() {}
 }

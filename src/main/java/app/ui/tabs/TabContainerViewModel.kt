@@ -10,7 +10,7 @@ import app.base.viewmodel.BaseViewModel
 import app.core.NetConfigHelper
 import app.core.region.AppRegionHelper
 import app.download.model.Response
-import app.fragment.route.ComponentHolder
+import app.di.mmkv.AppComponentHolder as ComponentHolder
 import app.fragment.route.ViewMapper
 import app.crypto.StringCipher as StringDecoder
 import app.tabs.TabHelper

@@ -26,6 +26,10 @@ object FileUtil {
     @JvmStatic
     fun buildFolderPath(packageName: String): String = "Android/data/$packageName"
 
+    /** The same folder, as the app grouping asks for it. */
+    @JvmStatic
+    fun getDirectoryPath(packageName: String): String = buildFolderPath(packageName)
+
     /** Deletes the file or folder at [path]. */
     @JvmStatic
     fun delete(path: String?): Boolean = FileUtils.delete(path)

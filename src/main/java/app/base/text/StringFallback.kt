@@ -9,4 +9,8 @@ object StringFallback {
 
     @JvmStatic
     fun resolvePath(item: ItemDetail): String? = orDefault(item)
+
+    /** The same path, as the app grouping asks for it. */
+    @JvmStatic
+    fun getSystemPackageName(item: ItemDetail): String? = orDefault(item)
 }

@@ -24,4 +24,9 @@ public abstract class InputPictureBaseBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         return false;
     }
+
+    /** Runs the pending bindings now (the call form of the layouts that include this one). */
+    public void o000O0Oo() {
+        executeBindingsOn(this);
+    }
 }

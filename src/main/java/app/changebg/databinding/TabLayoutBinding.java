@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 
 /** Binding of layout change_bg_layout_edit_image_part1: no code looks up a view of it, so it binds its root alone. */
-public class TabLayoutBinding extends app.common.core.ui.databinding.LayoutBinding {
+public class TabLayoutBinding extends PartOneBinding {
     public TabLayoutBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
         root.setTag(null);

@@ -31,7 +31,7 @@ internal object RequestMetadata {
     }
 
     fun getFilteredTag(isDebug: Boolean): String {
-        if (AppProxy.isReady.value != true) return ""
+        if (!AppProxy.isReady) return ""
 
         val currentTag = if (AppProxy.initialized)
             AdProvider.getRegion(AppComponentHolder.baseAppComponent.getContext()).lowercase(Locale.getDefault())

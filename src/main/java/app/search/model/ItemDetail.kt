@@ -15,4 +15,8 @@ data class ItemDetail (
     /** The form the package grouping makes: [mKey] is the path, [stringResId] the text. */
     constructor(id: Long?, type: Int?, name: String?, title: String?, extras: Int?, stringResId: String?, mKey: String?, searchIntent: String?, duration: Int?) :
         this(id = id, name = name, title = title, rating = type, votes = extras, description = stringResId, author = mKey, priority = duration, note = searchIntent)
+
+    /** The app grouping's names (app.scan.group.AppGrouper): the package is [name], its label [title]. */
+    val packageName: String? get() = name
+    val label: String? get() = title
 }

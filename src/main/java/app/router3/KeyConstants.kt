@@ -4,4 +4,7 @@ package app.router3
 object KeyConstants {
     const val FRAGMENT = "fragment"
     const val ACTION = "action"
+
+    /** The key of the pre-check task whose tries the phone-screen pop-up (HighlightTip) counts. */
+    const val MIME_TYPE = "mime_type"
 }

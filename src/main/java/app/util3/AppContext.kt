@@ -10,3 +10,6 @@ fun getAppContext(): Context = AppComponentHolder.appContext()
 /** The same context in the property form (FileInfo). */
 val appContext: Context
     @JvmName("appContextValue") get() = getAppContext()
+
+/** The application's resources. */
+val resources2: android.content.res.Resources get() = getAppContext().resources

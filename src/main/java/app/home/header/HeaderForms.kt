@@ -2,10 +2,15 @@ package app.home.header
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.download.model.Tile
 import app.download.model.TileGroup
+import app.feature.cleanup.home.databinding.CleanupFragmentHomeHeaderBinding
+import app.storage.ScopeHelper
 import app.home.data.HomeRepository
 import app.home.viewmodel.BaseHomeViewModel
 import app.items.store.ItemStore
@@ -52,3 +57,44 @@ fun AnimationOverlay.show(layout: ViewGroup, anchor: View, offsetX: Int, offsetY
 
 /** Registers the network receiver once (SceneInitializer's call). */
 fun NetworkStateReceiver.Companion.initialize(context: android.content.Context) = registerReceiver(context)
+
+// The header's binding and steps in the names of its scan observer (HomeHeaderLoader) and layout listener.
+
+/** The header's binding; its observer reads it as CardItemBinding, in the generic form. */
+fun HomeHeaderFragment.getBinding(): CleanupFragmentHomeHeaderBinding = binding
+
+@Suppress("UNCHECKED_CAST")
+@JvmName("getBindingAs")
+fun <B> HomeHeaderFragment.getBinding(): B = binding as B
+
+/** The result part (size and unit), shown while the scan runs and once it found something. */
+val CleanupFragmentHomeHeaderBinding.contentLayout: View get() = layoutResult
+
+/** The scan part, shown before a scan and when nothing was found. */
+val CleanupFragmentHomeHeaderBinding.topLayout: View get() = layoutScan
+
+val CleanupFragmentHomeHeaderBinding.titleText: TextView get() = btnAction
+
+val CleanupFragmentHomeHeaderBinding.priceText: TextView get() = tvDetail
+
+val CleanupFragmentHomeHeaderBinding.nameText: TextView get() = tvSize
+
+val CleanupFragmentHomeHeaderBinding.timeText: TextView get() = tvUnit
+
+val CleanupFragmentHomeHeaderBinding.coverImage: ImageView get() = ivCircle
+
+/** The part the overlay goes into, and the button it points at (bindHeader's layoutContent and btnAction). */
+val CleanupFragmentHomeHeaderBinding.headerLayout: ConstraintLayout get() = layoutContent
+
+val CleanupFragmentHomeHeaderBinding.titleView: TextView get() = btnAction
+
+/** Shows a scan's result (the companion's bindHeader). */
+fun HomeHeaderFragment.bindHeader(group: TileGroup?) = HomeHeaderFragment.bindHeader(this, group)
+
+/** The header that the done step binds: its observer's page. */
+typealias HomeStateObserver = HomeHeaderLoader<*>
+
+val HomeHeaderLoader<*>.presenter: HomeHeaderFragment get() = owner
+
+/** Runs the done step on the main scope. */
+fun ScopeHelper.launch(task: HomeHeaderLoader.AdProvider) = launch { task.load() }

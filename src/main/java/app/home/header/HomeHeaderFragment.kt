@@ -38,14 +38,20 @@ import oOOo0.oO000o0o.O0o0o
 
 class HomeHeaderFragment : BaseFragment<HomeHeaderViewModel, CleanupFragmentHomeHeaderBinding>() {
 
-    private var mode = -1
+    internal var mode = -1
     private var deleter: DocumentDeleter? = null
     private var retryConfig: RetryConfig? = null
 
-    private var animator: BaseAnimator? = null
+    internal var animator: BaseAnimator? = null
 
     private val viewModel by lazy { AnimationOverlay() }
     private var overlayView: View? = null
+
+    // The scan's state, the overlay and its view under the names the header's observer (HomeHeaderLoader) and its
+    // layout listener (HeaderLayoutListener) use
+    internal var homeInfo by this::retryConfig
+    internal var mOverlayView by this::overlayView
+    internal fun getViewModel() = viewModel
 
     override fun initView() {
         val toolbar = binding.layoutToolbar.toolbar
@@ -171,6 +177,8 @@ class HomeHeaderFragment : BaseFragment<HomeHeaderViewModel, CleanupFragmentHome
             retryConfig = result
             bindHeader(this, result?.listener)
         })
+        // The scan's steps: scanning, done (after two seconds) or empty, and the mode the buttons act on
+        deleter?.queue?.observe(this, HomeHeaderLoader<Any>(this))
 
         AnalyticsDispatcher.onEvent(O0o0o.oOoo0oOO(byteArrayOf(), 10))
         binding.ivShortcut.post(Runnable {

@@ -4,13 +4,16 @@ import android.graphics.Color
 import android.view.View
 import androidx.lifecycle.Observer
 import app.crypto.StringCipher as ByteStringDecoder
-import app.databinding.CardItemBinding
+import app.feature.cleanup.home.databinding.CleanupFragmentHomeHeaderBinding as CardItemBinding
 import app.download.model.RetryConfig
 import app.format.FileSizeFormatter
-import app.res.R
+import app.res.R.drawable as R
 import app.storage.ScopeHelper
 import app.util3.resources2
 import com.vellafen.baselib.view.anim.RotationAnimator
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 class HomeHeaderLoader<T>(@JvmField val owner: HomeHeaderFragment) : Observer<Any> {
 
@@ -63,6 +66,23 @@ class HomeHeaderLoader<T>(@JvmField val owner: HomeHeaderFragment) : Observer<An
 
             105 -> owner.bindHeader(info.listener)
             else -> owner.showEmptyState()
+        }
+    }
+
+    /**
+     * 等待 2 秒后再绑定首页头部数据。
+     */
+    class AdProvider(
+        private val activity: HomeStateObserver,
+        private val delay: RetryConfig,
+        unused: Any?,
+    ) {
+
+        suspend fun load() {
+            withContext(Dispatchers.Main) {
+                delay(2000L)
+            }
+            activity.presenter.bindHeader(delay.listener)
         }
     }
 }

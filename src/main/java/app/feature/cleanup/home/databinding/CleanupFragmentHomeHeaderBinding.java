@@ -2,11 +2,11 @@ package app.feature.cleanup.home.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -36,7 +36,7 @@ public class CleanupFragmentHomeHeaderBinding extends LayoutBinding {
     public final CleanupLayoutToolbarBinding layoutToolbar;
     public final ImageView ivToolbarAction;
     public final ImageView ivShortcut;
-    public final FrameLayout layoutContent;
+    public final ConstraintLayout layoutContent;
     public final ImageView ivCircle;
     public final View layoutScan;
     public final TextView tvAction;
@@ -55,7 +55,7 @@ public class CleanupFragmentHomeHeaderBinding extends LayoutBinding {
         this.layoutToolbar = new CleanupLayoutToolbarBinding((AppBarLayout) bindings[1], (Toolbar) bindings[2]);
         this.ivToolbarAction = (ImageView) bindings[3];
         this.ivShortcut = (ImageView) bindings[4];
-        this.layoutContent = (FrameLayout) bindings[5];
+        this.layoutContent = (ConstraintLayout) bindings[5];
         this.ivCircle = (ImageView) bindings[6];
         this.layoutScan = (View) bindings[7];
         this.tvAction = (TextView) bindings[8];

@@ -11,7 +11,10 @@ import androidx.lifecycle.LifecycleOwner
  * pausing and resuming with the lifecycle, and it is stopped when the lifecycle is destroyed.
  */
 abstract class BaseAnimator(private val lifecycle: Lifecycle, protected val view: View) : DefaultLifecycleObserver {
-    private var animator: Animator? = null
+    private val made = lazy { createAnimator(view) }
+
+    /** The animation, made by [createAnimator] when it is first needed. */
+    val animator: Animator by made
 
     init {
         lifecycle.addObserver(this)
@@ -19,16 +22,15 @@ abstract class BaseAnimator(private val lifecycle: Lifecycle, protected val view
 
     protected abstract fun createAnimator(view: View): Animator
 
-    val isRunning: Boolean get() = animator?.isRunning == true
+    val isRunning: Boolean get() = made.isInitialized() && animator.isRunning
 
     open fun start() {
-        if (animator != null) return
-        animator = createAnimator(view).also { it.start() }
+        if (animator.isStarted) return
+        animator.start()
     }
 
     open fun stop() {
-        animator?.cancel()
-        animator = null
+        if (made.isInitialized()) animator.cancel()
     }
 
     fun cancel() = stop()
@@ -40,11 +42,11 @@ abstract class BaseAnimator(private val lifecycle: Lifecycle, protected val view
     }
 
     override fun onPause(owner: LifecycleOwner) {
-        animator?.pause()
+        if (made.isInitialized()) animator.pause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        animator?.resume()
+        if (made.isInitialized()) animator.resume()
     }
 
     override fun onDestroy(owner: LifecycleOwner) = dismiss()

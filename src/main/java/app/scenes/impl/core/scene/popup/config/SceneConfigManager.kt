@@ -2,6 +2,7 @@ package app.scenes.impl.core.scene.popup.config
 
 import app.news.AdLoadChecker
 import app.news.popup.ConsoleListFragment
+import app.news.popup.HighlightTip
 import app.news.popup.NewsPopFeed
 import app.news.popup.NewsPopTask
 import app.news.popup.NewsTabPage
@@ -30,7 +31,7 @@ object SceneConfigManager {
     fun loadConfig() {
         scenes = listOf(
             NewsPopTask(), WifiPopupProvider(), PopNewsTab(), ConsoleListFragment(), NewsPopFeed(), PopupTextTask(),
-            PowerOutPopup(), NewsWifiPopup(), NewsTabPage(),
+            PowerOutPopup(), NewsWifiPopup(), NewsTabPage(), HighlightTip(),
         )
     }
 

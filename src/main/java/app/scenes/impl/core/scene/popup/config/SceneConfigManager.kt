@@ -30,8 +30,8 @@ object SceneConfigManager {
 
     fun loadConfig() {
         scenes = listOf(
-            NewsPopTask(), WifiPopupProvider(), PopNewsTab(), ConsoleListFragment(), NewsPopFeed(), PopupTextTask(),
-            PowerOutPopup(), NewsWifiPopup(), NewsTabPage(), HighlightTip(),
+            NewsPopTask(), WifiPopupProvider(), PopNewsTab(), ConsoleListFragment(), HighlightTip(), NewsPopFeed(),
+            PopupTextTask(), PowerOutPopup(), NewsWifiPopup(), NewsTabPage(),
         )
     }
 

@@ -1,5 +1,6 @@
 // Stands in for the DP content SDK's own widget factory (not served; its class under an app package name):
-// the SDK has no content here, so each widget's page is an empty page, each load tells its callback that there
+// the SDK has no content here, so each widget's page is an empty page (the draw widget's is the SDK's draw page,
+// app.draw.comment.DrawPageFragment, with an empty pager), each load tells its callback that there
 // is nothing, and there is no DPWidgetFactoryProxy ([proxy] is null) for the delegate's reflective calls.
 package app.core.sdk.dp.widget.proxy;
 
@@ -27,6 +28,8 @@ import com.bytedance.sdk.dp.IDPWidgetFactory;
 
 import org.json.JSONObject;
 
+import app.draw.comment.DrawPageFragment;
+
 public final class WidgetFactoryImpl implements IDPWidgetFactory {
     public static final WidgetFactoryImpl instance = new WidgetFactoryImpl();
     public static Object proxy;
@@ -48,7 +51,8 @@ public final class WidgetFactoryImpl implements IDPWidgetFactory {
 
     @Override
     public IDPWidget createDraw(DPWidgetDrawParams params) {
-        return emptyPage();
+        DrawPageFragment page = DrawPageFragment.newInstance(params);
+        return () -> page;
     }
 
     @Override

@@ -31,7 +31,7 @@ class DrawPageTest {
 
         page.showRedFirstTip = true
         page.adapter.appendData(listOf(DrawCoverItem()))
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(page.pager.getChildAt(0).tag is DrawCoverHolder)
         assertEquals(View.VISIBLE, page.dragTip.tipView.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

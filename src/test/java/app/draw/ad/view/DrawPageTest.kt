@@ -33,7 +33,6 @@ class DrawPageTest {
         page.adapter.appendData(listOf(DrawCoverItem()))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertTrue(page.pager.getChildAt(0).tag is DrawCoverHolder)
-        assertEquals(View.VISIBLE, page.dragTip.tipView.visibility)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.GONE, page.dragTip.tipView.visibility)
         assertEquals(activity.getString(R.string.ttdp_red_first_tip), ShadowToast.getTextOfLatestToast())

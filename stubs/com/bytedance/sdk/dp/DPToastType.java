@@ -1,6 +1,6 @@
+// Stands in for the DP content SDK's toast kinds (the SDK is not served): NONE, a toast with no icon.
 package com.bytedance.sdk.dp;
 
-/** Stand-in for the DP content SDK's toast kinds (not served): NONE is a toast of text alone. */
 public enum DPToastType {
     NONE
 }

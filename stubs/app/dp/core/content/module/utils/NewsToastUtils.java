@@ -1,9 +1,7 @@
-// Stands in for the DP content SDK's toast helper (the SDK is not served): shows the text as a short toast.
+// The DP content SDK's toast helper under its draw page's package name: app.core.feature.content.ui.utils.NewsToastUtils.
 package app.dp.core.content.module.utils;
 
 import android.content.Context;
-import android.text.TextUtils;
-import android.widget.Toast;
 
 import com.bytedance.sdk.dp.DPToastType;
 
@@ -12,9 +10,6 @@ public final class NewsToastUtils {
     }
 
     public static void show(Context context, String text, DPToastType type) {
-        if (context == null || TextUtils.isEmpty(text)) {
-            return;
-        }
-        Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+        app.core.feature.content.ui.utils.NewsToastUtils.show(context, text, type);
     }
 }

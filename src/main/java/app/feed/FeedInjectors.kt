@@ -9,7 +9,10 @@ import dagger.MembersInjector
 // The parts that the other copies of the page's graph (CacheInjector, ServiceInjector, ServiceModule) are made of.
 
 /** Sets a news feed page's view model factory and presenter. */
-abstract class FeedInjector : MembersInjector<NewsFeedFragment>
+abstract class FeedInjector : MembersInjector<NewsFeedFragment> {
+    /** Makes the graph's parts and sets them on [fragment]. */
+    fun attach(fragment: NewsFeedFragment) = injectMembers(fragment)
+}
 
 abstract class InjectorBase : FeedInjector()
 

@@ -37,7 +37,7 @@ import presenter.FeedPresenter
 import app.main.core.feed.list.CpuAdLoader
 
 class NewsFeedFragment : BaseBindingFragment(), ItemClickListener {
-    var itemClickHandler: ItemClickHandler? = null
+    var itemClickHandler: ItemClickListener? = null
 
     val viewModel: NewsFeedViewModel by lazy {
         val factory = viewModelFactory

@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 
 class TabPageChangeListener(
   var tabLayout: TabLayout,
-  val pageSelectedConsumer: Consumer<Int>
+  val pageSelectedConsumer: Consumer<in Int>
 ) : OnPageChangeCallback() {
   var previousState = 0
   var currentState = 0

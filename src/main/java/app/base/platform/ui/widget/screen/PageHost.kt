@@ -1,4 +1,4 @@
 package app.base.platform.ui.widget.screen
 
-/** The page that hosts a feed pager. */
-typealias PageHost = androidx.fragment.app.Fragment
+/** What a feed pager's pages are made in: their context, and the settings (ad rows) that a page key hands its graph. */
+typealias PageHost = app.ads.model.Kind

@@ -1,0 +1,3 @@
+package support.navigation.host
+
+typealias AppFragmentManager = androidx.fragment.app.FragmentManager

@@ -24,16 +24,15 @@ object EventThrottle {
 
     /** Whether USB debugging is on. */
     @JvmStatic
-    fun isFeatureEnabled(context: Context): Boolean =
-        Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0) != 0
+    fun isFeatureEnabled(context: Context): Boolean = adbEnabled(context) != 0
 
     /** Whether the traffic goes through a proxy. */
     @JvmStatic
-    fun isServiceEnabled(): Boolean = !System.getProperty("http.proxyHost").isNullOrEmpty()
+    fun isServiceEnabled(): Boolean = proxyHost().isNotEmpty()
 
     /** Whether the device's region is blocked. */
     @JvmStatic
-    fun isRegionBlocked(): Boolean = Locale.getDefault().country.uppercase(Locale.ROOT) in blockedRegions
+    fun isRegionBlocked(): Boolean = region().uppercase(Locale.ROOT) in blockedRegions
 
     /** Tab [type] was hidden as debugging is on. */
     @JvmStatic
@@ -49,17 +48,15 @@ object EventThrottle {
 
     /** What the debugging check read (the tab container's log line). */
     @JvmStatic
-    fun configDetail(): String = "adb_enabled=" + Settings.Global.getInt(
-        app.di.mmkv.AppComponentHolder.appContext().contentResolver, Settings.Global.ADB_ENABLED, 0
-    )
+    fun configDetail(): String = "adb_enabled=" + adbEnabled(app.di.mmkv.AppComponentHolder.appContext())
 
     /** What the proxy check read. */
     @JvmStatic
-    fun readyDetail(): String = "http.proxyHost=" + System.getProperty("http.proxyHost").orEmpty()
+    fun readyDetail(): String = "http.proxyHost=" + proxyHost()
 
     /** What the region check read. */
     @JvmStatic
-    fun regionDetail(): String = "region=" + Locale.getDefault().country + " blocked=" + blockedRegions
+    fun regionDetail(): String = "region=" + region() + " blocked=" + blockedRegions
 
     /** Why a tab that one of the checks hid has no page. */
     @JvmStatic
@@ -73,6 +70,11 @@ object EventThrottle {
     @JvmStatic fun regionConfig(): Boolean = isRegionBlocked()
     @JvmStatic fun requestRegion(type: Int) = reportValue(type)
     @JvmStatic fun isBlockRegion(): Boolean = isRegionBlocked()
+
+    // What the checks and their details read
+    private fun adbEnabled(context: Context) = Settings.Global.getInt(context.contentResolver, Settings.Global.ADB_ENABLED, 0)
+    private fun proxyHost() = System.getProperty("http.proxyHost").orEmpty()
+    private fun region() = Locale.getDefault().country
 
     private fun report(counts: MutableMap<Int, Int>, type: Int, reason: String) {
         val count = counts.merge(type, 1, Int::plus)

@@ -10,6 +10,7 @@ import app.adconfig.AdConfig
 import app.adconfig.ConfigSummary
 import app.adconfig.TabSettings
 import com.tz.gg.thrid.ttnews.ToutiaoNews
+import app.feed.oOOoOO0O
 import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
 import io.reactivex.rxjava3.internal.functions.Functions as O0o0o
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo0_2

@@ -1,5 +1,6 @@
 package app.online.config
 
+import app.feed.oOOoOO0O
 import kotlin.jvm.internal.Ref
 
 class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {

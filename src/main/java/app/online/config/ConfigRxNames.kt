@@ -5,15 +5,11 @@ import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Action
 import io.reactivex.rxjava3.functions.Consumer
-import io.reactivex.rxjava3.functions.Function
 
 // RxJava's Observable operators under the shrunk names that the config fetch (ConfigFetchContinuation) calls.
 
 /** doOnSubscribe */
 internal fun <T : Any> Observable<T>.oOOOooOO(onSubscribe: Consumer<in Disposable>): Observable<T> = doOnSubscribe(onSubscribe)
-
-/** map */
-internal fun <T : Any, R : Any> Observable<T>.oOOoOO0O(mapper: Function<in T, out R>): Observable<R> = map(mapper)
 
 /** doOnEach(onNext, onError, onComplete, onAfterTerminate) */
 internal fun <T : Any> Observable<T>.oOO00oo(

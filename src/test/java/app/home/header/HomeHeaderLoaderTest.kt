@@ -6,7 +6,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.download.model.RetryConfig
 import app.download.model.Tile
 import app.download.model.TileGroup
-import app.ui.overlay.guide.AnimationOverlay
+import com.airbnb.lottie.LottieCompositionFactory
+import com.airbnb.lottie.LottieTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
@@ -17,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.concurrent.Executor
 
 /** N8: the header's scan observer (its steps and the mode its buttons act on) and its overlay's layout listener. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +69,15 @@ class HomeHeaderLoaderTest {
         val button = page.binding.btnAction
         val listener = HeaderLayoutListener(page)
         button.addOnLayoutChangeListener(listener)
-        listener.onLayoutChange(button, 0, 0, 0, 0, 0, 0, 0, 0)
+        // the overlay's animation is a hidden name: Lottie keeps a refused one across tests, so its load is held
+        LottieCompositionFactory.clearCache(page.requireContext())
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = Executor { }
+        try {
+            listener.onLayoutChange(button, 0, 0, 0, 0, 0, 0, 0, 0)
+        } finally {
+            LottieTask.EXECUTOR = executor
+        }
 
         // The old overlay goes, the new one stands in the header's content and is kept as the page's overlay
         assertEquals(null, old.parent)

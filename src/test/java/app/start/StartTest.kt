@@ -14,6 +14,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.work.WorkManager
+import com.dn.vi.openapi.time.work.ServerTimeWorker
+import com.mc.cpyr.lib_common.http.NetworkUpdate
+import com.tz.gg.appproxy.wk.AppAliveWork
+import com.tz.gg.appproxy.wk.SdkConfigDogWork
+import com.tz.gg.appproxy.wk.SdkMMCWork
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +34,15 @@ class StartTest {
         assertEquals(app.callbacks.sortedByDescending { it.getPriority() }, app.callbacks)
         assertNotNull(SessionHolder.getInstance().sessionSetter) // set by AppInitCallback.onCreate
         assertTrue(SdkConfigNotifier.listeners.any { it is AdSdkInitializer.ConfigListener }) // by InitAppCallback
+    }
+
+    @Test
+    fun applicationSetsUpTheIdsAndTheFirstRunsOfTheBackgroundWork() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf("app-id", "project-id", "lsn"), listOf(AppProxy.appId, AppProxy.projectId, AppProxy.lsn)) // the manifest's
+        for (work in listOf(AppAliveWork::class, SdkConfigDogWork::class, SdkMMCWork::class, NetworkUpdate::class, ServerTimeWorker::class)) {
+            assertTrue(work.java.name, WorkManager.getInstance(app).getWorkInfosByTag(work.java.name).get().isNotEmpty())
+        }
     }
 
     @Test

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * The app as the rest of the code sees it: the ids it was set up with ([Config]), its
  * package and name, this install's device id, the previous launch time, how many
  * activities are started, and the switches that the online configuration sets.
- * The Application calls [init] first thing.
+ * The Application (BaseApplication) calls [init] first thing.
  */
 object AppProxy {
 
@@ -112,9 +112,11 @@ object AppProxy {
     @JvmStatic
     @Synchronized
     fun init(app: Application, config: Config) {
-        if (initialized) return
+        if (application === app) return // once an Application; a test host makes one a test
         application = app
         configRef = config
+        deviceIdRef = null
+        startedCount.set(0)
         val prefs = app.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
         lastTime = prefs.getLong(KEY_LAST_TIME, 0L)
         prefs.edit().putLong(KEY_LAST_TIME, System.currentTimeMillis()).apply()

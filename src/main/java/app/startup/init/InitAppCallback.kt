@@ -9,6 +9,7 @@ import app.config.di.AppModule
 import app.log2.AppLogger
 import com.dn.vi.app.base.app.callback.IAppCallback
 import app.crypto.StringCipher
+import app.task.schedule.WorkScheduler
 
 /**
  * 广告模块初始化配置
@@ -45,6 +46,9 @@ class InitAppCallback : IAppCallback {
         // 启动核心配置
         AdSdkInitializer.getInstance().start(application)
         AppLogger.getInstance().value = DefaultAppLogger()
+        // The first runs of the SDK's config watch and of its mediation config load
+        WorkScheduler.scheduleSdkConfigDog(0L)
+        WorkScheduler.scheduleSdkMMC(0L)
     }
 
 }

@@ -2,7 +2,6 @@ package app.feedback.model
 
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
-import app.diagnostics.util.HostIds
 import app.open.module.R
 import app.storage.PrefsStore
 import org.junit.Assert.assertEquals
@@ -22,10 +21,8 @@ class WelcomeDialogTest {
     fun showsTheAppAndStampsTheAnswer() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = WelcomeDialog()
-        HostIds.with {
-            dialog.show(activity.supportFragmentManager, "welcome")
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        dialog.show(activity.supportFragmentManager, "welcome")
+        shadowOf(Looper.getMainLooper()).idle()
         val application = RuntimeEnvironment.getApplication()
         assertEquals(application.applicationInfo.loadLabel(application.packageManager).toString(), dialog.binding.titleText.text.toString())
         assertEquals(application.getText(R.string.open_welcome_continue_hint2).toString(), dialog.binding.contentText.text.toString())

@@ -3,7 +3,6 @@ package app.feedback.submit
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.delegate.ActivityTracker
-import app.diagnostics.util.HostIds
 import app.jsbridge.router.NavigationUtil
 import app.platform.base.router.core.RouterCore
 import com.vellafen.openlib.ui.about.AboutFragment
@@ -16,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The about page's feedback entry hands the feedback page the app's ids as one base64url string (its keys and host are hidden: ""). */
+/** The about page's feedback entry hands the feedback page the app's ids (the manifest's, through the Application) as one base64url string (its keys and host are hidden: ""). */
 @RunWith(RobolectricTestRunner::class)
 class OpenFeedbackRunnableTest {
     @Test
@@ -25,12 +24,10 @@ class OpenFeedbackRunnableTest {
         val about = AboutFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, about).commitNow()
         try {
-            HostIds.with {
-                about.requireView().performClick()
-                shadowOf(Looper.getMainLooper()).idle()
-            }
+            about.requireView().performClick()
+            shadowOf(Looper.getMainLooper()).idle()
             val request = RouterCore.instance!!.request("") as NavigationUtil.RouteRequest
-            assertEquals("=app-1=project-2=lsn-3".encodeUtf8().base64Url(), request.path)
+            assertEquals("=app-id=project-id=lsn".encodeUtf8().base64Url(), request.path)
             assertFalse(ActivityTracker.instance.closeEnabled)
         } finally {
             ActivityTracker.instance.closeEnabled = true

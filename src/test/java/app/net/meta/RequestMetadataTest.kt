@@ -4,7 +4,6 @@ import android.content.Context
 import android.telephony.TelephonyManager
 import app.ad.kit.config.region.RegionConfig
 import app.diagnostics.util.AppProxy
-import app.diagnostics.util.HostIds
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,16 +19,14 @@ class RequestMetadataTest {
         val phone = RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         shadowOf(phone).setSimCountryIso("CN")
         try {
-            HostIds.with {
-                RegionConfig.primary = "hk"
-                RegionConfig.secondary = "cn"
-                assertEquals("", RequestMetadata.getFilteredTag(true))
-                AppProxy.isReady = true
-                assertEquals("cn", RequestMetadata.getFilteredTag(false))
-                RegionConfig.secondary = "mo"
-                assertEquals("", RequestMetadata.getFilteredTag(false))
-                assertEquals("cn", RequestMetadata.getFilteredTag(true))
-            }
+            RegionConfig.primary = "hk"
+            RegionConfig.secondary = "cn"
+            assertEquals("", RequestMetadata.getFilteredTag(true))
+            AppProxy.isReady = true
+            assertEquals("cn", RequestMetadata.getFilteredTag(false))
+            RegionConfig.secondary = "mo"
+            assertEquals("", RequestMetadata.getFilteredTag(false))
+            assertEquals("cn", RequestMetadata.getFilteredTag(true))
         } finally {
             AppProxy.isReady = false
             RegionConfig.primary = ""

@@ -8,13 +8,22 @@ import androidx.work.Configuration
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.callback.IAppCallback
+import app.diagnostics.util.AppProxy
+import app.sync.UpdateScheduler
+import app.task.schedule.WorkScheduler
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.dn.vi.openapi.time.work.ServerTimeWorker
 
 /**
- * The Application. It creates the startup callbacks that the manifest names under
+ * The Application. It first hands AppProxy the app's ids, which the manifest holds as `<application>`
+ * meta-data (appId, projectId, channel, appKey, lsn), as a build would set them. It creates the startup callbacks that the manifest names under
  * <application> as `<meta-data android:name="<class>" android:value="IAppCallback"/>`
  * (the way androidx.startup names its initializers), runs them in order of priority (AppInitCallback,
  * the first, attaches the app component, AppComponentHolder, through AttachHelper), and sets up ARouter with the route tables that arouter-compiler made: the app's (module "app",
- * build-tools/routes.py) and arouter-api's own.
+ * build-tools/routes.py) and arouter-api's own. Last it enqueues the first runs of the background work that
+ * afterwards schedules its own next runs.
  */
 open class BaseApplication : Application(), Configuration.Provider {
 
@@ -25,8 +34,10 @@ open class BaseApplication : Application(), Configuration.Provider {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        val names = base.packageManager.getApplicationInfo(base.packageName, PackageManager.GET_META_DATA)
-            .metaData?.let { data -> data.keySet().filter { data.getString(it) == IAppCallback::class.java.simpleName } }
+        val data = base.packageManager.getApplicationInfo(base.packageName, PackageManager.GET_META_DATA).metaData
+        val ids = listOf("appId", "projectId", "channel", "appKey", "lsn").map { data?.getString(it).orEmpty() }
+        AppProxy.init(this, AppProxy.Config(ids[0], ids[1], ids[2], ids[3], ids[4]))
+        val names = data?.let { data.keySet().filter { data.getString(it) == IAppCallback::class.java.simpleName } }
         val main = Build.VERSION.SDK_INT < 28 || getProcessName() == base.packageName
         names.orEmpty().map { Class.forName(it).getDeclaredConstructor().newInstance() as IAppCallback }
             .filter { main || it.runInAllProcesses() }
@@ -48,6 +59,14 @@ open class BaseApplication : Application(), Configuration.Provider {
         }
         ARouter.init(this)
         callbacks.forEach { it.onCreate(this) }
+        startWork()
+    }
+
+    /** The first runs of the work that then schedules its own next runs: the app-alive chain, the network check, the server time. */
+    private fun startWork() {
+        WorkScheduler.scheduleAppAlive(0L)
+        UpdateScheduler.scheduleUpdate(0L)
+        WorkManager.getInstance(this).enqueueUniqueWork("ServerTimeWorker", ExistingWorkPolicy.KEEP, OneTimeWorkRequest.from(ServerTimeWorker::class.java))
     }
 
     override fun onTerminate() {

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.intent.resolve.IntentResolver
 import app.home.entry.data.SettingsStore
 import app.fragment.pagers.FragmentPageProvider
-import app.caltefen.ui.CaltefenMainActivity as MainActivity
+import app.main.MainActivity
 import java.util.Date
 import app.crypto.StringCipher as StringDecoder
 

@@ -3,7 +3,7 @@ package app.start
 import com.dn.vi.app.base.app.BaseApplication
 import app.ad.startup.AdSdkInitializer
 import app.platform.vendor.init.core.SdkConfigNotifier
-import app.caltefen.ui.CaltefenMainActivity
+import app.main.MainActivity
 import app.ads.core.loader.impl.AdProvider
 import app.ads.impl.loader.AdLoader
 import app.diagnostics.util.AppProxy
@@ -50,6 +50,6 @@ class StartTest {
     fun launchAdScreenTimesOutToTheMainScreen() {
         val screens = StartHost.start(SimpleStartupActivity.NEXT, maxScreens = 2)
         assertTrue(screens[0].activity!!.isFinishing)
-        assertEquals(CaltefenMainActivity::class.java.name, screens[1].name)
+        assertEquals(MainActivity::class.java.name, screens[1].name)
     }
 }

@@ -43,6 +43,7 @@ public class AdLogoHider implements ViewTreeObserver.OnGlobalLayoutListener {
                 }
                 view.setLayoutParams(lp);
                 mediaViewContainer.addView(view, lp);
+                i--;
             }
         }
     }

@@ -185,6 +185,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
         // Position is reset and both flags cleared, so ooO0oO0o reports this freshly bound page as
         // unchanged.
         holder.position = position;
+        holder.viewType = viewType;
         holder.dirty = false;
         holder.shifted = false;
         holder.bindData(reused, dataList.get(position), position, holder.itemView);

@@ -352,7 +352,9 @@ public class DrawCommentFragment extends NewsCommentBase {
                         List<String> dignedList = viewModel.diggMap.get(gid);
                         if (dignedList != null) {
                             if (isDigg) {
-                                dignedList.add(key);
+                                if (!dignedList.contains(key)) {
+                                    dignedList.add(key);
+                                }
                             } else {
                                 dignedList.remove(key);
                             }

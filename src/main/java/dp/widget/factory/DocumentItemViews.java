@@ -98,9 +98,9 @@ public class DocumentItemViews implements VisibilityHandler.VisibilityCallback {
                 return;
             }
         } else {
-            // A new day resets the count to 0, but not before the first report has been made.
+            // A new day resets the count to 1 for this report, but not before the first report has been made.
             if (lastActivateTime != 0L) {
-                activateCount = 0;
+                activateCount = 1;
             }
         }
         lastActivateTime = System.currentTimeMillis();

@@ -56,7 +56,7 @@ public class ExpressBannerLoadListener implements TTAdNative.NativeExpressAdList
             final ADParam fadParam = adParam;
             final AdContainer fContainer = container;
             ad.setExpressInteractionListener(new ExpressBannerInteractionListener(fadapter, fadParam, fContainer));
-            ad.setDislikeCallback(fContainer.getActivity(), new ExpressDislikeCallback(fadapter, fadParam));
+            ad.setDislikeCallback(fContainer != null ? fContainer.getActivity() : ctx, new ExpressDislikeCallback(fadapter, fadParam));
             // Rendering is asynchronous; the result arrives at ExpressBannerInteractionListener.
             ad.render();
         }

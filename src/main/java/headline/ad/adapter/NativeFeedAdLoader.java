@@ -47,9 +47,10 @@ public class NativeFeedAdLoader implements TTAdNative.FeedAdListener {
     @Override
     public void onFeedAdLoad(List<TTFeedAd> ads) {
         // Data-loaded is reported before the list is checked, so it fires even for a null or empty
-        // result, which then returns with no further status.
+        // result, which then fails the open.
         adParam.onDataLoaded();
         if (ads == null || ads.isEmpty()) {
+            adParam.openFail("", "Native banner feed ad list is empty");
             return;
         }
         // Only the first ad is used; any others in the list are ignored.
@@ -109,7 +110,7 @@ public class NativeFeedAdLoader implements TTAdNative.FeedAdListener {
 
             // The close button opens the SDK dislike dialog. Picking a reason removes the ad
             // through the adapter; cancelling leaves it on screen.
-            TTAdDislike dislikeDialog = ad.getDislikeDialog(container.getActivity());
+            TTAdDislike dislikeDialog = ad.getDislikeDialog(container != null ? container.getActivity() : AppHolder.getInstance().getCurrentActivity());
             dislikeDialog.setDislikeInteractionCallback(new TTAdDislike.DislikeInteractionCallback() {
                 @Override
                 public void onShow() {

@@ -44,6 +44,7 @@ class DrawCommentFragmentTest {
 
         val page = web.getJavascriptInterface(JsBridge.NAME) as JsBridge.Receiver
         page.postMessage("""{"func":"commentUpdateStatus","params":{"c1":true,"c2":true}}""")
+        page.postMessage("""{"func":"commentUpdateStatus","params":{"c1":true}}""")
         page.postMessage("""{"func":"commentUpdateStatus","params":{"c1":false}}""")
         page.postMessage("""{"func":"getDiggedCommentListFor","params":{"gid":"7"},"__callback_id":"cb9"}""")
         shadowOf(Looper.getMainLooper()).idle()

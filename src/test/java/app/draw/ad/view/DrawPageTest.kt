@@ -10,6 +10,7 @@ import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPWidgetDrawParams
 import com.bytedance.sdk.dp.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,17 @@ class DrawPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(View.GONE, page.dragTip.tipView.visibility)
         assertEquals(activity.getString(R.string.ttdp_red_first_tip), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPageDestroyedTwiceIsStillReusedForItsType() {
+        val page = DPSdk.factory().createDraw(DPWidgetDrawParams.obtain()).fragment as DrawPageFragment
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        page.adapter.appendData(listOf(DrawCoverItem()))
+        val holder = page.adapter.oOOo0(page.pager, 0)
+        page.adapter.o0OOOO00(page.pager, 0, holder)
+        page.adapter.o0OOOO00(page.pager, 0, page.adapter.oOOo0(page.pager, 0))
+        assertSame(holder, page.adapter.oOOo0(page.pager, 0))
     }
 }

@@ -12,13 +12,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import app.draw.comment.DrawAdItemHolder;
 import app.dp.core.content.module.draw.DrawAdapter;
 import app.draw.comment.DrawBannerHolder;
 import app.dp.core.content.module.draw.DrawBannerItem;
 import app.draw.comment.DrawCoverHolder;
 import app.draw.comment.DrawCoverItem;
-import app.draw.comment.DrawItemHolder;
 import app.dp.core.content.module.draw.DrawLiveHolder;
 import app.dp.core.content.module.draw.DrawNativeAdHolder;
 import app.draw.comment.DrawPlayerHolder;
@@ -27,9 +28,9 @@ import app.support.ad.code.AdCodeUtils;
 
 /**
  * Pages are holders reused per viewType. Position changes are tracked with the dirty and shifted
- * flags and reported in ooO0oO0o.
+ * flags and reported in getItemPosition.
  */
-public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> extends oOOo0.ooOo0oo0.O0o0o.O0o0o {
+public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> extends PagerAdapter {
     public final Context context;
     public final LayoutInflater inflater;
 
@@ -53,43 +54,41 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
     }
 
     @Override
-    public final void O0o0o(View view, int position, Object object) {
-        o0OOOO00((ViewGroup) view, position, object);
+    public final void destroyItem(View view, int position, Object object) {
+        destroyItem((ViewGroup) view, position, object);
     }
 
     @Override
-    public final void o00OoO0(View view) {
-        ViewGroup container = (ViewGroup) view;
+    public final void finishUpdate(View view) {
     }
 
     @Override
-    public final void o00o0Ooo(View view, int position, Object object) {
-        oooooo0((ViewGroup) view, position, object);
+    public final void setPrimaryItem(View view, int position, Object object) {
+        setPrimaryItem((ViewGroup) view, position, object);
     }
 
     @Override
-    public final void oOOoOo00(View view) {
-        ViewGroup container = (ViewGroup) view;
+    public final void startUpdate(View view) {
     }
 
     @Override
-    public final Object oo00OOOO(View view, int position) {
-        return oOOo0((ViewGroup) view, position);
+    public final Object instantiateItem(View view, int position) {
+        return instantiateItem((ViewGroup) view, position);
     }
 
     @Override
-    public void o0ooO0Oo(ViewGroup container) {}
+    public void startUpdate(ViewGroup container) {}
 
     @Override
-    public void oO0oOo0O(ViewGroup container) {}
+    public void finishUpdate(ViewGroup container) {}
 
     @Override
-    public final int oOO00oo() {
+    public final int getCount() {
         return dataList.size();
     }
 
     @Override
-    public void oooooo0(ViewGroup container, int position, Object object) {
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
         if (!(object instanceof ViewHolder)) {
             return;
         }
@@ -103,7 +102,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
     }
 
     @Override
-    public Object oOOo0(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // Requires the concrete adapter to be a DrawAdapter; this cast throws otherwise.
         DrawAdapter adapter = (DrawAdapter) this;
         Object item = adapter.getItemData(position);
@@ -182,15 +181,13 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
 
         // 绑定 holder 数据
         holder.itemView.setTag(holder);
-        // Position is reset and both flags cleared, so ooO0oO0o reports this freshly bound page as
+        // Position is reset and both flags cleared, so getItemPosition reports this freshly bound page as
         // unchanged.
         holder.position = position;
         holder.viewType = viewType;
         holder.dirty = false;
         holder.shifted = false;
         holder.bindData(reused, dataList.get(position), position, holder.itemView);
-        dataList.get(position);
-        DrawItemHolder itemHolder = (DrawItemHolder) holder;
 
         // view 添加到 ViewPager
         if (holder.itemView.getParent() != null) {
@@ -207,7 +204,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
     }
 
     @Override
-    public void o0OOOO00(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (!(object instanceof ViewHolder)) {
             return;
         }
@@ -237,7 +234,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
     }
 
     @Override
-    public boolean oOO00Ooo(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         if (!(object instanceof ViewHolder)) {
             return false;
         }
@@ -246,23 +243,23 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
     }
 
     @Override
-    public int ooO0oO0o(Object object) {
+    public int getItemPosition(Object object) {
         // -2: 位置已失效，需要重建
         if (!(object instanceof ViewHolder)) {
-            return -2;
+            return POSITION_NONE;
         }
 
         ViewHolder holder = (ViewHolder) object;
         // Dirty pages are rebuilt. A shifted page reports its updated position instead of -1.
         if (holder.dirty) {
-            return -2;
+            return POSITION_NONE;
         }
         // -1: 位置未变化
-        return holder.shifted ? holder.position : -1;
+        return holder.shifted ? holder.position : POSITION_UNCHANGED;
     }
 
     @Override
-    public final void oOOoOO0O() {
+    public final void notifyDataSetChanged() {
         for (ViewHolder holder : holders) {
             if (holder == null) {
                 continue;
@@ -270,7 +267,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
             // Marking every live page dirty makes a full refresh rebuild all of them.
             holder.dirty = true;
         }
-        super.oOOoOO0O();
+        super.notifyDataSetChanged();
     }
 
     public final void onRangeRemoved(int position, int itemCount) {
@@ -297,7 +294,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
             }
         }
 
-        super.oOOoOO0O();
+        super.notifyDataSetChanged();
     }
 
     public void appendData(List<Object> addItems) {
@@ -311,7 +308,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
         dataList.addAll(addItems);
         // Going from empty to non-empty refreshes every page.
         if (isEmpty) {
-            oOOoOO0O();
+            notifyDataSetChanged();
         } else {
             int itemCount = addItems.size();
             if (itemCount > 0 && !holders.isEmpty()) {
@@ -327,7 +324,7 @@ public abstract class DrawPagerAdapter<VH extends DrawPagerAdapter.ViewHolder> e
                     }
                 }
 
-                super.oOOoOO0O();
+                super.notifyDataSetChanged();
             }
         }
     }

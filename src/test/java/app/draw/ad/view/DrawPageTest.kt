@@ -45,9 +45,9 @@ class DrawPageTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
         page.adapter.appendData(listOf(DrawCoverItem()))
-        val holder = page.adapter.oOOo0(page.pager, 0)
-        page.adapter.o0OOOO00(page.pager, 0, holder)
-        page.adapter.o0OOOO00(page.pager, 0, page.adapter.oOOo0(page.pager, 0))
-        assertSame(holder, page.adapter.oOOo0(page.pager, 0))
+        val holder = page.adapter.instantiateItem(page.pager, 0)
+        page.adapter.destroyItem(page.pager, 0, holder)
+        page.adapter.destroyItem(page.pager, 0, page.adapter.instantiateItem(page.pager, 0))
+        assertSame(holder, page.adapter.instantiateItem(page.pager, 0))
     }
 }

@@ -2,9 +2,11 @@ package app.draw.ad.view;
 
 import android.view.View;
 
+import androidx.customview.widget.ViewDragHelper;
+
 import com.bytedance.sdk.dp.core.view.DPDrawDragView;
 
-public class DragCallback extends oOOo0.oOOoOO0O.o0OOOO00.oOO00oo.o00OoO0 {
+public class DragCallback extends ViewDragHelper.Callback {
     public final DPDrawDragView dragView;
 
     public DragCallback(DPDrawDragView dragView) {
@@ -13,12 +15,12 @@ public class DragCallback extends oOOo0.oOOoOO0O.o0OOOO00.oOO00oo.o00OoO0 {
 
     /**
      * Always returns false. Capture is requested directly on contentView instead, and only when
-     * O0o0o_4 is 0 and scrollChild cannot scroll further up.
+     * O0o0o_4 is STATE_IDLE and scrollChild cannot scroll further up.
      */
     @Override
-    public boolean oo00OOOO(View child, int pointerId) {
+    public boolean tryCaptureView(View child, int pointerId) {
         // 仅在拖动空闲且列表已滚到顶部时捕获
-        if (dragView.dragHelper.O0o0o_4 == 0
+        if (dragView.dragHelper.O0o0o_4 == ViewDragHelper.STATE_IDLE
                 && !dragView.scrollChild.canScrollVertically(-1)) {
             // A new drag starts as not closing until its release decides otherwise.
             dragView.isClosing = false;
@@ -28,7 +30,7 @@ public class DragCallback extends oOOo0.oOOoOO0O.o0OOOO00.oOO00oo.o00OoO0 {
     }
 
     @Override
-    public int o0OOOO00(View child, int top, int dy) {
+    public int clampViewPositionVertical(View child, int top, int dy) {
         // Clamps top to the range 0 to the measured height. With height 1920, 2000 becomes 1920
         // and -30 becomes 0.
         if (top > dragView.getMeasuredHeight()) {
@@ -40,12 +42,12 @@ public class DragCallback extends oOOo0.oOOoOO0O.o0OOOO00.oOO00oo.o00OoO0 {
     }
 
     @Override
-    public int o0ooO0Oo(View child) {
+    public int getViewVerticalDragRange(View child) {
         return dragView.getMeasuredHeight();
     }
 
     @Override
-    public void oOO00oo(View capturedChild, int activePointerId) {
+    public void onViewCaptured(View capturedChild, int activePointerId) {
         if (capturedChild == dragView.contentView) {
             // Records the start top so the release can measure how far the content was dragged.
             dragView.originTop = dragView.contentView.getTop();
@@ -53,7 +55,7 @@ public class DragCallback extends oOOo0.oOOoOO0O.o0OOOO00.oOO00oo.o00OoO0 {
     }
 
     @Override
-    public void oOO0O00O(View releasedChild, float xvel, float yvel) {
+    public void onViewReleased(View releasedChild, float xvel, float yvel) {
         if (releasedChild == dragView.contentView) {
             int top = dragView.contentView.getTop() - dragView.originTop;
             // Closes if dragged past dragThreshold from the start or released with yvel above 800.

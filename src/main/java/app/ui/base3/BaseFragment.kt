@@ -2,6 +2,7 @@ package app.ui.base3
 
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import app.core.common.LotteryConfig.ui.fragment.BaseLayoutFragment
 import app.ui.toast.Toaster as ToastHelper
 
@@ -17,7 +18,7 @@ abstract class BaseFragment : BaseLayoutFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The hosting context has to be of this activity type
-        context as oOOo0.o0OOOO00.oOO00Ooo.oOO00Ooo_2
+        context as AppCompatActivity
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

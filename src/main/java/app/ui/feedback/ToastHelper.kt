@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 import app.di.mmkv.AppComponentHolder
@@ -25,7 +26,7 @@ object ToastHelper {
     fun showToast(message: String, anchor: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = AppComponentHolder.baseAppComponent.context()
 
-        val toastDrawable = oOOo0.o0OOOO00.oOOoOO0O.O0o0o.O0o0o.o0OOOO00(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.ic_info_outline_white_24dp)
+        val toastDrawable = AppCompatResources.getDrawable(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.ic_info_outline_white_24dp)
         val toastColor = ContextCompat.getColor(context, ooO0OOO.O0o0o.O0o0o.O0o0o.infoColor)
         val toastTextColor = ContextCompat.getColor(context, ooO0OOO.O0o0o.O0o0o.O0o0o.defaultTextColor)
 
@@ -36,7 +37,7 @@ object ToastHelper {
         val iconView = view.findViewById<ImageView>(ooO0OOO.O0o0o.O0o0o.o00OoO0.toast_icon)
         val textView = view.findViewById<TextView>(ooO0OOO.O0o0o.O0o0o.o00OoO0.toast_text)
 
-        val frameDrawable = (oOOo0.o0OOOO00.oOOoOO0O.O0o0o.O0o0o.o0OOOO00(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.toast_frame) as NinePatchDrawable)
+        val frameDrawable = (AppCompatResources.getDrawable(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.toast_frame) as NinePatchDrawable)
         frameDrawable.setColorFilter(toastColor, PorterDuff.Mode.SRC_IN)
         view.background = frameDrawable
         if (toastDrawable == null)

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
 import app.diagnostics.util.AnalyticsDispatcher
 import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as ByteStringDecoder
@@ -44,17 +45,16 @@ class WallpaperDetailActivity : SearchHost() {
             )
             .navigation() as? Fragment)
             ?.also {
-                oOOo0.o00000oo.o0ooO0Oo.O0o0o(supportFragmentManager)
+                supportFragmentManager.beginTransaction()
                     .apply {
-                        // fade transition
-                        ooO0oO0o = 4099
-                        ooO0OOO(
+                        setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                        add(
                             android.R.id.content,
                             it,
                             it.javaClass.simpleName
                         )
                     }
-                    .ooO0oO0o()
+                    .commit()
             }
 
     }

@@ -3,6 +3,7 @@ package app.news.single.factory
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -15,7 +16,6 @@ import app.ui.transition.model.StringPair
 import app.log2.LogUtil.Companion.info
 import app.ui.base.ApiViewModel
 import app.ui.binding.base.PageBindingFragment as BindingFragment
-import oOOo0.o00000oo.o0ooO0Oo.o000O0Oo
 
 class NewsMultiFragment : BindingFragment() {
 
@@ -80,17 +80,17 @@ class NewsMultiFragment : BindingFragment() {
         }
     }
 
-    // behavior 1: only the current page's fragment is resumed
+    // Only the current page's fragment is resumed
     class NewsPagerAdapter(fm: FragmentManager)
-        : o000O0Oo(fm, 1) {
+        : FragmentPagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
         @JvmField var fragments: List<StringPair>? = null
 
-        override fun o00O0oo(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             val n = fragments?.get(position)
             return NewsSingleFragment.newInstance(n)
         }
 
-        override fun oOO00oo() = fragments?.size ?: 0
+        override fun getCount() = fragments?.size ?: 0
 
     }
 

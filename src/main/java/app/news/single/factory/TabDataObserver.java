@@ -41,7 +41,7 @@ public final class TabDataObserver implements Observer {
                 }
                 NewsMultiFragment.NewsPagerAdapter adapter = newsMultiFragment.getAdapter();
                 adapter.fragments = list;
-                adapter.notifyDataChanged();
+                adapter.notifyDataSetChanged();
                 int tabCount = ((TitleBindingBase) newsMultiFragment.getBinding()).tabLayout.getTabCount();
                 if (tabCount > 0) {
                     int i = 0;

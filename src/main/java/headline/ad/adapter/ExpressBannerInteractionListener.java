@@ -19,11 +19,11 @@ import headline.core.res.common.R;
  * Attaches a rendered express banner to the screen and records it in the adapter by ad id.
  */
 public class ExpressBannerInteractionListener implements TTNativeExpressAd.ExpressAdInteractionListener {
-    public final ResourceIds adapter;
+    public final HeadlineAdapter adapter;
     public final ADParam adParam;
     public final AdContainer adContainer;
 
-    public ExpressBannerInteractionListener(ResourceIds adapter, ADParam adParam, AdContainer adContainer) {
+    public ExpressBannerInteractionListener(HeadlineAdapter adapter, ADParam adParam, AdContainer adContainer) {
         this.adapter = adapter;
         this.adParam = adParam;
         this.adContainer = adContainer;

@@ -18,11 +18,11 @@ import headline.core.base.app.AppHolder;
  * Receives an express banner load, attaches the show and dislike handlers, and starts rendering.
  */
 public class ExpressBannerLoadListener implements TTAdNative.NativeExpressAdListener {
-    public final ResourceIds adapter;
+    public final HeadlineAdapter adapter;
     public final ADParam adParam;
     public final AdContainer container;
 
-    public ExpressBannerLoadListener(ResourceIds adapter, ADParam adParam, AdContainer container) {
+    public ExpressBannerLoadListener(HeadlineAdapter adapter, ADParam adParam, AdContainer container) {
         this.adapter = adapter;
         this.adParam = adParam;
         this.container = container;
@@ -52,11 +52,8 @@ public class ExpressBannerLoadListener implements TTAdNative.NativeExpressAdList
         // If the ad was closed while loading, it is neither wired nor rendered; the interaction
         // listener checks again after rendering.
         if (adParam.getStatus() != ADParam.ADItemStaus_Closed) {
-            final ResourceIds fadapter = adapter;
-            final ADParam fadParam = adParam;
-            final AdContainer fContainer = container;
-            ad.setExpressInteractionListener(new ExpressBannerInteractionListener(fadapter, fadParam, fContainer));
-            ad.setDislikeCallback(fContainer != null ? fContainer.getActivity() : ctx, new ExpressDislikeCallback(fadapter, fadParam));
+            ad.setExpressInteractionListener(new ExpressBannerInteractionListener(adapter, adParam, container));
+            ad.setDislikeCallback(container != null ? container.getActivity() : ctx, new ExpressDislikeCallback(adapter, adParam));
             // Rendering is asynchronous; the result arrives at ExpressBannerInteractionListener.
             ad.render();
         }

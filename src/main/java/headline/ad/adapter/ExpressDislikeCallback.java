@@ -11,10 +11,10 @@ import com.vimedia.ad.common.ADParam;
  * cancelling only logs, and showing the dialog is reported as an ad show.
  */
 public class ExpressDislikeCallback implements TTAdDislike.DislikeInteractionCallback {
-    public final ResourceIds adapter;
+    public final HeadlineAdapter adapter;
     public final ADParam adParam;
 
-    public ExpressDislikeCallback(ResourceIds adapter, ADParam adParam) {
+    public ExpressDislikeCallback(HeadlineAdapter adapter, ADParam adParam) {
         this.adapter = adapter;
         this.adParam = adParam;
     }

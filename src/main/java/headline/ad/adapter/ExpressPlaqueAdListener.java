@@ -16,10 +16,10 @@ import java.util.List;
  * until it is dismissed.
  */
 public class ExpressPlaqueAdListener implements TTAdNative.NativeExpressAdListener {
-    public final ResourceIds adapter;
+    public final HeadlineAdapter adapter;
     public final ADParam adParam;
 
-    public ExpressPlaqueAdListener(ResourceIds adapter, ADParam adParam) {
+    public ExpressPlaqueAdListener(HeadlineAdapter adapter, ADParam adParam) {
         this.adapter = adapter;
         this.adParam = adParam;
     }

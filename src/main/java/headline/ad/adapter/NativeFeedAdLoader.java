@@ -28,11 +28,11 @@ import app.util.coroutine.CoroutineUtils;
  * reports load, show, click and failure to adParam.
  */
 public class NativeFeedAdLoader implements TTAdNative.FeedAdListener {
-    public final DocumentItemViews adapter;
+    public final HeadlineAdapter adapter;
     public final ADParam adParam;
     public final AdContainer container;
 
-    public NativeFeedAdLoader(DocumentItemViews adapter, ADParam adParam, AdContainer container) {
+    public NativeFeedAdLoader(HeadlineAdapter adapter, ADParam adParam, AdContainer container) {
         this.adapter = adapter;
         this.adParam = adParam;
         this.container = container;

@@ -5,6 +5,7 @@ import android.view.View
 import org.robolectric.RuntimeEnvironment
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd
+import com.libAD.adapter.HeadlineAdapter
 import com.vimedia.ad.common.ADParam
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -31,7 +32,7 @@ class ExpressAdCallbackTest {
 
     @Test
     fun loadedAdRendersShowsAndIsReleasedOnDismiss() {
-        val adapter = ResourceIds()
+        val adapter = HeadlineAdapter()
         val param = ADParam()
         val ad = RenderingAd(View(RuntimeEnvironment.getApplication()))
         ExpressPlaqueAdListener(adapter, param).onNativeExpressAdLoad(listOf(ad))
@@ -49,9 +50,9 @@ class ExpressAdCallbackTest {
     @Test
     fun emptyAnswerAndVendorErrorFailTheLoad() {
         val param = ADParam()
-        ExpressPlaqueAdListener(ResourceIds(), param).onNativeExpressAdLoad(emptyList())
+        ExpressPlaqueAdListener(HeadlineAdapter(), param).onNativeExpressAdLoad(emptyList())
         assertEquals(ADParam.ADItemStaus_LoadFail, param.status)
-        ExpressPlaqueAdListener(ResourceIds(), param).onError(40001, "no fill")
+        ExpressPlaqueAdListener(HeadlineAdapter(), param).onError(40001, "no fill")
         assertEquals("40001" to "no fill", param.errorCode to param.errorMessage)
     }
 }

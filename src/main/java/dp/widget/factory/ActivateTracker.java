@@ -18,7 +18,7 @@ import app.core.sdk.dp.widget.event.AppEvent;
  * Checks once a second on the main looper whether the view is visible enough, then reports an
  * app_activate event.
  */
-public class DocumentItemViews implements VisibilityHandler.VisibilityCallback {
+public class ActivateTracker implements VisibilityHandler.VisibilityCallback {
     public final Handler handler = new VisibilityHandler(Looper.getMainLooper(), this);
     public View view;
     public String category;
@@ -28,7 +28,7 @@ public class DocumentItemViews implements VisibilityHandler.VisibilityCallback {
     public long lastActivateTime;
     public String sourceTag;
 
-    public DocumentItemViews(View view, String category, String contentStyle, Map<String, Object> extras) {
+    public ActivateTracker(View view, String category, String contentStyle, Map<String, Object> extras) {
         this.view = view;
         this.category = category;
         this.contentStyle = contentStyle;

@@ -34,8 +34,8 @@ public class AdLogoHider implements ViewTreeObserver.OnGlobalLayoutListener {
         for (int i = 0; i < container.getChildCount(); i++) {
             View view = container.getChildAt(i);
             if (view instanceof ImageView) {
-                ViewGroup.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                ((FrameLayout.LayoutParams) lp).gravity = Gravity.BOTTOM | Gravity.RIGHT;
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                lp.gravity = Gravity.BOTTOM | Gravity.RIGHT;
                 // A view can have only one parent, so it has to leave the old one first. Otherwise
                 // addView throws IllegalStateException.
                 if (view.getParent() != null) {

@@ -6,9 +6,9 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as ViewHelper
 import app.core.lib.common.prefs.store.PrefStore
 import app.ui.permission.PermissionDialogFragment
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher
-import com.tbruyelle.rxpermissions3.Permission as O00O0OO0
+import com.tbruyelle.rxpermissions3.Permission
 
 /**
  * Handles a permission request result: logs events, reports the outcome to the callback and,
@@ -17,9 +17,9 @@ import com.tbruyelle.rxpermissions3.Permission as O00O0OO0
 class FragmentResultHandler<T>(
     @JvmField val callback: (Boolean) -> Unit,
     @JvmField val activity: FragmentActivity
-) : oOO00oo<O00O0OO0> {
+) : Consumer<Permission> {
 
-    override fun accept(result: O00O0OO0) {
+    override fun accept(result: Permission) {
         if (result.o0OOOO00) {
             val info = StringCipher.decode(byteArrayOf(), 12)
             val key = StringCipher.decode(byteArrayOf(), 203)

@@ -2,22 +2,22 @@ package app.model
 
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher as ViewHelper
-import com.google.gson.annotations.SerializedName as o00OoO0
+import com.google.gson.annotations.SerializedName
 import app.crypto.StringCipher
 
 class RedPacketBinding {
 
-    @o00OoO0("wifi_url")
+    @SerializedName("wifi_url")
     var wifiUrl: String? = null
         private set
 
-    @o00OoO0("3g_url")
+    @SerializedName("3g_url")
     private var url3g: String? = null
 
-    @o00OoO0("4g_url")
+    @SerializedName("4g_url")
     private var url4g: String? = null
 
-    @o00OoO0("5g_url")
+    @SerializedName("5g_url")
     private var url5g: String? = null
 
     override fun equals(other: Any?): Boolean {

@@ -2,10 +2,10 @@ package app.selection
 
 import app.download.model.Track
 import kotlin.LazyThreadSafetyMode
-import androidx.lifecycle.MutableLiveData as OooOOOo
+import androidx.lifecycle.MutableLiveData
 
 class SelectionManager {
-    val selectedLiveData = OooOOOo<List<Track>>()
+    val selectedLiveData = MutableLiveData<List<Track>>()
     val selectedItems = ArrayList<Track>()
 
     // The chosen tracks' live list under its other names

@@ -4,12 +4,12 @@ import app.di.mmkv.AppComponentHolder
 import app.logging.AdEventLogger
 import app.ui.feedback.DateUtils
 import java.lang.reflect.Type
-import io.reactivex.rxjava3.functions.Function as ooO0oO0o
+import io.reactivex.rxjava3.functions.Function
 
 class JsonObjectParser<T, R>(
     val json: String,
     val type: Type
-) : ooO0oO0o<Any?, Any?> {
+) : Function<Any?, Any?> {
     
     override fun apply(input: Any?): Any? {
         val inputString = input as String?

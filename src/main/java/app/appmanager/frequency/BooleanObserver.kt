@@ -1,7 +1,7 @@
 package app.appmanager.frequency
 
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 
-object BooleanObserver : O00O0OO0<Boolean> {
+object BooleanObserver : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {}
 }

@@ -1,8 +1,8 @@
 package app.appmanager.frequency
 
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 
-object MapObserver : O00O0OO0<Map<Int, Boolean>> {
+object MapObserver : Observer<Map<Int, Boolean>> {
     override fun onChanged(t: Map<Int, Boolean>?) {
     }
 }

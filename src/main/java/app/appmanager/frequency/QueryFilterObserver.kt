@@ -2,12 +2,12 @@ package app.appmanager.frequency
 
 import app.crypto.StringCipher as ByteStringDecoder
 import app.data.FileInfo
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 import java.util.Locale
 
 class QueryFilterObserver<T>(
     val fragment: InstallTimeFragment
-) : O00O0OO0<T> {
+) : Observer<T> {
     override fun onChanged(value: T?) {
         val query = value as String?
         val sourceList = InstallTimeFragment.getViewModel(fragment).selectedApps.value

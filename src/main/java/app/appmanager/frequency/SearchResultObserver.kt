@@ -1,11 +1,11 @@
 package app.appmanager.frequency
 
 import app.data.FileInfo
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 import app.crypto.StringCipher
 import java.util.Locale
 
-class SearchResultObserver<T>(val presenter: AppSizeFragment) : O00O0OO0<T> {
+class SearchResultObserver<T>(val presenter: AppSizeFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val typedValue = value as String?

@@ -3,11 +3,11 @@ package app.appmanager.frequency
 import android.view.View
 import app.crypto.StringCipher as ByteStringDecoder
 import it.d.xsc.AppManagerActivity
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 
 class VisibilityObserver<T>(
     val activity: AppManagerActivity
-) : O00O0OO0<T> {
+) : Observer<T> {
     override fun onChanged(t: T) {
         val isSearching = !AppManagerActivity.getViewModel(activity).searchQuery.value.equals("") &&
                 !AppManagerActivity.getViewModel(activity).searchQuery.value?.contains(ByteStringDecoder.decode(byteArrayOf(), 79))!! &&

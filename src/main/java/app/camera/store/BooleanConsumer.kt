@@ -1,8 +1,8 @@
 package app.camera.store
 
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 
-class BooleanConsumer<T>(val callback: (Boolean) -> Unit) : oOO00oo<T> {
+class BooleanConsumer<T>(val callback: (Boolean) -> Unit) : Consumer<T> {
     override fun accept(granted: T) {
         callback.invoke(granted as Boolean)
     }

@@ -2,7 +2,7 @@ package app.camera.store
 
 import androidx.fragment.app.Fragment
 
-import com.tbruyelle.rxpermissions3.RxPermissions as oO000o0o
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 object PermissionHelper {
     init {
@@ -11,7 +11,7 @@ object PermissionHelper {
 
     fun request(fragment: Fragment, permissions: Array<String>, optionalPermissions: Array<String> = arrayOf(), callback: (Boolean) -> Unit) {
         val permissionList = mutableListOf(*permissions)
-        val permissionRequester = oO000o0o(fragment)
+        val permissionRequester = RxPermissions(fragment)
         permissionRequester.o0OOOO00(*permissionList.toTypedArray())
             .ooOOOooo(
                 BooleanConsumer<Boolean>(callback),

@@ -1,11 +1,11 @@
 package app.changebackground.ui
 
 import app.background.edit.BackgroundEditActivity
-import com.bumptech.glide.Glide as o00OoO0
+import com.bumptech.glide.Glide
 
 @Suppress("FunctionName")
 fun ImageLoadCoroutine2(activity: BackgroundEditActivity) {
-    val requestManager = o00OoO0.with(activity)
+    val requestManager = Glide.with(activity)
     val path = activity.taskName
     requestManager.oooooo0(path).o00oOO(activity.binding.imageView)
 }

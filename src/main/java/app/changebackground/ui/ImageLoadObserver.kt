@@ -5,12 +5,12 @@ import app.framework.core.base.data.state.StateResult
 import app.changebg.vm.SegmentPortraitPicCoroutine
 import app.guide.model.FaceImage
 import app.module.base.util.ext.launch
-import androidx.lifecycle.Observer as O00O0OO0
-import kotlinx.coroutines.Dispatchers as ooOOo00o
+import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("FunctionName")
 internal class ImageLoadObserver<T>(private val activity: BackgroundEditActivity) :
-    O00O0OO0<StateResult<FaceImage>?> {
+    Observer<StateResult<FaceImage>?> {
 
     override fun onChanged(value: StateResult<FaceImage>?) {
         if (value != null && value.isSuccess()) {
@@ -18,7 +18,7 @@ internal class ImageLoadObserver<T>(private val activity: BackgroundEditActivity
             val viewModel = activity.bgViewModel
             val path = image?.path!!
             viewModel.launch(
-                ooOOo00o.IO,
+                Dispatchers.IO,
                 block = SegmentPortraitPicCoroutine(viewModel, path, null)
             )
         }

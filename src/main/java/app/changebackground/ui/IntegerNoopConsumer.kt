@@ -1,11 +1,11 @@
 package app.changebackground.ui
 
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * A no-op consumer of an int.
  */
-internal object IntegerNoopConsumer : oOO00oo<Int?> {
+internal object IntegerNoopConsumer : Consumer<Int?> {
     override fun accept(value: Int?) {
     }
 }

@@ -1,10 +1,10 @@
 package app.changebackground.ui
 
 import app.background.edit.BackgroundEditActivity
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 
 internal class TabsObserver<T>(private val activity: BackgroundEditActivity) :
-    O00O0OO0<List<String>> {
+    Observer<List<String>> {
     override fun onChanged(value: List<String>) {
         value.forEach {
             activity.editBinding.bottomPanel

@@ -17,11 +17,11 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import oOOo0.oO000o0o.O0o0o
-import androidx.lifecycle.MutableLiveData as OooOOOo
+import androidx.lifecycle.MutableLiveData
 
 class GalleryViewModel : BaseViewModel() {
-    val images = OooOOOo<List<Item>>()
-    val folders = OooOOOo<List<ItemGroup>>()
+    val images = MutableLiveData<List<Item>>()
+    val folders = MutableLiveData<List<ItemGroup>>()
     var contentObserver: ContentObserver? = null
 
     override fun onCleared() {

@@ -11,7 +11,7 @@ import app.scan.base.ScanProvider
 import app.storage.FileUtil
 import app.di.mmkv.AppComponentHolder
 import app.common.base.core.util.file.FileDeleter
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 import java.util.ArrayList
@@ -82,7 +82,7 @@ class ApkFileProvider : ScanProvider() {
         )
     }
 
-    override fun load(notifier: oOO00oo<Tile>): Boolean {
+    override fun load(notifier: Consumer<Tile>): Boolean {
         var cur: Cursor? = null
         try {
             val uri = MediaStore.Files.getContentUri(ByteStringDecoder.StringDecoder.decode(byteArrayOf(), 99))

@@ -12,7 +12,7 @@ import app.packages.scan.AppInfoLoader
 import app.scan.base.ScanProvider
 import app.search.model.ItemDetail
 import app.storage.FileUtil
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher
 import app.di.mmkv.AppComponentHolder
 
@@ -20,7 +20,7 @@ class InstalledAppProvider : ScanProvider() {
 
     lateinit var dispatcher: SizeLoader
 
-    override fun load(notifier: oOO00oo<Tile>): Boolean {
+    override fun load(notifier: Consumer<Tile>): Boolean {
         val context = AppComponentHolder.baseAppComponent.context()
 
         // 1. 스캔 가능한 패키지 목록 필터링

@@ -12,7 +12,7 @@ import cn.umvandroiduq.ptctsalloy.R.layout as LayoutIds
 import app.cleanup.res.databinding.MediaItemBinding
 import app.utils.io.file.format.size.FileSizeFormatter
 import kotlin.jvm.internal.Ref
-import com.bumptech.glide.Glide as o00OoO0
+import com.bumptech.glide.Glide
 
 class MediaItemAdapter(
     var onItemClick: ((MediaItem) -> Unit)?
@@ -46,7 +46,7 @@ class MediaItemAdapter(
                 (binding as MediaItemBinding).badge.visibility = View.GONE
             }
             val view = (binding as MediaItemBinding).thumbnail
-            o00OoO0.with(view).load(item.artwork ?: java.io.File(item.genre)).sizeMultiplier(0.3f)
+            Glide.with(view).load(item.artwork ?: java.io.File(item.genre)).sizeMultiplier(0.3f)
                 .into(view)
             // Shared with the check box listener, which keeps the checked state in it
             val checked = Ref.BooleanRef()

@@ -15,7 +15,7 @@ import app.dialog.databinding.RewardDialogBinding
 import app.dialog.listener.AdLoader
 import app.ui.feedback.OverlayConfig
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.kotlin.subscribeBy as ooO0oO0o
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
 
@@ -82,7 +82,7 @@ class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
                     .o00000oo(4L)
                     .oooooo0(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3)
                     .ooO0OOO(o00o0Ooo.O0o0o.O0o0o.O0o0o.o00OoO0.o0OOOO00.O0o0o())
-                    .ooO0oO0o(onNext = CountdownLabelUpdater(this, 4L))
+                    .subscribeBy(onNext = CountdownLabelUpdater(this, 4L))
             it.o0OOOO00(subscribe)
         }
     }

@@ -10,7 +10,7 @@ import app.crypto.StringCipher as ViewHelper
 import app.dialog.databinding.TimerBinding
 import app.storage3.ComponentHelper
 import java.util.concurrent.TimeUnit
-import io.reactivex.rxjava3.kotlin.subscribeBy as ooO0oO0o
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
 
@@ -78,7 +78,7 @@ class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
             .o00000oo(4L)
             .oooooo0(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3)
             .ooO0OOO(o00o0Ooo.O0o0o.O0o0o.O0o0o.o00OoO0.o0OOOO00.O0o0o())
-            .ooO0oO0o(
+            .subscribeBy(
                 onNext = CountdownHintUpdater(this, 4L)
             )
         )

@@ -1,7 +1,7 @@
 package app.download.progress
 
 import lifecycle.animation.AnimationState
-import androidx.lifecycle.Observer as O00O0OO0
+import androidx.lifecycle.Observer
 
 /**
  * 进度条进度更新观察者
@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer as O00O0OO0
  */
 class ProgressObserver<T>(
     private val owner: ProgressOwner
-) : O00O0OO0<T> {
+) : Observer<T> {
     /** 状态变化回调 */
     override fun onChanged(state: T) {
         state as AnimationState

@@ -8,7 +8,7 @@ import app.main.core.feed.list.FeedCategory
 import app.cpu.feed.CpuFeedLoader
 import app.crypto.StringCipher
 import com.baidu.mobads.sdk.api.CPUAdRequest
-import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
+import io.reactivex.rxjava3.core.Observable
 
 abstract class CpuListLoader(
     val cacheKey: String,
@@ -21,7 +21,7 @@ abstract class CpuListLoader(
     override fun fetchPage(
         current: Int,
         pageSize: Int
-    ): oOOoOO0O_2<List<CpuItemBase>> {
+    ): Observable<List<CpuItemBase>> {
         if(adSlotId == -1 && cacheKey.isNotEmpty()) {
             adSlotId = cacheKey.toIntOrNull()
                 ?: 1022
@@ -40,7 +40,7 @@ abstract class CpuListLoader(
             state.pendingRequests.add(pending)
         }
         state.logger.debug(ByteStringDecoder.decode(byteArrayOf(), 152) + pending.hashCode())
-        val result: oOOoOO0O_2<List<CpuItemBase>> = pending.oOOoOO0O { list ->
+        val result: Observable<List<CpuItemBase>> = pending.oOOoOO0O { list ->
             list.filterNot {
                 it.type == StringCipher.decode(byteArrayOf(), 164)
             }.map{
@@ -104,7 +104,7 @@ abstract class CpuListLoader(
     }
 
     // Category loading is provided by CpuCategoryLoader.
-    override fun fetchCategories(): oOOoOO0O_2<List<FeedCategory>> {
+    override fun fetchCategories(): Observable<List<FeedCategory>> {
         return (this as CpuCategoryLoader).delegate.fetchCategories()
     }
 }

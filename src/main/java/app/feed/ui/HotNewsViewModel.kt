@@ -11,12 +11,12 @@ import app.widget.news.pin.state.NewsKey
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.withContext
 import oOOo0.oO000o0o.O0o0o
-import androidx.lifecycle.MutableLiveData as OooOOOo
-import kotlinx.coroutines.Dispatchers as ooOOo00o
+import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.Dispatchers
 
 class HotNewsViewModel(val source: ConfigHolder) : ApiViewModel() {
-    val hotNewsPages = OooOOOo<Response2<List<Attachment>>>()
-    val latestNewsPages = OooOOOo<Response2<List<Attachment>>>()
+    val hotNewsPages = MutableLiveData<Response2<List<Attachment>>>()
+    val latestNewsPages = MutableLiveData<Response2<List<Attachment>>>()
     var loadedCount = AtomicInteger(0)
     var repository: LifecycleListener? = null
     var firstPage: Boolean = true
@@ -33,7 +33,7 @@ class HotNewsViewModel(val source: ConfigHolder) : ApiViewModel() {
             val page = if (hot) 1 else loadedCount.get() + 1
             val token = pageToken
             val api = source.configLazy.value
-            val res = withContext(ooOOo00o.IO) {
+            val res = withContext(Dispatchers.IO) {
                 api.getFeedList(page, token)
             }
             if (res.isSuccess) {

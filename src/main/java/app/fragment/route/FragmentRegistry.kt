@@ -2,10 +2,10 @@ package app.fragment.route
 
 import androidx.fragment.app.Fragment
 import app.adconfig.AdConfig
-import io.reactivex.rxjava3.functions.BiFunction as o00OoO0
+import io.reactivex.rxjava3.functions.BiFunction
 
 object FragmentRegistry {
-    var factory: o00OoO0<Int, RegistryEntry, Fragment>? = null
+    var factory: BiFunction<Int, RegistryEntry, Fragment>? = null
 
     class RegistryEntry(
         val source: AdConfig,

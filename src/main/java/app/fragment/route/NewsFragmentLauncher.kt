@@ -11,10 +11,10 @@ import app.adconfig.ConfigSummary
 import app.adconfig.TabSettings
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import app.feed.oOOoOO0O
-import io.reactivex.rxjava3.core.Observable as oOOoOO0O_2
-import io.reactivex.rxjava3.internal.functions.Functions as O0o0o
-import io.reactivex.rxjava3.internal.operators.observable.ObservableJust as o00oOOo0_2
-import io.reactivex.rxjava3.internal.operators.observable.ObservableError as oOO00Ooo_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
 import app.crypto.StringCipher as StringDecoder
 import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher as StringCodec
@@ -28,7 +28,7 @@ class NewsFragmentLauncher(
     val hidden: Boolean = false
 ) {
     
-    fun createFragment(ad: AdConfig, flag: Boolean): oOOoOO0O_2<Fragment> {
+    fun createFragment(ad: AdConfig, flag: Boolean): Observable<Fragment> {
         val fragment: Fragment? = try {
             FragmentRegistry.factory?.let { factory ->
                 val entry = FragmentRegistry.RegistryEntry(ad, flag, animated)
@@ -40,9 +40,9 @@ class NewsFragmentLauncher(
             null
         }
         if (fragment != null) {
-            return o00oOOo0_2(fragment)
+            return ObservableJust(fragment)
         }
-        return oOO00Ooo_2<Fragment>(O0o0o.justSupplier(IllegalStateException(StringCodec.decode(byteArrayOf(), 226) + cacheable)))
+        return ObservableError<Fragment>(Functions.justSupplier(IllegalStateException(StringCodec.decode(byteArrayOf(), 226) + cacheable)))
     }
 
     fun currentHost(): AdConfig? {
@@ -54,18 +54,18 @@ class NewsFragmentLauncher(
         val route: ConfigSummary,
         val retry: Boolean
     ) {
-        fun launch(): oOOoOO0O_2<Fragment> {
+        fun launch(): Observable<Fragment> {
             Logger.tag(StringDecoder.decode(byteArrayOf(), 79)).log(StringDecoder.decode(byteArrayOf(), 107) + route)
             val nav = ARouter.getInstance().build(StringCodec.decode(byteArrayOf(), 144)).navigation()
             val news = nav as? ToutiaoNews
-                ?: return oOO00Ooo_2<Fragment>(O0o0o.justSupplier(IllegalStateException(StringCodec.decode(byteArrayOf(), 23))))
+                ?: return ObservableError<Fragment>(Functions.justSupplier(IllegalStateException(StringCodec.decode(byteArrayOf(), 23))))
             
             val app = baseAppComponent.application()
             val config = route.config
             news.init(app, config.appId() ?: "", config.appKey() ?: "", config.sdkType() ?: "", AppSettings.env())
             val loader = news.createLoader(config.adCode() ?: "", config.sdkCode() ?: "", config.adType() ?: "", config.promoteId() ?: "", config.listMsg() ?: "", config.relatedMsg() ?: "")
             loader.attach(page)
-            var single: oOOoOO0O_2<Fragment> = loader.fragmentProvider()
+            var single: Observable<Fragment> = loader.fragmentProvider()
             if (retry) {
                 // Let the news module wrap every fragment it delivers
                 single = single.oOOoOO0O { fragment: Fragment -> news.wrap(fragment) }

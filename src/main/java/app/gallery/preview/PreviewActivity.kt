@@ -26,7 +26,7 @@ import com.vellafen.gallery.datebase.GalleryDataBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.drakeet.multitype.MultiTypeAdapter as oOO0O00O_2
+import com.drakeet.multitype.MultiTypeAdapter
 
 /**
  * 图库预览页面。
@@ -38,7 +38,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding, RecycledView
     var previewItem: ItemEntity? = null
     var currentPosition: Int = 0
     var mediaList: List<ItemEntity> = ArrayList()
-    val previewAdapter = oOO0O00O_2()
+    val previewAdapter = MultiTypeAdapter()
 
     override fun getLayoutId(): Int = CleanupLayouts.cleanupx_activity_preview
 

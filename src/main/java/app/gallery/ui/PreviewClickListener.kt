@@ -12,7 +12,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import oOOo0.oO000o0o.O0o0o
-import org.greenrobot.eventbus.EventBus as o00OoO0
+import org.greenrobot.eventbus.EventBus
 import app.gallery.preview.PreviewActivity
 
 class PreviewClickListener(
@@ -30,7 +30,7 @@ class PreviewClickListener(
             // 切换到主线程
             withContext(Dispatchers.Main) {
                 TaskRegistry.getInstance().removeListener(activity.mediaList[activity.currentPosition])
-                o00OoO0.getDefault().post(RefreshEvent(true))
+                EventBus.getDefault().post(RefreshEvent(true))
                 PreviewActivity.showActionDialog(
                     activity = activity,
                     title = O0o0o.oOoo0oOO(byteArrayOf(), 87),

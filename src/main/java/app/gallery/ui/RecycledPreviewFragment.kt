@@ -15,7 +15,7 @@ import app.gallery.task.TaskRegistry
 import app.gallery.viewmodel.RecycledViewModel
 import app.list.adapter.CleanAdapter
 import o00000oo.o00000oo.oo000oOo
-import androidx.recyclerview.widget.DividerItemDecoration as oooooo0_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import oOOo0.oO000o0o.O0o0o
 
 class RecycledPreviewFragment : BaseFragment<CleanupxFragmentRecycledBinding, RecycledViewModel>() {
@@ -40,7 +40,7 @@ class RecycledPreviewFragment : BaseFragment<CleanupxFragmentRecycledBinding, Re
 
         binding.recyclerView.apply {
             layoutManager = GridLayoutManager(requireActivity(), 3)
-            val decoration = oooooo0_2(requireActivity(), 0)
+            val decoration = DividerItemDecoration(requireActivity(), 0)
             // 8dp gap between the grid cells
             val appResources = BaseApp.baseAppComponent.context().resources
             decoration.ooO0oO0o(ItemSpacing((appResources.displayMetrics.density * 8f + 0.5f).toInt()))

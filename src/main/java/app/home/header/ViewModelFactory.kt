@@ -2,13 +2,13 @@ package app.home.header
 
 import app.home.data.HomeRepository
 import app.res.data.HomeDataImpl
-import androidx.lifecycle.ViewModel as oOoOo0O
-import androidx.lifecycle.ViewModelProvider as oo0oOO00
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class ViewModelFactory : oo0oOO00.Factory {
+class ViewModelFactory : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : oOoOo0O> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SceneInitializer::class.java)) {
             return SceneInitializer(HomeRepository(HomeDataImpl())) as T
         }

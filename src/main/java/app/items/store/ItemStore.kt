@@ -10,7 +10,7 @@ import app.packages.scan.ScanLambda
 import app.storage.ScopeHelper
 import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.Dispatchers as ooOOo00o
+import kotlinx.coroutines.Dispatchers
 
 class ItemStore {
     val itemMap: MutableMap<Int, DocumentDeleter> by lazy {
@@ -36,7 +36,7 @@ class ItemStore {
     // Registers the entry, then runs the scan job and suspends until it finishes.
     suspend fun suspendLaunch(collection: DocumentDeleter, callback: (TileGroup) -> Unit) {
         itemMap[collection.batchSize] = collection
-        withContext(ooOOo00o.IO, PackageScanJob(collection, callback))
+        withContext(Dispatchers.IO, PackageScanJob(collection, callback))
     }
 
     // The same under the name QQCleanScenes runs its scan by (TileStore)

@@ -1,6 +1,6 @@
 package app.landing.header
 
-import androidx.lifecycle.MutableLiveData as OooOOOo
+import androidx.lifecycle.MutableLiveData
 import app.crypto.StringCipher as BuilderText
 import app.crypto.StringCipher as StringDecoder
 
@@ -17,7 +17,7 @@ class CleanupItem : app.ui.databinding.base.ViewModelHolder() {
     val secondThreshold = (2 shl 20) * 150
     val thirdThreshold = (2 shl 20) * 400
     var millisPerUnit: Long = 0L
-    val remaining = OooOOOo<Long>()
+    val remaining = MutableLiveData<Long>()
 
     // Splits size / rate into seconds, minutes, hours and days and formats the largest unit below its next step.
     fun formatRemainingTime(size: Long): String {

@@ -21,7 +21,7 @@ import app.crypto.StringCipher as StringCodec
 
 import kotlinx.coroutines.launch
 
-import kotlinx.coroutines.Dispatchers as ooOOo00o
+import kotlinx.coroutines.Dispatchers
 
 class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
 
@@ -71,7 +71,7 @@ class SplashAdFragment : BaseBindingFragment<OpenLayoutSplashAdBinding>() {
         val timerState = TimeoutHelper.State()
 
         adState.scope.launch(
-            ooOOo00o.Main,
+            Dispatchers.Main,
             block = TimeoutCoroutine(
                 adState,
                 5000L,

@@ -10,14 +10,14 @@ import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlin.coroutines.suspendCoroutine
 import kotlin.jvm.internal.Ref
 import oOOo0.oO000o0o.O0o0o
-import androidx.lifecycle.LifecycleOwner as oOOoOo00_2
+import androidx.lifecycle.LifecycleOwner
 
 /**
  * 网络测试：重新启动后台任务，然后从配置的地址下载并等待下载结束
  */
 class TaskDataLambda(
     private val viewModel: NetworkTestViewModel,
-    private val scope: oOOoOo00_2
+    private val scope: LifecycleOwner
 ) {
     suspend operator fun invoke(): Boolean {
         AppLog.logWarning(O0o0o.oOoo0oOO(byteArrayOf(),0xfc), ByteStringDecoder.decode(

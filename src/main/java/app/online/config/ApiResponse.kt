@@ -1,21 +1,21 @@
 package app.online.config
 
-import com.google.gson.annotations.SerializedName as o00OoO0
+import com.google.gson.annotations.SerializedName
 
 open class ApiResponse<T> {
-    @o00OoO0("code")
+    @SerializedName("code")
     var code = 0
         private set
 
-    @o00OoO0("message")
+    @SerializedName("message")
     var message = ""
         private set
 
-    @o00OoO0("data")
+    @SerializedName("data")
     var data: T? = null
         private set
 
-    @o00OoO0("status")
+    @SerializedName("status")
     var status = ""
         private set
 }

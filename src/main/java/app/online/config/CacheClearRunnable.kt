@@ -1,8 +1,8 @@
 package app.online.config
 
-import io.reactivex.rxjava3.functions.Action as O0o0o
+import io.reactivex.rxjava3.functions.Action
 
-internal object CacheClearRunnable : O0o0o {
+internal object CacheClearRunnable : Action {
 
     override fun run() {
         // 清空 SessionManager 持有的任务引用

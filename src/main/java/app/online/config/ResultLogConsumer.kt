@@ -2,11 +2,11 @@ package app.online.config
 
 import app.diagnostics.util.ExternalFlagManager
 import app.storage.local.core.data.base.kv.LocalStoreProvider
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o
 import app.crypto.StringCipher as StringDecoder
 
-internal object ResultLogConsumer : oOO00oo<AppConfig> {
+internal object ResultLogConsumer : Consumer<AppConfig> {
 
     override fun accept(str: AppConfig) {
         if (ExternalFlagManager.isFlagSet()) {

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as OooOOOo
+import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -46,8 +46,8 @@ internal object SessionManager {
         baseRetrofit.create(ConfigApi::class.java)
     }
 
-    private val sessionState: OooOOOo<AppConfig> = OooOOOo(emptySession)
-    val lastRefreshTime: OooOOOo<Long> = OooOOOo()
+    private val sessionState: MutableLiveData<AppConfig> = MutableLiveData(emptySession)
+    val lastRefreshTime: MutableLiveData<Long> = MutableLiveData()
     internal var refreshJob: Disposable? = null
 
     /** The running fetch, as the fetch's last step clears it. */

@@ -1,5 +1,5 @@
 package app.online.config
 
-import com.google.gson.reflect.TypeToken as O0o0o
+import com.google.gson.reflect.TypeToken
 
-class StringListTypeToken : O0o0o<List<out String>>()
+class StringListTypeToken : TypeToken<List<out String>>()

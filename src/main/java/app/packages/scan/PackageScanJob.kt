@@ -4,7 +4,7 @@ import android.util.Log
 import app.download.model.ConsoleListFragment
 import app.download.model.Tile
 import app.download.model.TileGroup
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 
 class PackageScanJob(
     private val scanner: DocumentDeleter,
@@ -32,7 +32,7 @@ class PackageScanJob(
         providers.forEach {
             if (scanner.running.get()) {
                 scanner.isCancelled.set(true)
-                it.load(object : oOO00oo<Tile> {
+                it.load(object : Consumer<Tile> {
                     override fun accept(tile: Tile) {
                         group.tiles?.add(tile)
                         group.duration += tile.duration

@@ -9,18 +9,18 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import io.reactivex.rxjava3.disposables.CompositeDisposable as O0o0o
-import io.reactivex.rxjava3.disposables.Disposable as o0OOOO00
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 open class BaseViewModel : ViewModel() {
-    private val eventHolder = O0o0o();
+    private val eventHolder = CompositeDisposable();
 
-    fun postEvent(event:o0OOOO00){
+    fun postEvent(event:Disposable){
         eventHolder.add(event)
     }
 
     /** Keeps [disposable] until the view model is cleared. */
-    fun addDisposable(disposable: o0OOOO00) = postEvent(disposable)
+    fun addDisposable(disposable: Disposable) = postEvent(disposable)
 
     val uiEvents: MutableLiveData<UiEvent> = MutableLiveData<UiEvent>()
 

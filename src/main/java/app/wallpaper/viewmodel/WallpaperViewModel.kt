@@ -4,7 +4,7 @@ import core.observable.ObservableData
 import app.camera.http.repository.ImageNetDataRepository
 import app.net.ImageList2
 import app.ui.base3.BaseViewModel
-import kotlinx.coroutines.Dispatchers as ooOOo00o
+import kotlinx.coroutines.Dispatchers
 
 class WallpaperViewModel : BaseViewModel() {
     val repository by lazy { ImageNetDataRepository() }
@@ -17,7 +17,7 @@ class WallpaperViewModel : BaseViewModel() {
     val typeNames = ObservableData<List<String>>()
 
     init {
-        launch(ooOOo00o.IO) {
+        launch(Dispatchers.IO) {
 
             val data = repository.wallpaperDataFromNet()
             itemsData.value = data

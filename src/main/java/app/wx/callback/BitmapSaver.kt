@@ -4,15 +4,15 @@ import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
-import io.reactivex.rxjava3.core.ObservableOnSubscribe as o00o0Ooo_2
-import io.reactivex.rxjava3.core.ObservableEmitter as ooO0OOO_2
+import io.reactivex.rxjava3.core.ObservableOnSubscribe
+import io.reactivex.rxjava3.core.ObservableEmitter
 
 class BitmapSaver<T>(
     val filePath: String,
     val bitmap: Bitmap
-) : o00o0Ooo_2<String> {
+) : ObservableOnSubscribe<String> {
     @Throws(IOException::class)
-    override fun subscribe(emitter: ooO0OOO_2<String>) {
+    override fun subscribe(emitter: ObservableEmitter<String>) {
         val file = File(filePath)
         if (file.exists()) file.delete()
         val stream = FileOutputStream(file)

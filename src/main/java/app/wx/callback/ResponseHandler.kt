@@ -2,7 +2,7 @@ package app.wx.callback
 
 import com.mc.cpyr.wxsdk.WXManager
 import app.auth.model.UserProfile
-import io.reactivex.rxjava3.functions.Consumer as oOO00oo
+import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
 
@@ -10,7 +10,7 @@ class ResponseHandler<T>(
     val manager: WXManager,
     val retryOnError: Boolean,
     val listener: WXManager.ResultListener?
-) : oOO00oo<String> {
+) : Consumer<String> {
     override fun accept(response: String) {
         if (response.isNotEmpty()) {
             try {

@@ -8,7 +8,7 @@ import app.crypto.StringCipher as KeyDecoder
 import app.crypto.StringCipher as ByteStringDecoder
 import app.util.text.helpers.StringHelpers
 import kotlin.math.abs
-import io.reactivex.rxjava3.functions.Function as ooO0oO0o
+import io.reactivex.rxjava3.functions.Function
 import oOOoOo00.O0o0o.oOO0O00O
 import app.crypto.StringCipher
 
@@ -43,7 +43,7 @@ object TraceGate {
     }
 
     // 距上次时间超过阈值（秒）时返回 true，否则记录日志
-    private class ElapsedCheck(private val thresholdSeconds: Long) : ooO0oO0o<Long, Boolean> {
+    private class ElapsedCheck(private val thresholdSeconds: Long) : Function<Long, Boolean> {
         override fun apply(lastCheckTimestampMs: Long): Boolean {
             val currentTimeMs = System.currentTimeMillis()
             val diffSeconds = abs(currentTimeMs - lastCheckTimestampMs) / 1000L

@@ -7,7 +7,7 @@ import app.crypto.StringCipher as StringDecoder
 import app.camera.result.R
 import app.guide.model.ParcelableConfig
 import app.ui.anim2.DisplayUtils
-import com.bumptech.glide.load.resource.bitmap.RoundedCorners as oo0OO0oo_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 
 class BigImageAdapter : o0ooO0Oo() {
@@ -21,7 +21,7 @@ class BigImageAdapter : o0ooO0Oo() {
             .oooooo0(itemData.tag)
             .Ooo0o0O_3(
                 oOOOooOO.oOOo0.O0o0o.oOOoOo00.oOO00oo.oO000o0o(
-                    oo0OO0oo_2(DisplayUtils.pxToDp(12f))
+                    RoundedCorners(DisplayUtils.pxToDp(12f))
                 )
             )
             .o00oOO(viewHolder.bigImage)

@@ -21,11 +21,11 @@ import app.di.mmkv.baseAppComponent
 import app.core.common.android.base.widget.decoration.DividerDrawable
 import app.support.invoke.stubs.CallStubs
 import kotlin.properties.Delegates
-import androidx.core.content.res.ResourcesCompat as o00OoO0
-import androidx.recyclerview.widget.DividerItemDecoration as oooooo0_2
+import androidx.core.content.res.ResourcesCompat
+import androidx.recyclerview.widget.DividerItemDecoration
 import oOOo0.oO000o0o.O0o0o
-import androidx.databinding.DataBindingUtil as ooO0oO0o
-import com.drakeet.multitype.MultiTypeAdapter as oOO0O00O_2
+import androidx.databinding.DataBindingUtil
+import com.drakeet.multitype.MultiTypeAdapter
 
 class JunkGroupView(
     context: Context,
@@ -34,8 +34,8 @@ class JunkGroupView(
     var onItemClicked: (Setting) -> Unit
 ) : BaseItemView<Any>(context) {
     lateinit var binding: CleanCardViews
-    lateinit var junkAdapter: oOO0O00O_2
-    lateinit var itemAdapter: oOO0O00O_2
+    lateinit var junkAdapter: MultiTypeAdapter
+    lateinit var itemAdapter: MultiTypeAdapter
     var groupType = 0
     lateinit var header: UrlParts
     var items = ArrayList<Options>()
@@ -48,10 +48,10 @@ class JunkGroupView(
         val layoutParams = RelativeLayout.LayoutParams(-1, -2)
         view.layoutParams = layoutParams
 
-        binding = ooO0oO0o.bind<CleanCardViews>(view)!!
+        binding = DataBindingUtil.bind<CleanCardViews>(view)!!
 
-        junkAdapter = oOO0O00O_2()
-        itemAdapter = oOO0O00O_2()
+        junkAdapter = MultiTypeAdapter()
+        itemAdapter = MultiTypeAdapter()
         val classifyAdapter = JunkClassifyAdapter()
         classifyAdapter.itemClickListener = ItemCheckListener(this)
         junkAdapter.oOOOooOO(Options::class, classifyAdapter)
@@ -75,16 +75,16 @@ class JunkGroupView(
         CallStubs.textViewCall(byteArrayOf(), 190, binding.actionText, false)
         return view
     }
-    fun setupRecyclerView(recyclerView: RecyclerView, adapter: oOO0O00O_2) {
+    fun setupRecyclerView(recyclerView: RecyclerView, adapter: MultiTypeAdapter) {
         val layoutManager = LinearLayoutManager(recyclerView.context)
         layoutManager.o0O000OO(RecyclerView.VERTICAL)
         recyclerView.layoutManager = layoutManager
-        val divider = oooooo0_2(recyclerView.context, RecyclerView.VERTICAL)
+        val divider = DividerItemDecoration(recyclerView.context, RecyclerView.VERTICAL)
         val resources = baseAppComponent.application().resources
         // one dp in pixels, rounded
         val size = (CallStubs.resourcesCall(byteArrayOf(), 43, resources).density * 1.0F + 0.5F).toInt()
         val drawable = DividerDrawable(size)
-        drawable.drawable = o00OoO0.getDrawable(getResources2(), ResourceIds.cleanup_divider, null)
+        drawable.drawable = ResourcesCompat.getDrawable(getResources2(), ResourceIds.cleanup_divider, null)
         divider.ooO0oO0o(drawable)
         recyclerView.addItemDecoration(divider)
         recyclerView.adapter = adapter

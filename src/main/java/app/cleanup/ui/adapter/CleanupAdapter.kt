@@ -13,7 +13,7 @@ import app.db.entity.ItemEntity
 import app.gallery.task.TaskRegistry
 import app.util.TimeUtils
 import app.crypto.StringCipher as ViewHelper
-import com.bumptech.glide.Glide as o00OoO0
+import com.bumptech.glide.Glide
 import app.crypto.StringCipher
 
 /**
@@ -67,7 +67,7 @@ class CleanupAdapter : BaseAdapter2<ItemEntity>() {
             }
 
             val imageView = (binding as CleanupItemBinding).imageView
-            o00OoO0.with(imageView).asBitmap().load(item.title).into(imageView)
+            Glide.with(imageView).asBitmap().load(item.title).into(imageView)
 
             if (item.path == StringCipher.decode(byteArrayOf(), 197)) {
                 (binding as CleanupItemBinding).badge.visibility = View.VISIBLE

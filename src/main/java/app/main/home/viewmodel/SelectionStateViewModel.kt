@@ -3,16 +3,16 @@ package app.main.home.viewmodel
 import app.config.model.Options
 import app.config.model.Schedule
 import app.ui.databinding.base.ViewModelHolder
-import androidx.lifecycle.MutableLiveData as OooOOOo
-import androidx.lifecycle.ViewModel as oOoOo0O
-import androidx.lifecycle.ViewModelProvider as oo0oOO00
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class SelectionStateViewModel: ViewModelHolder() {
     //浏览状态
     @JvmField
     var state = Schedule()
 
-    val stateLiveData = OooOOOo<Schedule>()
+    val stateLiveData = MutableLiveData<Schedule>()
 
     // The selection and its live value under the names the WeChat / QQ page's steps use
     val selectionInfo: Schedule get() = state
@@ -25,10 +25,10 @@ class SelectionStateViewModel: ViewModelHolder() {
         stateLiveData.value = state
     }
 
-    class Factory : oo0oOO00.Factory {
+    class Factory : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : oOoOo0O> create(c: Class<T>): T {
+        override fun <T : ViewModel> create(c: Class<T>): T {
             return SelectionStateViewModel() as T
         }
     }

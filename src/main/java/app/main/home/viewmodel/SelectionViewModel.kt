@@ -3,9 +3,9 @@ package app.main.home.viewmodel
 import app.config.model.Result2
 import app.download.model.Tile
 import app.ui.databinding.base.ViewModelHolder
-import androidx.lifecycle.MutableLiveData as OooOOOo
-import androidx.lifecycle.ViewModel as oOoOo0O
-import androidx.lifecycle.ViewModelProvider as oo0oOO00
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class SelectionViewModel: ViewModelHolder() {
     //分页下标
@@ -13,9 +13,9 @@ class SelectionViewModel: ViewModelHolder() {
 
     var currentItem: Tile? = null
 
-    val countLiveData = OooOOOo<Int>()
-    val itemsLiveData = OooOOOo<Tile>()
-    val selectedLiveData = OooOOOo<Result2>()
+    val countLiveData = MutableLiveData<Int>()
+    val itemsLiveData = MutableLiveData<Tile>()
+    val selectedLiveData = MutableLiveData<Result2>()
 
     // The media type of the page (pageIndex), under the names the cleaning pages read it by
     var mediaType: Int get() = pageIndex; set(value) { pageIndex = value }
@@ -23,7 +23,7 @@ class SelectionViewModel: ViewModelHolder() {
     var mode: Int get() = pageIndex; set(value) { pageIndex = value }
 
     // The chosen sort order or filter (a page id: 1, 2, 4 ... 512); the sort tabs set it, each list observes it
-    val stateLiveData = OooOOOo<Int>()
+    val stateLiveData = MutableLiveData<Int>()
     val stateController get() = stateLiveData
     val flags get() = stateLiveData
     val selectionLockLiveData get() = stateLiveData
@@ -34,7 +34,7 @@ class SelectionViewModel: ViewModelHolder() {
     val tileLiveData get() = itemsLiveData
 
     // A result (value -1: done) that the video page waits for after a removal
-    val cleanupItems = OooOOOo<app.config.model.Result>()
+    val cleanupItems = MutableLiveData<app.config.model.Result>()
 
     @JvmName("currentItemOf")
     fun getCurrentItem(): Tile? = currentItem
@@ -45,10 +45,10 @@ class SelectionViewModel: ViewModelHolder() {
         fun Factory(): SelectionViewModel.Factory = SelectionViewModel.Factory()
     }
 
-    class Factory : oo0oOO00.Factory {
+    class Factory : ViewModelProvider.Factory {
 
         @Suppress("UNCHECKED_CAST")
-        override fun <T : oOoOo0O> create(c: Class<T>): T {
+        override fun <T : ViewModel> create(c: Class<T>): T {
             return SelectionViewModel() as T
         }
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as ooOOo00o
+import kotlinx.coroutines.Dispatchers
 
 class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) : ListenableWorker(appContext, workerParams) {
     companion object {
@@ -38,7 +38,7 @@ class OlCfgUpdateWork(appContext: Context, workerParams: WorkerParameters) : Lis
 
     object RefreshAction : CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
         override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<ListenableWorker.Result>): Any {
-            GlobalScope.launch(ooOOo00o.IO) {
+            GlobalScope.launch(Dispatchers.IO) {
                 buildRequest().info(byteArrayOf().let { for (i in 16 downTo 1) { it[i] = (it[i].toInt() xor it[i - 1].toInt()).toByte() }; it[0] = (it[0].toInt() xor 1).toByte(); String(it, Charsets.UTF_8) })
                 if (AppProxy.initialized) {
                     val updateTime = OnlinePersistence.getUpdateTime()

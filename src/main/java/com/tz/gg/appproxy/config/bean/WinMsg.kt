@@ -1,7 +1,7 @@
 package com.tz.gg.appproxy.config.bean
 
 import java.io.Serializable
-import com.google.gson.annotations.SerializedName as o00OoO0
+import com.google.gson.annotations.SerializedName
 
 class WinMsg : Serializable {
 
@@ -19,34 +19,34 @@ class WinMsg : Serializable {
         val CATE_HOME: String = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 183)
     }
 
-    @o00OoO0("msgType")
+    @SerializedName("msgType")
     var cateType: String = ""
 
-    @o00OoO0("msgId")
+    @SerializedName("msgId")
     var id: String = ""
 
-    @o00OoO0("icon1")
+    @SerializedName("icon1")
     private var _icon1Uri: String? = ""
 
-    @o00OoO0("text1")
+    @SerializedName("text1")
     private var _text1: String? = ""
 
-    @o00OoO0("icon2")
+    @SerializedName("icon2")
     private var _icon2Uri: String? = ""
 
-    @o00OoO0("text2")
+    @SerializedName("text2")
     private var _text2: String? = ""
 
-    @o00OoO0("btnText")
+    @SerializedName("btnText")
     private var _btnText1: String? = ""
 
-    @o00OoO0("loadingMsg")
+    @SerializedName("loadingMsg")
     private var _cleaningText: String? = null
 
-    @o00OoO0("finshMsg")
+    @SerializedName("finshMsg")
     private var _cleanAfterText: String? = null
 
-    @o00OoO0("per")
+    @SerializedName("per")
     var percent: String = oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 207)
 
     /*读取时以默认值代替 null*/

@@ -16,6 +16,8 @@ import app.dialog.listener.AdLoader
 import app.ui.feedback.OverlayConfig
 import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
 
@@ -80,8 +82,8 @@ class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
             val subscribe =
                 o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2.oo00OOOO(0L, 1L, TimeUnit.SECONDS)
                     .o00000oo(4L)
-                    .oooooo0(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3)
-                    .ooO0OOO(o00o0Ooo.O0o0o.O0o0o.O0o0o.o00OoO0.o0OOOO00.O0o0o())
+                    .oooooo0(Schedulers.io())
+                    .ooO0OOO(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = CountdownLabelUpdater(this, 4L))
             it.o0OOOO00(subscribe)
         }

@@ -13,6 +13,7 @@ import app.wx.callback.ResponseHandler
 import app.auth.model.UserProfile
 import app.crypto.StringCipher
 import core.observable.ObservableData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class WxLoginHelper {
 
@@ -49,7 +50,7 @@ class WxLoginHelper {
         AppContainer.requestBuilder.newRequest()
             .baseUrl(StringCipher.decode(data = byteArrayOf(), key = 45))
             .o0ooO0Oo(manager.getLifecycleProvider().O0o0o())
-            .oOOOooOO(o00o0Ooo.O0o0o.O0o0o.O0o0o.o00OoO0.o0OOOO00.O0o0o())
+            .oOOOooOO(AndroidSchedulers.mainThread())
             .oo00OOOO(
                 ResponseHandler(manager, binding, manager.loginCallback),
                 FailureCallback(manager, binding, manager.loginCallback)

@@ -2,6 +2,7 @@ package app.online.config
 
 import app.feed.oOOoOO0O
 import kotlin.jvm.internal.Ref
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
     fun fetch() {
@@ -21,7 +22,7 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
                 o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0,
                 o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0
             )
-            .ooO0OOO(o00o0Ooo.O0o0o.O0o0o.O0o0o.o00OoO0.o0OOOO00.O0o0o())
+            .ooO0OOO(AndroidSchedulers.mainThread())
             .o0ooO0Oo(CacheClearRunnable)
 
         SessionManager.refreshJob = o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o.ooO0oO0o(

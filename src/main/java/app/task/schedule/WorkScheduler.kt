@@ -21,6 +21,7 @@ import com.tz.gg.appproxy.wk.SdkMMCWork
 import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import app.crypto.StringCipher as StringDecoder
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 object WorkScheduler {
     
@@ -123,7 +124,7 @@ object WorkScheduler {
             .getWorkInfosForUniqueWork(AliveStWork.logTag)
         future.addListener(
             StWorkStateChecker(future, delaySeconds, workManager),
-            ExecutorAdapter(o00o0Ooo.O0o0o.O0o0o.oOO0O00O.O0o0o.o00OoO0_3)
+            ExecutorAdapter(Schedulers.io())
         )
     }
 

@@ -18,13 +18,15 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
 
     val viewModel by CoroutineUtils.lazyValue { OverlayConfig() }
 
     var gold = 0f
-    private var disposable: o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o? = null;
+    private var disposable: CompositeDisposable? = null;
 
     companion object {
         init {
@@ -75,24 +77,24 @@ class GiftBigDialog : BaseBindingDialogFragment<RewardDialogBinding>() {
 
         binding.goldView.setGoldNum(gold);
         if (disposable == null) {
-            disposable = o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o()
+            disposable = CompositeDisposable()
         }
         disposable?.let {
             // Four one-second ticks drive the countdown label.
             val subscribe =
-                o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2.oo00OOOO(0L, 1L, TimeUnit.SECONDS)
-                    .o00000oo(4L)
-                    .oooooo0(Schedulers.io())
-                    .ooO0OOO(AndroidSchedulers.mainThread())
+                Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(4L)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = CountdownLabelUpdater(this, 4L))
-            it.o0OOOO00(subscribe)
+            it.add(subscribe)
         }
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable?.o00OoO0()
+        disposable?.dispose()
         disposable = null
     }
 

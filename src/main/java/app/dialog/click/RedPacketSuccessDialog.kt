@@ -13,10 +13,12 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
 
-    private var disposable: o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o? = null;
+    private var disposable: CompositeDisposable? = null;
 
     var gold = 0f
 
@@ -72,14 +74,14 @@ class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
 
         binding.goldView.setGoldNum(gold);
         if(disposable == null){
-            disposable = o00o0Ooo.O0o0o.O0o0o.o00OoO0.O0o0o();
+            disposable = CompositeDisposable();
         }
         // Four one-second ticks drive the countdown hint.
-        disposable?.o0OOOO00(
-            o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOOoOO0O_2.oo00OOOO(0L, 1L, TimeUnit.SECONDS)
-            .o00000oo(4L)
-            .oooooo0(Schedulers.io())
-            .ooO0OOO(AndroidSchedulers.mainThread())
+        disposable?.add(
+            Observable.interval(0L, 1L, TimeUnit.SECONDS)
+            .take(4L)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = CountdownHintUpdater(this, 4L)
             )
@@ -88,7 +90,7 @@ class RedPacketSuccessDialog : BaseBindingDialogFragment<TimerBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        disposable?.o00OoO0();
+        disposable?.dispose();
         disposable = null;
     }
 }

@@ -3,6 +3,7 @@ package app.camera.store
 import androidx.fragment.app.Fragment
 
 import com.tbruyelle.rxpermissions3.RxPermissions
+import io.reactivex.rxjava3.internal.functions.Functions
 
 object PermissionHelper {
     init {
@@ -15,8 +16,8 @@ object PermissionHelper {
         permissionRequester.o0OOOO00(*permissionList.toTypedArray())
             .ooOOOooo(
                 BooleanConsumer<Boolean>(callback),
-                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.oOO00oo,
-                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0
+                Functions.ON_ERROR_MISSING,
+                Functions.EMPTY_ACTION
             )
     }
 

@@ -3,6 +3,7 @@ package app.online.config
 import app.feed.oOOoOO0O
 import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.internal.functions.Functions
 
 class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
     fun fetch() {
@@ -18,9 +19,9 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
         val fetchSubscriber = fetchObservable
             .oOO00oo(
                 ResultLogConsumer,
-                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o0ooO0Oo,
-                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0,
-                o00o0Ooo.O0o0o.O0o0o.oOO00oo.o0OOOO00.O0o0o.o00OoO0
+                Functions.emptyConsumer(),
+                Functions.EMPTY_ACTION,
+                Functions.EMPTY_ACTION
             )
             .ooO0OOO(AndroidSchedulers.mainThread())
             .o0ooO0Oo(CacheClearRunnable)

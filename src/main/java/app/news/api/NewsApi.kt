@@ -4,7 +4,7 @@ import com.vellafen.apiimpl.news.entity.HttpResponse
 import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import com.vellafen.apiimpl.news.entity.NewsCate
-import o00o0Ooo.O0o0o.O0o0o.o0OOOO00.oOO00oo
+import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -16,7 +16,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oOO00oo<HttpResponse<List<NewsCate>>>
+    ): Response<HttpResponse<List<NewsCate>>>
 
     @GET("qihooApi/v4")
     fun getNews(
@@ -25,7 +25,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oOO00oo<HttpResponseWarp<List<News>>>
+    ): Response<HttpResponseWarp<List<News>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun getMessages(
@@ -35,5 +35,5 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appid: String
-    ): oOO00oo<HttpResponseWarp<List<News>>>
+    ): Response<HttpResponseWarp<List<News>>>
 }

@@ -1,9 +1,9 @@
 package app.social.ignore
 
 import app.net.model.BaseResult
-import ooO00O0o.o000ooo0.o000ooo0.oO000o0o.o0OOo0O
+import io.reactivex.rxjava3.functions.Consumer
 
-object IgnoringConsumer : o0OOo0O<Any> {
+object IgnoringConsumer : Consumer<Any> {
     override fun accept(t: Any?) {
         t as BaseResult
     }

@@ -5,13 +5,13 @@ import app.di.mmkv.baseAppComponent
 import app.crypto.StringCipher as Decryptor
 import com.mc.cpyr.wxsdk.WXManager
 import com.vimedia.social.SocialManager
-import ooO00O0o.o000ooo0.o000ooo0.oO000o0o.o0OOo0O
+import io.reactivex.rxjava3.functions.Consumer
 import app.crypto.StringCipher as ByteStringDecoder
 
 class ShareConsumer(
     private val shareType: Int,
     private val wxManager: WXManager
-) : o0OOo0O<Any> {
+) : Consumer<Any> {
 
     override fun accept(t: Any?) {
         val shareBody = t as String

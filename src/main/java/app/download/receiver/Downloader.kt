@@ -12,7 +12,7 @@ import app.lifecycle2.data.DataTransformation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.oOOOooOO
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import okio.ByteString.Companion.toByteString
 
 @Route(path = "/extsrv/downloader")
@@ -42,7 +42,7 @@ class Downloader: IDownloader {
         val bytes = byteArrayOf()
         val title = DataTransformation.buildKey(prefix, bytes.toByteString().hex())
         // the stored value is the id of an earlier download for this key, or empty
-        DataTransformation.store().getTasks(title).oOOOooOO {
+        DataTransformation.store().getTasks(title).subscribeBy {
             if (it.isEmpty()) {
                 // file name: the part after the last '/' that comes before the first '?'
                 val fileName = if (url.isEmpty()) {

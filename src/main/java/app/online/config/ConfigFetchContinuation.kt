@@ -4,6 +4,7 @@ import app.feed.oOOoOO0O
 import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
     fun fetch() {
@@ -26,12 +27,9 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
             .ooO0OOO(AndroidSchedulers.mainThread())
             .o0ooO0Oo(CacheClearRunnable)
 
-        SessionManager.refreshJob = o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o.ooO0oO0o(
-            fetchSubscriber,
-            ErrorToResultMapper,
-            null,
-            ConfigLoadCallback(ref),
-            2
+        SessionManager.refreshJob = fetchSubscriber.subscribeBy(
+            onError = ErrorToResultMapper,
+            onNext = ConfigLoadCallback(ref)
         )
     }
 }

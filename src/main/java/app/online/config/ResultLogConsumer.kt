@@ -3,7 +3,7 @@ package app.online.config
 import app.diagnostics.util.ExternalFlagManager
 import app.storage.local.core.data.base.kv.LocalStoreProvider
 import io.reactivex.rxjava3.functions.Consumer
-import o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import app.crypto.StringCipher as StringDecoder
 
 internal object ResultLogConsumer : Consumer<AppConfig> {
@@ -12,13 +12,11 @@ internal object ResultLogConsumer : Consumer<AppConfig> {
         if (ExternalFlagManager.isFlagSet()) {
             SessionManager.sharedInstance.openPreferences().log(str.params.toString())
         }
-        O0o0o.oOOOooOO(
-            LocalStoreProvider.getInstance().putObject(
-                StringDecoder.decode(
-                    byteArrayOf(), 43
-                ), str
-            ), null, ConfigRefreshCallback, 1
-        )
+        LocalStoreProvider.getInstance().putObject(
+            StringDecoder.decode(
+                byteArrayOf(), 43
+            ), str
+        ).subscribeBy(onError = {}, onSuccess = ConfigRefreshCallback)
     }
 
 }

@@ -8,6 +8,7 @@ import app.base.lib.core.net.api.service.ApiClient
 import app.base.lib.core.util.log.Logs
 import app.social.result.SocialResult
 import app.social.result.ResultCallback
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class UserInfoHandler(val manager: WXManager, val userInfo: UserProfile) :
     ResultCallback {
@@ -48,7 +49,7 @@ class UserInfoHandler(val manager: WXManager, val userInfo: UserProfile) :
                     val observable = service.uploadData(key, json)
                         .o0ooO0Oo(manager.getSchedulers().background())
                     // Fire-and-forget subscription; the result is only logged
-                    o00o0Ooo.O0o0o.O0o0o.ooO0oO0o.O0o0o.oOOOooOO(observable, null, LogOnlyFunction, 1)
+                    observable.subscribeBy(onError = {}, onSuccess = LogOnlyFunction)
                 } catch (e: Exception) {
                     val logger = Logs.withTag(StringCipher.decrypt(byteArrayOf(), 67))
                     logger.error(StringDecoder.decode(byteArrayOf(), 156) + e.message)

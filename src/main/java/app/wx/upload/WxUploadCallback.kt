@@ -8,6 +8,7 @@ import app.sdk.upload.UploadResult
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher as ByteStringDecoder
 import com.mc.cpyr.wxsdk.WXManager
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class WxUploadCallback(
     @JvmField val manager: WXManager,
@@ -51,7 +52,7 @@ class WxUploadCallback(
                         val request = UploadApiProvider.get()
                             .save(StringDecoder.decode(byteArrayOf(), 5), json)
                             .oO000o0o(schedulers().transformer())
-                        ooO00O0o.o000ooo0.o000ooo0.oOOOoooO.Oooo0.oOOOoooO(request, null, UploadSaveCallback.INSTANCE, 1)
+                        request.subscribeBy(onNext = UploadSaveCallback.INSTANCE)
                     } catch (e: Exception) {
                         Logs.tag(ByteStringDecoder.decode(byteArrayOf(), 192))
                             .e(StringDecoder.decode(byteArrayOf(), 229) + e.message)

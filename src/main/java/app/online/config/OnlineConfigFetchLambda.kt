@@ -2,7 +2,7 @@ package app.online.config
 
 import app.crypto.StringCipher as ByteStringDecoder
 import app.storage.local.core.data.base.kv.LocalStoreProvider
-import oOOoOo00.O0o0o.oOO0O00O
+import kotlinx.coroutines.rx3.await
 
 private suspend fun ApiResponse<*>.fetchOnlineConfig() {
     val prefs = SessionManager.sharedInstance.openPreferences()
@@ -11,7 +11,7 @@ private suspend fun ApiResponse<*>.fetchOnlineConfig() {
     val nowMillis = System.currentTimeMillis()
     // 写入响应时间，挂起直到写入完成
     LocalStoreProvider.getInstance()
-        .putLong(OnlinePersistence.respAtKey, nowMillis).oOO0O00O()
+        .putLong(OnlinePersistence.respAtKey, nowMillis).await()
     val currentStatus = status
     OnlinePersistence.setRespStatus(currentStatus)
 }

@@ -11,8 +11,8 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.crypto.StringCipher
 import com.tz.gg.pipe.AdsException
 import kotlin.math.abs
-import oOOoOo00.O0o0o.oOO0O00O
-import oOOoOo00.O0o0o.oOOOooOO
+import kotlinx.coroutines.rx3.await
+import kotlinx.coroutines.rx3.awaitSingleOrNull
 
 object AdConfig {
     val configFetcher = ConfigFetcher()
@@ -57,23 +57,23 @@ object AdConfig {
     class ConfigFetcher {
         suspend fun fetchTtl(): Long {
             val key = configLazy.value.policy.getUrl()
-            return RequestStore.dao().observeState(key).oOOOooOO()?.lastRefreshTime ?: 0L
+            return RequestStore.dao().observeState(key).awaitSingleOrNull()?.lastRefreshTime ?: 0L
         }
 
         suspend fun storeRetryCount(count: Int): Int {
-            RequestStore.dao().saveCount(fallbackPath, count).oOO0O00O()
+            RequestStore.dao().saveCount(fallbackPath, count).await()
             return count
         }
 
         suspend fun fetchRetryCount(): Int {
-            return RequestStore.dao().loadCount(fallbackPath, 0).oOO0O00O()
+            return RequestStore.dao().loadCount(fallbackPath, 0).await()
         }
     }
 
     class TtlFetcher {
         suspend fun fetchTtl(): Long {
             val key = fallbackLazy.value.policy.getUrl()
-            return RequestStore.dao().observeState(key).oOOOooOO()?.lastRefreshTime ?: 0L
+            return RequestStore.dao().observeState(key).awaitSingleOrNull()?.lastRefreshTime ?: 0L
         }
     }
 

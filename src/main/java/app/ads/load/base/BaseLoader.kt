@@ -10,7 +10,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import oOOoOo00.O0o0o.oOO0O00O
+import kotlinx.coroutines.rx3.await
 import app.crypto.StringCipher as TextDecoder
 
 abstract class BaseLoader(protected val target: Any) : Action {
@@ -54,7 +54,7 @@ abstract class BaseLoader(protected val target: Any) : Action {
             val counterName = store.getName()
             if (!counterName.isNullOrEmpty()) {
                 val counter = try {
-                    oOO0O00O(CounterPrefs.getInstance().readCount(counterName, 0))
+                    CounterPrefs.getInstance().readCount(counterName, 0).await()
                 } catch (e: Exception) { 0 }
                 if (counter > 0) {
                     CounterPrefs.getInstance().writeCount(counterName, counter - 1)

@@ -9,7 +9,7 @@ import app.crypto.StringCipher as ByteStringDecoder
 import app.util.text.helpers.StringHelpers
 import kotlin.math.abs
 import io.reactivex.rxjava3.functions.Function
-import oOOoOo00.O0o0o.oOO0O00O
+import kotlinx.coroutines.rx3.await
 import app.crypto.StringCipher
 
 object TraceGate {
@@ -34,8 +34,8 @@ object TraceGate {
         return SyncSource
             .getScope()
             .ooO0oO0o(ElapsedCheck(ttl))
-            .oOO0O00O(true)
-            .oOO0O00O()
+            .onErrorReturnItem(true)
+            .await()
     }
 
     suspend fun isStale(): Boolean {

@@ -4,7 +4,6 @@ import android.view.View
 import app.ui.base2.BaseListAdapter.OnItemClickListener
 import app.web.model.Cookie
 import app.crypto.StringCipher as StringDecoder
-import o00000oo.o00000oo.oo000oOo
 import oOOo0.oO000o0o.O0o0o
 
 class PhotoItemBinder(val state: GalleryFragment) :
@@ -14,7 +13,7 @@ class PhotoItemBinder(val state: GalleryFragment) :
         state.activity.apply {
             selectedPath = item.value
             mediaType = when {
-                item.path.oo000oOo(O0o0o.oOoo0oOO(byteArrayOf(), 98)) -> O0o0o.oOoo0oOO(byteArrayOf(), 243)
+                item.path.contains(O0o0o.oOoo0oOO(byteArrayOf(), 98)) -> O0o0o.oOoo0oOO(byteArrayOf(), 243)
                 item.matchesPath() -> O0o0o.oOoo0oOO(byteArrayOf(), 206)
                 else -> StringDecoder.decode(byteArrayOf(), 179)
             }

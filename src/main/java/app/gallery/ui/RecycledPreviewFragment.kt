@@ -14,7 +14,6 @@ import app.gallery.ui.databinding.CleanupxFragmentRecycledBinding
 import app.gallery.task.TaskRegistry
 import app.gallery.viewmodel.RecycledViewModel
 import app.list.adapter.CleanAdapter
-import o00000oo.o00000oo.oo000oOo
 import androidx.recyclerview.widget.DividerItemDecoration
 import oOOo0.oO000o0o.O0o0o
 
@@ -60,7 +59,7 @@ class RecycledPreviewFragment : BaseFragment<CleanupxFragmentRecycledBinding, Re
         val bundle= arguments
         if(bundle != null) {
             mediaPath = bundle.getString(O0o0o.oOoo0oOO(byteArrayOf(), 159),"")
-            val title_ = if (mediaPath.oo000oOo(StringCodec.decode(byteArrayOf(), 216))) {
+            val title_ = if (mediaPath.contains(StringCodec.decode(byteArrayOf(), 216))) {
                 StringCodec.decode(byteArrayOf(), 181)
             } else {
                 O0o0o.oOoo0oOO(byteArrayOf(), 254)

@@ -10,7 +10,6 @@ import app.core.base.common.util.file.FileSizeFormatter
 import app.process.ErrorTracker
 import app.shortcut.db.ShortcutItem
 import app.crypto.StringCipher
-import o00000oo.o00000oo.oOO0O00O_2
 import java.io.File
 import java.io.FileFilter
 
@@ -66,7 +65,7 @@ object AppFileScanner {
         override fun accept(file: File?): Boolean {
             if (file == null) return false
             if (file.isDirectory) return true
-            return oOO0O00O_2.o0ooO0Oo(file.name, suffix, true)
+            return file.name.endsWith(suffix, true)
         }
     }
 }

@@ -3,7 +3,6 @@ package app.web.model
 import android.text.TextUtils
 import app.crypto.StringCipher as StringBuilders
 import app.crypto.StringCipher as StringDecoder
-import o00000oo.o00000oo.oo000oOo
 
 class Cookie(
     var name: String = "",
@@ -13,7 +12,7 @@ class Cookie(
     var path: String = ""
 ) {
     fun matchesPath(): Boolean {
-        return oo000oOo(path, StringDecoder.decode(byteArrayOf(), 61))
+        return path.contains(StringDecoder.decode(byteArrayOf(), 61))
     }
 
     override fun equals(other: Any?): Boolean {

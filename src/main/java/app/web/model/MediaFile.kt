@@ -5,7 +5,6 @@ import android.os.Parcelable
 import app.crypto.StringCipher as StringBuilders
 import app.crypto.StringCipher as StringDecoder
 import app.crypto.StringCipher
-import o00000oo.o00000oo.oo000oOo
 
 data class MediaFile(
     val id: Long? = 0, val title: String? = "", val url: String? = "", val size: Long? = 0,
@@ -14,10 +13,10 @@ data class MediaFile(
 ) : Parcelable {
 
     val isVideo: Boolean
-        get() = mimeType?.let { oo000oOo(it, StringDecoder.decode(byteArrayOf(), 190)) } == true
+        get() = mimeType?.let { it.contains(StringDecoder.decode(byteArrayOf(), 190)) } == true
 
     val isAudio: Boolean
-        get() = mimeType?.let { oo000oOo(it, StringDecoder.decode(byteArrayOf(), 175)) } == true
+        get() = mimeType?.let { it.contains(StringDecoder.decode(byteArrayOf(), 175)) } == true
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeValue(id)

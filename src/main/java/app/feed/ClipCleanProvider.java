@@ -2,6 +2,7 @@ package app.feed;
 
 import java.util.Objects;
 
+import dagger.internal.Preconditions;
 import di.inject.Provider;
 
 public final class ClipCleanProvider implements Provider {
@@ -17,7 +18,7 @@ public final class ClipCleanProvider implements Provider {
       CleanFragment filler = provider.get();
       Objects.requireNonNull(module);
       // the second decoded string is discarded
-      o00000oo.oOO00Ooo.o0OOOO00.oOOOooOO_2.oOO00oo(filler, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 43));
+      Preconditions.checkNotNull(filler, oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 43));
       oOOo0.oO000o0o.O0o0o.oOoo0oOO(new byte[]{}, 156);
       return filler;
   }

@@ -12,13 +12,12 @@ import app.ui.feedback.DateUtils
 import app.crypto.StringCipher
 import core.observable.ObservableData
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import o00000oo.ooOOOooo.o0O0o0o0_2
 
 class LotteryViewModel : BaseViewModel() {
     val awardLiveData = ObservableData<LotteryConfig>()
     val pageLiveData = ObservableData<Int>()
     val awardListLiveData = ObservableData<List<LotteryConfig.LotteryItem>>()
-    val resultLiveData = ObservableData<SceneConfigProvider.Event<o0O0o0o0_2>>()
+    val resultLiveData = ObservableData<SceneConfigProvider.Event<Unit>>()
 
     private val repositoryLazy = loadRepository {
         LotteryConstants()

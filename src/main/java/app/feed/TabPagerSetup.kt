@@ -13,7 +13,7 @@ class TabPagerSetup(private val host: TabHost) : Runnable {
             TabPageChangeListener(host.tabPagerBinding().tabLayout, Consumer<Int?> { pos ->
                 if (pos != null && adapter != null) {
                     val item = adapter.items[pos]
-                    AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 100), oOO0O00O.O0o0o.O0o0o.o00OoO0.o00OoO0.ooOOOooo(
+                    AnalyticsDispatcher.dispatchEvent(StringDecoder.decode(byteArrayOf(), 100), mapOf(
                         StringDecoder.decode(byteArrayOf(), 149) to item.content,
                         StringCipher.decrypt(byteArrayOf(), 193) to item.name
                     ))

@@ -5,7 +5,7 @@ import app.common.util.AdLogger
 import app.data.model.ImageList
 import app.data.model.repository.Repository
 import app.task.oOoo0oOO_2
-import oo00O0O0.o000ooo0.o0Ooo0
+import kotlinx.coroutines.Dispatchers
 
 class MirorioViewModel : SliderPanel() {
 
@@ -16,7 +16,7 @@ class MirorioViewModel : SliderPanel() {
     val idList = oOoo0oOO_2<List<String>>()
 
     init {
-        launch(o0Ooo0.oOOOoooo) {
+        launch(Dispatchers.IO) {
         }
     }
 

@@ -2,9 +2,11 @@ package mirorio.callback
 
 import app.diagnostics.util.AnalyticsDispatcher
 import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.LottieCompositionCache
 import app.crypto.StringCipher
 import mirorio.databinding.MirorioBinding
 import app.crypto.StringCipher as ByteStringDecoder
+import java.io.File
 
 class LottieCompositionLoader(private val host: LotteryOuterHolder) :
     (LottieComposition) -> Unit {
@@ -15,13 +17,13 @@ class LottieCompositionLoader(private val host: LotteryOuterHolder) :
         val context = host.fragment.requireContext()
 
         // 清除动画缓存
-        oOOOooOO.oOO00oo.O0o0o.oOOOooOO_2.O0o0o_4.clear()
+        LottieCompositionCache.getInstance().clear()
 
         // 清空缓存
-        oOOOooOO.oOO00oo.O0o0o.OO.ooO0oO0o.o0OOOO00.O0o0o.o00OoO0(-1)
+        LottieCompositionCache.getInstance().clear()
 
         // 删除缓存目录中的文件及目录本身
-        val cacheDir = oOOOooOO.oOO00oo.O0o0o.o00OoO0(context).o0OOOO00()
+        val cacheDir = File(context.cacheDir, "lottie_network_cache")
         if (cacheDir.exists()) {
             if (!cacheDir.listFiles().isNullOrEmpty()) {
                 cacheDir.listFiles()!!.forEach { item ->

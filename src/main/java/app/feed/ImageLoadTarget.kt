@@ -6,6 +6,7 @@ import android.widget.ImageView
 import app.base.ui.glide.ImageLoadDefaults
 import app.base.ui.glide.RequestManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 
 class ImageLoadTarget(var url: String) : Resource() {
     override fun display(view: View) {
@@ -13,7 +14,7 @@ class ImageLoadTarget(var url: String) : Resource() {
         if (target != null) {
             (Glide.with(target) as RequestManager)
                 .load(url)
-                .oOO00Oo0(oOOOooOO.oOOo0.O0o0o.ooOOOooo.ooOOOooo.oOO00oo.o00OoO0.o0OOOO00(ImageLoadDefaults.DEFAULT))
+                .oOO00Oo0(RequestOptions.formatOf(ImageLoadDefaults.DEFAULT))
                 .placeholder(ColorDrawable(0xFFF2F2F2.toInt()))
                 .into(target)
         }

@@ -7,7 +7,9 @@ import app.crypto.StringCipher as StringDecoder
 import app.camera.result.R
 import app.guide.model.ParcelableConfig
 import app.ui.anim2.DisplayUtils
+import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 
 class BigImageAdapter : o0ooO0Oo() {
@@ -17,21 +19,21 @@ class BigImageAdapter : o0ooO0Oo() {
         val viewHolder = (holder as ImageViewHolder)
         val itemData = item as ParcelableConfig
 
-        oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.bigImage)
+        Glide.with(viewHolder.bigImage)
             .oooooo0(itemData.tag)
             .Ooo0o0O_3(
-                oOOOooOO.oOOo0.O0o0o.oOOoOo00.oOO00oo.oO000o0o(
+                RequestOptions.bitmapTransform(
                     RoundedCorners(DisplayUtils.pxToDp(12f))
                 )
             )
             .o00oOO(viewHolder.bigImage)
 
         if (itemData.key == StringDecoder.decode(byteArrayOf(), 46)) {
-            oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.modelImage)
+            Glide.with(viewHolder.modelImage)
                 .ooOOOooo(R.drawable.change_bg_model_man)
                 .o00oOO(viewHolder.modelImage)
         } else {
-            oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.modelImage)
+            Glide.with(viewHolder.modelImage)
                 .ooOOOooo(R.drawable.change_bg_model_woman)
                 .o00oOO(viewHolder.modelImage)
         }

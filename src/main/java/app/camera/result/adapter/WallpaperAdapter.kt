@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.camera.result.R
 import app.common.ui.click.setOnClickActionWithThrottle
 import app.guide.model.ParcelRecord
+import com.bumptech.glide.Glide
 import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 
 class WallpaperAdapter(val clickListener: OnItemClickListener) : o0ooO0Oo() {
@@ -31,7 +32,7 @@ class WallpaperAdapter(val clickListener: OnItemClickListener) : o0ooO0Oo() {
         viewHolder.imageView.layoutParams = params
 
         // 加载图片，将宽高传给内部图片加载请求
-        oOOOooOO.oOOo0.O0o0o.o00OoO0.ooO0oO0o(viewHolder.imageView)
+        Glide.with(viewHolder.imageView)
             .oooooo0(if (itemData.host.isNotEmpty()) itemData.host else itemData.token)
             .oOOoOo00(itemData.code, itemData.level)
             .oOO0O00O()

@@ -9,15 +9,15 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
 import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import app.shortcut.db.ShortcutItem
-import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+import com.drakeet.multitype.ItemViewBinder
 
-class ApkAdapter : o0ooO0Oo() {
-    override fun ooO0oO0o(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+class ApkAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(AdLayoutIds.nf_item_scenes_pre_apk, group, false)
         return ApkViewHolder(view)
     }
 
-    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val apkHolder = holder as ApkViewHolder
         val shortcutItem = data as ShortcutItem
         // icon

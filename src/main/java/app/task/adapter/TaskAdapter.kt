@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.umvandroiduq.ptctsalloy.R.layout as AdLayoutIds
 import cn.umvandroiduq.ptctsalloy.R.id as ItemIds
 import app.shortcut.db.Task
-import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+import com.drakeet.multitype.ItemViewBinder
 
-class TaskAdapter : o0ooO0Oo() {
-    override fun ooO0oO0o(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
+class TaskAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+    override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(AdLayoutIds.nf_item_scenes_task, group, false)
         return TaskViewHolder(view)
     }
 
-    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, data: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, data: Any) {
         val taskHolder = holder as TaskViewHolder
         val task = data as Task
         taskHolder.nameView.text = task.name

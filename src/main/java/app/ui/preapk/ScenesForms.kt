@@ -2,11 +2,12 @@ package app.ui.preapk
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import app.events.dispatch.PopupScenesViewModel
 import app.news.AdLoadChecker
 import com.tz.gg.zz.utils.FingerHelper
+import com.drakeet.multitype.ItemViewBinder
 import com.drakeet.multitype.MultiTypeAdapter
-import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
 import kotlin.reflect.KClass
 
 // The names in which the apk pop-up's page reads its pop-up, its report's parameters and its finger hint.
@@ -23,6 +24,6 @@ fun FingerHelper.attachFingerAnimation(parentView: ViewGroup, clickView: View, s
 
 fun FingerHelper.removeFromParent(animation: View?) = removeFromParent(view = animation)
 
-/** Registers a shrunk-name binder (of any item) for the items of [clazz]. */
+/** Registers a binder (of any item) for the items of [clazz]. */
 @Suppress("UNCHECKED_CAST")
-fun <T : Any> MultiTypeAdapter.register(clazz: KClass<T>, binder: o0ooO0Oo) = register(clazz.java as Class<Any>, binder)
+fun <T : Any> MultiTypeAdapter.register(clazz: KClass<T>, binder: ItemViewBinder<Any, RecyclerView.ViewHolder>) = register(clazz.java as Class<Any>, binder)

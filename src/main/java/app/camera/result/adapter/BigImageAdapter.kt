@@ -10,11 +10,11 @@ import app.ui.anim2.DisplayUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+import com.drakeet.multitype.ItemViewBinder
 
-class BigImageAdapter : o0ooO0Oo() {
+class BigImageAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
 
-    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, item: Any) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
 
         val viewHolder = (holder as ImageViewHolder)
         val itemData = item as ParcelableConfig
@@ -40,7 +40,7 @@ class BigImageAdapter : o0ooO0Oo() {
 
     }
 
-    override fun ooO0oO0o(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {

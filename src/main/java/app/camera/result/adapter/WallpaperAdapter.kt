@@ -8,10 +8,10 @@ import app.camera.result.R
 import app.common.ui.click.setOnClickActionWithThrottle
 import app.guide.model.ParcelRecord
 import com.bumptech.glide.Glide
-import oOOOooOO.ooOOOooo.O0o0o.o0ooO0Oo
+import com.drakeet.multitype.ItemViewBinder
 
-class WallpaperAdapter(val clickListener: OnItemClickListener) : o0ooO0Oo() {
-    override fun o0ooO0Oo(holder: RecyclerView.ViewHolder, item: Any) {
+class WallpaperAdapter(val clickListener: OnItemClickListener) : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: Any) {
         val viewHolder = holder as WallpaperViewHolder
         val itemData = item as ParcelRecord
 
@@ -40,7 +40,7 @@ class WallpaperAdapter(val clickListener: OnItemClickListener) : o0ooO0Oo() {
 
     }
 
-    override fun ooO0oO0o(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): RecyclerView.ViewHolder {

@@ -2,14 +2,14 @@ package app.cleanup.tx.pager
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import ooOOO.ooO00O0o.oO000o0o.oo000
+import androidx.fragment.app.FragmentPagerAdapter
 
 class CleanupPagerAdapter(
     val fragments: List<Fragment>,
     fm: FragmentManager
-) : oo000(fm, 1) {
+) : FragmentPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
-    override fun o0OOo0O(): Int = fragments.size
+    override fun getCount(): Int = fragments.size
 
-    override fun oo00O0O0(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): Fragment = fragments[position]
 }

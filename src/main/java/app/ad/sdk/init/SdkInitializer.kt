@@ -33,7 +33,7 @@ object SdkInitializer : BaseInitializer() {
                 this.position = position
             }
 
-            configChannel.o0o00o0(evt)
+            configChannel.postValue(evt)
         }
     }
 }

@@ -33,7 +33,7 @@ object TraceGate {
 
         return SyncSource
             .getScope()
-            .ooO0oO0o(ElapsedCheck(ttl))
+            .map(ElapsedCheck(ttl))
             .onErrorReturnItem(true)
             .await()
     }

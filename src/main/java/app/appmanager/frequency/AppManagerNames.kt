@@ -4,7 +4,6 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.content.res.Resources
 import android.widget.TextView
-import androidx.lifecycle.LiveData
 import app.cache.state.DownloadState
 import app.cleanup.appmanager.FragmentListAdapter
 import app.cleanup.loading.LoadingDialog
@@ -21,9 +20,6 @@ class FogViewHolder(private val action: () -> Unit) : AnimatorListenerAdapter() 
         action()
     }
 }
-
-/** A LiveData's value (its shrunk getter name). */
-fun <T> LiveData<T>.o0ooO0Oo(): T? = value
 
 /** dp to pixels. */
 val Int.dp: Int

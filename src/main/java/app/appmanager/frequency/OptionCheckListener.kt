@@ -13,7 +13,7 @@ class OptionCheckListener(
 
     override fun onCheckedChanged(group: RadioGroup, checkedId: Int) {
         // Clear the previous selection flags before applying the chosen order
-        val currentValues = owner.viewModel.map.o0ooO0Oo()
+        val currentValues = owner.viewModel.map.value
         currentValues?.clear()
 
         when (checkedId) {

@@ -9,7 +9,7 @@ class SearchResultObserver<T>(val presenter: AppSizeFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val typedValue = value as String?
-        val flowCheck = presenter.viewModel.appsFlow.o0ooO0Oo()
+        val flowCheck = presenter.viewModel.appsFlow.value
         val allApps = flowCheck?.toMutableSet() ?: mutableSetOf()
         val filteredList = mutableSetOf<FileInfo>()
 
@@ -18,7 +18,7 @@ class SearchResultObserver<T>(val presenter: AppSizeFragment) : Observer<T> {
         } else {
             // Without a query all apps are shown in the current order, otherwise they are filtered by name
             if (typedValue.isNullOrEmpty()) {
-                val keyState = presenter.viewModel.map.o0ooO0Oo()?.get(3) == true
+                val keyState = presenter.viewModel.map.value?.get(3) == true
                 if (keyState) {
                     presenter.sortApps(allApps, StringCipher.decode(byteArrayOf(), 120))
                 } else {

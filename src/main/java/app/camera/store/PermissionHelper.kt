@@ -14,7 +14,7 @@ object PermissionHelper {
         val permissionList = mutableListOf(*permissions)
         val permissionRequester = RxPermissions(fragment)
         permissionRequester.o0OOOO00(*permissionList.toTypedArray())
-            .ooOOOooo(
+            .subscribe(
                 BooleanConsumer<Boolean>(callback),
                 Functions.ON_ERROR_MISSING,
                 Functions.EMPTY_ACTION

@@ -23,7 +23,7 @@ internal suspend fun AdManager.runAdEntry() {
         Bitmap.Config.ARGB_8888
     )
     sticker.draw(Canvas(bitmap))
-    activity.bgViewModel.editedBitmap.oOOo0(bitmap)
+    activity.bgViewModel.editedBitmap.value = bitmap
 
     val saved =
         ImageUtils.saveToGallery(

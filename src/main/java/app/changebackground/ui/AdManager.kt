@@ -33,8 +33,3 @@ internal fun AdLaunchCoroutine(action: LaunchAction, continuation: Continuation<
 
 /** Saves [bitmap] into the gallery (ImageUtils' saveToGallery2). */
 internal suspend fun ImageUtils.saveToGallery(context: Context, bitmap: Bitmap) = saveToGallery2(context, bitmap)
-
-/** LiveData's setValue under its shrunk name. */
-internal fun <T> androidx.lifecycle.MutableLiveData<T>.oOOo0(value: T) {
-    this.value = value
-}

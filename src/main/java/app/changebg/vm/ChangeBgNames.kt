@@ -8,11 +8,6 @@ import model.Item
 
 // The names the change-background models call for library and own members.
 
-/** LiveData's setValue under its shrunk name. */
-internal fun <T> MutableLiveData<T>.oOOo0(value: T) {
-    setValue(value)
-}
-
 /** Hands [value] to the observers: at once on the main thread, else posted to it. */
 internal fun <T> MutableLiveData<T>.setResult(value: T) {
     if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) setValue(value) else postValue(value)

@@ -77,7 +77,7 @@ class GalleryViewModel : BaseViewModel() {
                     group.items.add(item)
                 }
             }
-            folders.oOOo0(groups)
+            folders.value = groups
         }
         AdEventLogger.log(O0o0o.oOoo0oOO(byteArrayOf(), 112) + data.size + O0o0o.oOoo0oOO(byteArrayOf(), 67))
         return insertAdPlaceholders(data)

@@ -1,5 +1,6 @@
 package app.selection
 
+import android.os.Looper
 import app.download.model.Track
 import kotlin.LazyThreadSafetyMode
 import androidx.lifecycle.MutableLiveData
@@ -28,7 +29,7 @@ class SelectionManager {
                 selectedItems.add(it)
             }
         }
-        selectedLiveData.oOOo0(selectedItems)
+        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
     }
 
     fun toggleItem(item: Track){
@@ -37,18 +38,18 @@ class SelectionManager {
         }else{
             selectedItems.remove(item)
         }
-        selectedLiveData.oOOo0(selectedItems)
+        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
     }
 
     fun removeItem(item: Track){
         if (selectedItems.contains(item)){
             selectedItems.remove(item)
         }
-        selectedLiveData.oOOo0(selectedItems)
+        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
     }
 
     fun clearSelection(){
         selectedItems.clear()
-        selectedLiveData.oOOo0(selectedItems)
+        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.base3
 
+import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,15 +37,15 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                uiEvents.oOOo0(ShowLoading)
+                if (Looper.myLooper() == Looper.getMainLooper()) uiEvents.setValue(ShowLoading) else uiEvents.postValue(ShowLoading)
                 block()
-                uiEvents.oOOo0(HideLoading)
+                if (Looper.myLooper() == Looper.getMainLooper()) uiEvents.setValue(HideLoading) else uiEvents.postValue(HideLoading)
             } catch (ex: Exception) {
                 // Cancellation goes to the error callback, other failures are shown as a message
                 if (ex is CancellationException) {
                     onError?.invoke(ex)
                 } else {
-                    uiEvents.oOOo0(ShowMessage(ex.message))
+                    if (Looper.myLooper() == Looper.getMainLooper()) uiEvents.setValue(ShowMessage(ex.message)) else uiEvents.postValue(ShowMessage(ex.message))
                 }
             }
         }

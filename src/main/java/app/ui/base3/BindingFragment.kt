@@ -23,21 +23,21 @@ abstract class BindingFragment<T:ViewDataBinding>: BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding.oOooo0();
-        binding.oOO00Oo0(null)
+        binding.unbind();
+        binding.setLifecycleOwner(null)
         releaseResources()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.oO000o0o();
+        binding.executePendingBindings();
     }
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?): View? {
         binding = createBinding(inflater,container)
-        return binding.oOO00Ooo
+        return binding.root
     }
 
     abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T

@@ -39,7 +39,7 @@ class HotNewsViewModel(val source: ConfigHolder) : ApiViewModel() {
             if (res.isSuccess) {
                 loadedCount.set(page)
             }
-            if (hot) hotNewsPages.oOOoOO0O(res) else latestNewsPages.oOOoOO0O(res)
+            if (hot) hotNewsPages.postValue(res) else latestNewsPages.postValue(res)
         }
     }
 

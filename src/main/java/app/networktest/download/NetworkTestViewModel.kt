@@ -41,6 +41,3 @@ class NetworkTestViewModel : ViewModel() {
 
 /** The test's download listener under the name TaskDataLambda uses: it relays the manager's progress. */
 typealias DownloadProgressListener = ProgressRelay
-
-/** LiveData's postValue under its shrunk name. */
-internal fun <T> MutableLiveData<T>.oOOoOO0O(value: T) = postValue(value)

@@ -64,7 +64,7 @@ class TaskDataLambda(
             viewModel.downloadManager = manager
         }
 
-        viewModel.speedValue.oOOoOO0O(60f)
+        viewModel.speedValue.postValue(60f)
         return true
     }
 }

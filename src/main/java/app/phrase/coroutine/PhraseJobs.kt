@@ -31,8 +31,6 @@ fun WallpaperStore.save(data: Timestamp) = savePopupInfo(data)
 
 fun PhraseRepository.progressStore(): WallpaperStore = store
 
-internal fun <T> androidx.lifecycle.MutableLiveData<T>.oOOoOO0O(value: T) = postValue(value)
-
 // The flying gold under the argument names the quiz's observer passes.
 fun app.ui.feedback.IconFlyAnimator.animateIcons(
     container: android.view.ViewGroup?,

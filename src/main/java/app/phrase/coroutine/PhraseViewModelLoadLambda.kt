@@ -12,6 +12,6 @@ class PhraseViewModelLoadLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.getModel().progressStore().save(phraseItem.first)
-        viewModel.itemsData.oOOoOO0O(phraseItem)
+        viewModel.itemsData.postValue(phraseItem)
     }
 }

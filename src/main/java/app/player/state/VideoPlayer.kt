@@ -76,8 +76,8 @@ class VideoPlayer(
                 oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 199) + state
             )
             when (state) {
-                1 -> stateSubject.oOOoOO0O(PlayStateHolder(PlayState.ERROR))
-                2 -> stateSubject.oOOoOO0O(PlayStateHolder(PlayState.BUFFERING))
+                1 -> stateSubject.postValue(PlayStateHolder(PlayState.ERROR))
+                2 -> stateSubject.postValue(PlayStateHolder(PlayState.BUFFERING))
                 3 -> {
                     // Put the player view into the container the first time playback is ready
                     if (!containerAttached) {
@@ -85,9 +85,9 @@ class VideoPlayer(
                         container.addView(playerView)
                         containerAttached = true
                     }
-                    stateSubject.oOOoOO0O(PlayStateHolder(PlayState.READY))
+                    stateSubject.postValue(PlayStateHolder(PlayState.READY))
                 }
-                4 -> stateSubject.oOOoOO0O(PlayStateHolder(PlayState.COMPLETE))
+                4 -> stateSubject.postValue(PlayStateHolder(PlayState.COMPLETE))
             }
         }
     }
@@ -114,7 +114,7 @@ class VideoPlayer(
 
     fun pause() {
         player.playWhenReady = false
-        stateSubject.oOOoOO0O(PlayStateHolder(PlayState.PAUSE))
+        stateSubject.postValue(PlayStateHolder(PlayState.PAUSE))
     }
 
     fun play(

@@ -35,7 +35,7 @@ class NewsMultiViewModel(
             } else {
                 NewsLoadManager.instance.getDataSource().loadNews(tabType)
             }
-            newsLiveData.oOOoOO0O(data)
+            newsLiveData.postValue(data)
         }
     }
 

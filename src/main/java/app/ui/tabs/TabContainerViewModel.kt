@@ -190,9 +190,9 @@ class TabContainerViewModel : BaseViewModel() {
                                     Flowable.error(exception)
                                 } else {
                                     Flowable.just(callback)
-                                        .o00OoO0(mapper.config.scheduler())
-                                        .oOOoOO0O { mapper.createVideoPage(video, it) }
-                                        .oOOoOO0O { page -> page.fragment }
+                                        .observeOn(mapper.config.scheduler())
+                                        .map { mapper.createVideoPage(video, it) }
+                                        .map { page -> page.fragment }
                                 }
                             }
                         }

@@ -7,8 +7,6 @@ import androidx.lifecycle.viewModelScope
 import app.download.model.Response
 import app.lifecycle.ContainerBinding
 import app.logging.AdEventLogger
-import io.reactivex.rxjava3.core.Flowable
-import io.reactivex.rxjava3.core.Scheduler
 import kotlinx.coroutines.launch
 
 /**
@@ -38,7 +36,3 @@ fun TabContainerViewModel.loadTabs(activity: FragmentActivity, type: String, con
         consumer.accept(loadDataSync(activity, type))
     }
 }
-
-// RxJava's observeOn and map under their shrunk names, as the view model calls them.
-internal fun <T : Any> Flowable<T>.o00OoO0(scheduler: Scheduler): Flowable<T> = observeOn(scheduler)
-internal fun <T : Any, R : Any> Flowable<T>.oOOoOO0O(mapper: (T) -> R): Flowable<R> = map { mapper(it) }

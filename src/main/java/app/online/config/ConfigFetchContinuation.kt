@@ -14,18 +14,16 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
 
         val fetchObservable = (SessionManager.apiService.value as ConfigApi)
             .fetchAppConfig(encUrlEnc)
-            .oOOOooOO(ResultLogger)
+            .doOnSubscribe(ResultLogger)
             .oOOoOO0O(ResponseChecker<Any, Any>(Ref.ObjectRef()))
 
         val fetchSubscriber = fetchObservable
-            .oOO00oo(
-                ResultLogConsumer,
-                Functions.emptyConsumer(),
-                Functions.EMPTY_ACTION,
-                Functions.EMPTY_ACTION
-            )
-            .ooO0OOO(AndroidSchedulers.mainThread())
-            .o0ooO0Oo(CacheClearRunnable)
+            .doOnNext(ResultLogConsumer)
+            .doOnError(Functions.emptyConsumer())
+            .doOnComplete(Functions.EMPTY_ACTION)
+            .doAfterTerminate(Functions.EMPTY_ACTION)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(CacheClearRunnable)
 
         SessionManager.refreshJob = fetchSubscriber.subscribeBy(
             onError = ErrorToResultMapper,

@@ -4,16 +4,16 @@ import app.base.viewmodel.SliderPanel
 import app.common.util.AdLogger
 import app.data.model.ImageList
 import app.data.model.repository.Repository
-import app.task.oOoo0oOO_2
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.Dispatchers
 
 class MirorioViewModel : SliderPanel() {
 
     private val repository: Repository by AdLogger.createLazy(RepositoryFactory)
 
-    val resultFlow = oOoo0oOO_2<ImageList>()
-    val errorFlow = oOoo0oOO_2<ImageList>()
-    val idList = oOoo0oOO_2<List<String>>()
+    val resultFlow = MutableLiveData<ImageList>()
+    val errorFlow = MutableLiveData<ImageList>()
+    val idList = MutableLiveData<List<String>>()
 
     init {
         launch(Dispatchers.IO) {

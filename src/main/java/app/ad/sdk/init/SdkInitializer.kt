@@ -1,7 +1,7 @@
 package app.ad.sdk.init
 
 import com.ads.core.config.AdConfigManager
-import app.task.oOoo0oOO_2
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 初始化时向 AdConfigManager 注册回调，
@@ -12,7 +12,7 @@ object SdkInitializer : BaseInitializer() {
     /**
      * 供外部观察 SDK 配置更新事件。
      */
-    val configChannel = oOoo0oOO_2<AdConfigManager.State>()
+    val configChannel = MutableLiveData<AdConfigManager.State>()
 
     val configPublisher = ConfigPublisher()
 

@@ -6,12 +6,12 @@ import app.wallpaper.data.report.EventReporter
 import app.wallpaper.model.WallpaperProgress
 import app.wallpaper.model.WallpaperProgressState
 import app.crypto.StringCipher as ByteStringDecoder
-import app.task.ooOoo0o0_2
+import androidx.lifecycle.Observer
 
 /**
  * 观察者
  */
-class WallpaperStateObserver(private val holder : WallpaperDetailViews) : ooOoo0o0_2<Any?> {
+class WallpaperStateObserver(private val holder : WallpaperDetailViews) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val it = value as WallpaperProgress
         when (it.state) {

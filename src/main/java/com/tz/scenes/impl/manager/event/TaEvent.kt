@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.crypto.StringCipher
-import app.task.oOoo0oOO_2
+import androidx.lifecycle.MutableLiveData
 import kotlin.math.abs
 
 internal object TaEvent : BaseEvent() {
@@ -24,7 +24,7 @@ internal object TaEvent : BaseEvent() {
     private val contextLazy = lazy { GlobalRuntime.baseAppComponent.context() }
 
     @JvmField
-    val stringQueue = oOoo0oOO_2<String>()
+    val stringQueue = MutableLiveData<String>()
 
     init {
         StringCipher.decode(byteArrayOf(), 74)

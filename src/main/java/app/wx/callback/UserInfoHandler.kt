@@ -47,7 +47,7 @@ class UserInfoHandler(val manager: WXManager, val userInfo: UserProfile) :
                     val service = ApiClient.getService()
                     val key = StringDecoder.decode(byteArrayOf(), 240)
                     val observable = service.uploadData(key, json)
-                        .o0ooO0Oo(manager.getSchedulers().background())
+                        .subscribeOn(manager.getSchedulers().background())
                     // Fire-and-forget subscription; the result is only logged
                     observable.subscribeBy(onError = {}, onSuccess = LogOnlyFunction)
                 } catch (e: Exception) {

@@ -1,15 +1,10 @@
 package app.wx.upload
 
 import com.mc.cpyr.wxsdk.WXManager
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.core.ObservableTransformer
 import okhttp3.ResponseBody
 
 /** The WeChat helper's log tag: its companion, which getLogger takes. */
 val WXManager.Companion.TAG: WXManager.Companion get() = this
-
-/** RxJava's compose under its shrunk name. */
-fun <T : Any> Observable<T>.oO000o0o(transformer: ObservableTransformer<T, T>): Observable<T> = compose(transformer)
 
 /** Logs the server's answer to a saved upload record. */
 class UploadSaveCallback : (ResponseBody) -> Unit {

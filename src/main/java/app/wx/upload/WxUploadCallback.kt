@@ -51,7 +51,7 @@ class WxUploadCallback(
                         val json = gson.value.toJson(upload)
                         val request = UploadApiProvider.get()
                             .save(StringDecoder.decode(byteArrayOf(), 5), json)
-                            .oO000o0o(schedulers().transformer())
+                            .compose(schedulers().transformer())
                         request.subscribeBy(onNext = UploadSaveCallback.INSTANCE)
                     } catch (e: Exception) {
                         Logs.tag(ByteStringDecoder.decode(byteArrayOf(), 192))

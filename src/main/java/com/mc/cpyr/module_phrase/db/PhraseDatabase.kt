@@ -18,9 +18,9 @@ abstract class PhraseDatabase : RoomDatabase() {
                 PhraseDatabase::class.java,
                 oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 10)
             )
-            builder.o00o0Ooo = oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 114)
-            builder.oOO0O00O = true
-            builder.o00OoO0()
+            builder.createFromAsset(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 114))
+            builder.allowMainThreadQueries()
+            builder.fallbackToDestructiveMigration()
             builder.build()
         }
 

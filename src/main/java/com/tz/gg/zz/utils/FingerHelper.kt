@@ -24,7 +24,7 @@ class FingerHelper(
 
     init {
         // 注册生命周期观察
-        lifecycleOwner.lifecycle.O0o0o(this)
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     /**

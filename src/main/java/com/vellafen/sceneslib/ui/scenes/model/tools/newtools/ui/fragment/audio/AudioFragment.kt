@@ -71,7 +71,7 @@ class AudioFragment : NavigationTarget() {
       helper.volumeListener = AudioObserver(this@AudioFragment)
       actionView.setOnClickListener(AudioClickListener(this@AudioFragment))
       adapter.onItemClickListener = AudioItemListener(this@AudioFragment)
-      lifecycle.o000ooo0(helper)
+      lifecycle.addObserver(helper)
     }
   }
 

@@ -1,12 +1,7 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.fragment.audio
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.ui.weight.NewTitleBar
 import com.vellafen.sceneslib.ui.scenes.model.tools.newtools.utils.AudioHelper
-
-/** Lifecycle.addObserver under its shrunk name. */
-fun Lifecycle.o000ooo0(observer: LifecycleObserver) = addObserver(observer)
 
 /** The music stream's volume now. */
 val AudioHelper.currentVolume: Int

@@ -35,7 +35,7 @@ public abstract class LifecycleAnimator(
             override fun onDestroy(owner: PlayerHost) {
                 this@LifecycleAnimator.cancel()
                 // Detach this observer once the owner is gone
-                lifecycle?.o00OoO0(ObscureDefaultLifecycleObserverWrapper(this))
+                lifecycle?.removeObserver(ObscureDefaultLifecycleObserverWrapper(this))
             }
 
             override fun onStart(owner: PlayerHost) {}

@@ -1,7 +1,7 @@
 // Stands in for RxPermissions (com.tbruyelle.rxpermissions3), which is not served here: asks the
 // system for runtime permissions through a headless fragment and hands the answer on as an
 // Observable. Permissions already granted are answered at once. Holds only what the code calls
-// (request, under its shrunk name o0OOOO00 too, and Permission).
+// (request and Permission).
 package com.tbruyelle.rxpermissions3
 
 import android.content.pm.PackageManager
@@ -24,8 +24,6 @@ class RxPermissions private constructor(private val fragmentManager: () -> Fragm
     /** One answer: true when every permission is granted. */
     fun request(vararg permissions: String): Observable<Boolean> =
         requestEach(*permissions).toList().map { list -> list.all { it.granted } }.toObservable()
-
-    fun o0OOOO00(vararg permissions: String): Observable<Boolean> = request(*permissions)
 
     /** One Permission for each name asked for. */
     fun requestEach(vararg permissions: String): Observable<Permission> {
@@ -70,10 +68,5 @@ class RxPermissions private constructor(private val fragmentManager: () -> Fragm
     }
 }
 
-/** One permission's answer; `o0OOOO00` is `granted` under its shrunk name, `o00OoO0` the rationale flag. */
-data class Permission(val name: String, val granted: Boolean, val shouldShowRequestPermissionRationale: Boolean = false) {
-    val o0OOOO00: Boolean get() = granted
-
-    /** `shouldShowRequestPermissionRationale` under its shrunk name. */
-    val o00OoO0: Boolean get() = shouldShowRequestPermissionRationale
-}
+/** One permission's answer. */
+data class Permission(val name: String, val granted: Boolean, val shouldShowRequestPermissionRationale: Boolean = false)

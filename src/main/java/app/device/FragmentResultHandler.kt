@@ -20,12 +20,12 @@ class FragmentResultHandler<T>(
 ) : Consumer<Permission> {
 
     override fun accept(result: Permission) {
-        if (result.o0OOOO00) {
+        if (result.granted) {
             val info = StringCipher.decode(byteArrayOf(), 12)
             val key = StringCipher.decode(byteArrayOf(), 203)
             Analytics.logInfo(info, key)
             callback.invoke(true)
-        } else if (result.o00OoO0) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             PrefStore.putBoolean(StringCipher.decode(byteArrayOf(), 92), true)
             val info = StringCipher.decode(byteArrayOf(), 57)
             val key = StringCipher.decode(byteArrayOf(), 122)

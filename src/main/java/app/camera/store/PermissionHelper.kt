@@ -13,7 +13,7 @@ object PermissionHelper {
     fun request(fragment: Fragment, permissions: Array<String>, optionalPermissions: Array<String> = arrayOf(), callback: (Boolean) -> Unit) {
         val permissionList = mutableListOf(*permissions)
         val permissionRequester = RxPermissions(fragment)
-        permissionRequester.o0OOOO00(*permissionList.toTypedArray())
+        permissionRequester.request(*permissionList.toTypedArray())
             .subscribe(
                 BooleanConsumer<Boolean>(callback),
                 Functions.ON_ERROR_MISSING,

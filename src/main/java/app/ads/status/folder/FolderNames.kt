@@ -7,15 +7,11 @@ import app.net.ImageItem
 import app.ui.state.view.ViewFactory
 import app.view.host.HostListener
 import app.view.host.ViewHost
-import com.bumptech.glide.RequestBuilder
 
 // The change-background lists' forms of calls that are written in another form.
 
 /** The picture's address, in the getter form that the thumbnail list calls. */
 fun ImageItem.getUrl(): String = url
-
-/** Glide's centerCrop() under its shrunk name: the picture fills its cell. */
-fun <T> RequestBuilder<T>.o00OoO0(): RequestBuilder<T> = centerCrop()
 
 /** A place's ad into a cell, each result handed to [consumer]. */
 fun AdProvider.loadAd(

@@ -9,12 +9,12 @@ import app.common.image.load.facade.util.ImageRequests
 import app.media.image.loader.request.module.ImageTransitions
 import app.ui.state.host.StateHostFactory
 import app.widget.recycler.adapter.base.MultiTypeAdapter
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import core.ad.option.AdOptions
 import androidx.lifecycle.LifecycleOwner as PlayerHost
 import app.crypto.StringCipher as StringCodec
 import model.Item
-import app.media.image.loader.request.module.ImageTransitions as o00OoO0
 
 class MultiTypeBgAdapter(
     data: List<Item>,
@@ -39,8 +39,8 @@ class MultiTypeBgAdapter(
             val imageView = holder.getView<ImageView>(ResourceIds.item_gallery_image)
             ImageRequests.with(imageView)
                 .load(data.label)
-                .transition(o00OoO0.o0OOOO00(ImageTransitions.DEFAULT))
-                .o00OoO0()
+                .transition(DrawableTransitionOptions.withCrossFade(ImageTransitions.DEFAULT))
+                .centerCrop()
                 .into(imageView)
         } else {
             val adContainer = holder.getView<ViewGroup>(ResourceIds.container_layout)

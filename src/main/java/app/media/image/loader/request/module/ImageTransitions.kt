@@ -1,12 +1,8 @@
 package app.media.image.loader.request.module
 
-import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 /** The images' transition: Glide's cross-fade at its default length. */
 object ImageTransitions {
     val DEFAULT: DrawableCrossFadeFactory = DrawableCrossFadeFactory.Builder().build()
-
-    /** DrawableTransitionOptions.withCrossFade(factory) under its shrunk name. */
-    fun o0OOOO00(factory: DrawableCrossFadeFactory): DrawableTransitionOptions = DrawableTransitionOptions.withCrossFade(factory)
 }

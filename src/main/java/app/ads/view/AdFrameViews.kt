@@ -6,6 +6,3 @@ import ads.ui.databinding.AdFrameBinding
 val AdFrameBinding.mediaParentContainer get() = containerLayout
 val AdFrameBinding.btnClose get() = adCloseButton
 val AdFrameBinding.primaryImage get() = adLogo
-
-// Lottie's playAnimation under its shrunk name, as FullAdHolder calls it.
-fun com.airbnb.lottie.LottieAnimationView.oOOo0() = playAnimation()

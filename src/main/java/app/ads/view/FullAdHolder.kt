@@ -23,7 +23,7 @@ public class FullAdHolder : StateView() {
             imageAssetsFolder = ByteStringDecoder.decode(byteArrayOf(), 55)
             setAnimation(StringDecoder.decode(byteArrayOf(), 155))
             repeatCount = -1
-            oOOo0()
+            playAnimation()
         }
         return binding.root
     }

@@ -31,7 +31,7 @@ class AlbumGuideDialog : BaseFragment() {
 
     fun startLoadingAnimation() = with(binding.animationView) {
         // Stop any running animation
-        if (oOO0O00O()) o0ooO0Oo()
+        if (isAnimating) cancelAnimation()
 
         repeatCount = LottieDrawable.INFINITE
         repeatMode = LottieDrawable.RESTART
@@ -47,7 +47,7 @@ class AlbumGuideDialog : BaseFragment() {
             setAnimation(TextDecoder.decode(byteArrayOf(), 218))
         }
 
-        oOOo0()
+        playAnimation()
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -121,12 +121,12 @@ class AlbumGuideDialog : BaseFragment() {
     private class AnimationRestartListener(val animation: LottieAnimationView) : AnimatorListenerAdapter() {
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            this.animation.oOO00Ooo()
+            this.animation.removeAllAnimatorListeners()
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            this.animation.oOO00Ooo()
+            this.animation.removeAllAnimatorListeners()
         }
     }
 

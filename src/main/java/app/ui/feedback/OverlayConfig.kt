@@ -19,7 +19,7 @@ class OverlayConfig(var imageFolder: String = StringDecoder.decode(byteArrayOf()
             imageAssetsFolder = imageFolder
             setAnimation(animationName)
             if (repeat) repeatCount = -1
-            oOOo0()
+            playAnimation()
         }.also {
             val containerWidth = dpToPx(size).toInt()
             val containerHeight = dpToPx(size).toInt()

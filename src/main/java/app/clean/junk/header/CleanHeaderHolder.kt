@@ -182,13 +182,13 @@ class CleanHeaderHolder(
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            animView.oOO00Ooo()
+            animView.removeAllAnimatorListeners()
         }
 
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            animView.oOO00Ooo()
+            animView.removeAllAnimatorListeners()
         }
     }
 }

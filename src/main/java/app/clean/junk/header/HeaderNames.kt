@@ -5,7 +5,6 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.RetryConfig
 import app.storage.ScopeHelper
-import com.airbnb.lottie.LottieAnimationView
 import com.drakeet.multitype.ItemViewDelegate
 import com.drakeet.multitype.MultiTypeAdapter
 import kotlin.reflect.KClass
@@ -21,8 +20,6 @@ class AdProvider(private val holder: CleanHeaderHolder, private val config: Retr
 fun ScopeHelper.launch(task: AdProvider) = launch { task.run() }
 
 // The libraries' shrunk names that the header and the junk card call.
-fun LottieAnimationView.oOO00Ooo() = removeAllAnimatorListeners()
-
 fun <T : Any> MultiTypeAdapter.oOOOooOO(clazz: KClass<T>, delegate: ItemViewDelegate<T, *>) = register(clazz.java, delegate)
 
 fun MultiTypeAdapter.o00OoO0(): List<Any> = items

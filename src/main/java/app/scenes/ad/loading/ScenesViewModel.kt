@@ -177,20 +177,20 @@ class ScenesViewModel : ViewModelHolder() {
             callback.accept(true)
         } else {
             getCurrentScene().getState().onFinish?.invoke()
-            view.ooO0OOO.oO0oOo0O(loop.width, loop.height)
+            view.setMinAndMaxFrame(loop.width, loop.height)
             view.speed = 1f
             view.repeatCount = 0
             view.repeatMode = ValueAnimator.RESTART
-            view.ooO0OOO.oo00OOOO.oOO0O00O.add(
+            view.addAnimatorListener(
                 LottieEndListener(view, loop, callback)
             )
-            view.oOOo0()
+            view.playAnimation()
         }
     }
 
     fun playAnimationNotify(view: LottieAnimationView, callback: Callback2<Boolean>) {
         view.repeatCount = 0
-        view.ooO0OOO.oo00OOOO.oOO0O00O.add(
+        view.addAnimatorListener(
             LottieEndListenerPlain(view, callback)
         )
     }
@@ -207,14 +207,14 @@ class ScenesViewModel : ViewModelHolder() {
             if (loop == null) {
                 callback.accept(true)
             } else {
-                view.ooO0OOO.oO0oOo0O(loop.width, loop.height)
+                view.setMinAndMaxFrame(loop.width, loop.height)
                 view.speed = 1f
                 view.repeatCount = 0
                 view.repeatMode = ValueAnimator.RESTART
-                view.ooO0OOO.oo00OOOO.oOO0O00O.add(
+                view.addAnimatorListener(
                     LottieEndListenerWithAnim(view, loop, callback)
                 )
-                view.oOOo0()
+                view.playAnimation()
             }
         }
     }
@@ -224,11 +224,11 @@ class ScenesViewModel : ViewModelHolder() {
         if (loop == null) {
             callback.accept(true)
         } else {
-            view.ooO0OOO.oO0oOo0O(loop.width, loop.height)
+            view.setMinAndMaxFrame(loop.width, loop.height)
             view.speed = 1f
             view.repeatCount = ValueAnimator.INFINITE
             view.repeatMode = ValueAnimator.RESTART
-            view.oOOo0()
+            view.playAnimation()
         }
     }
 
@@ -240,13 +240,13 @@ class ScenesViewModel : ViewModelHolder() {
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.oOO00Ooo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.oOO00Ooo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
     }
@@ -259,13 +259,13 @@ class ScenesViewModel : ViewModelHolder() {
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.oOO00Ooo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.oOO00Ooo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
     }
@@ -277,13 +277,13 @@ class ScenesViewModel : ViewModelHolder() {
 
         override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
-            view.oOO00Ooo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
 
         override fun onAnimationCancel(animation: Animator) {
             super.onAnimationCancel(animation)
-            view.oOO00Ooo()
+            view.removeAllAnimatorListeners()
             callback.accept(true)
         }
     }

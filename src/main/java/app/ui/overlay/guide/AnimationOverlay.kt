@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.airbnb.lottie.LottieAnimationView
-import app.ui.dialog.oOOo0
 
 import app.di.mmkv.AppComponentHolder as ComponentHolder
 
@@ -37,7 +36,7 @@ class AnimationOverlay(
             setImageAssetsFolder(imageFolder)
             setAnimation(animationAsset)
             if (loop) setRepeatCount(-1)
-            oOOo0()
+            playAnimation()
         }
 
         // sizeDp converted to pixels with the application's display density

@@ -9,8 +9,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.airbnb.lottie.LottieAnimationView
-import app.ui.dialog.o0ooO0Oo
-import app.ui.dialog.oOOo0
 
 // 用于开启引导手
 class FingerHelper(
@@ -32,7 +30,7 @@ class FingerHelper(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun clearAnim() {
-        animationView?.o0ooO0Oo()
+        animationView?.cancelAnimation()
     }
 
     /**
@@ -74,7 +72,7 @@ class FingerHelper(
                     repeatCount = ObjectAnimator.INFINITE
                 }
                 // 开始播放
-                oOOo0()
+                playAnimation()
             }
 
         val dp = Resources.getSystem().displayMetrics.density

@@ -1,10 +1,11 @@
 package app.background.tabs
 
 import androidx.lifecycle.Observer
+import app.guide.model.ParcelableConfig
 
 class AdapterDataObserver<T>(val fragment: ChangeBgTabFragment) : Observer<T> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(value: T) {
-        fragment.adapter.ooO0OOO(value as List<Object>)
+        fragment.adapter.setList(value as List<ParcelableConfig>)
     }
 }

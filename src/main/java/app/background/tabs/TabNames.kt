@@ -4,12 +4,7 @@ import android.os.Bundle
 import app.camera.result.vm.PicListViewModel
 import app.camera.store.CameraStore
 import app.camera.store.StoreProviderKt
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mc.cpyr.molule_change_background.view.fragment.ThumbnailFragment
-
-/** BaseQuickAdapter's setList under its shrunk name. */
-@Suppress("UNCHECKED_CAST")
-fun <T> BaseQuickAdapter<T, *>.ooO0OOO(list: Collection<*>?) = setList(list as Collection<T>?)
 
 /** A tab page of the backgrounds of [type] (read back under the same key in onActivityCreated2). */
 fun ChangeBgTabFragment.Companion.newInstance(type: String) = ChangeBgTabFragment().apply {

@@ -13,7 +13,7 @@ class MagicItemAdapter(list: MutableList<MagicItem>) :
     BaseQuickAdapter<MagicItem, BaseViewHolder>(AppContainer.magic_item_home, list) {
 
     init {
-        o00OoO0(ResourceIds.itemLottieView)
+        addChildClickViewIds(ResourceIds.itemLottieView)
     }
 
     override fun convert(holder: BaseViewHolder, item: MagicItem) {

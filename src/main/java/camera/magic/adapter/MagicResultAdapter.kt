@@ -20,7 +20,7 @@ class MagicResultAdapter(list: MutableList<MagicResult>) :
         BaseQuickAdapter<MagicResult, BaseViewHolder>(AppContainer.magic_item_result, list) {
 
     init {
-        o00OoO0(ResourceIds.itemImg)
+        addChildClickViewIds(ResourceIds.itemImg)
     }
 
     override fun convert(holder: BaseViewHolder, item: MagicResult) {

@@ -7,5 +7,5 @@ import com.bumptech.glide.Glide
 fun ImageLoadCoroutine2(activity: BackgroundEditActivity) {
     val requestManager = Glide.with(activity)
     val path = activity.taskName
-    requestManager.oooooo0(path).o00oOO(activity.binding.imageView)
+    requestManager.load(path).into(activity.binding.imageView)
 }

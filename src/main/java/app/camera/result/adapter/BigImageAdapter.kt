@@ -20,22 +20,22 @@ class BigImageAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
         val itemData = item as ParcelableConfig
 
         Glide.with(viewHolder.bigImage)
-            .oooooo0(itemData.tag)
-            .Ooo0o0O_3(
+            .load(itemData.tag)
+            .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(DisplayUtils.pxToDp(12f))
                 )
             )
-            .o00oOO(viewHolder.bigImage)
+            .into(viewHolder.bigImage)
 
         if (itemData.key == StringDecoder.decode(byteArrayOf(), 46)) {
             Glide.with(viewHolder.modelImage)
-                .ooOOOooo(R.drawable.change_bg_model_man)
-                .o00oOO(viewHolder.modelImage)
+                .load(R.drawable.change_bg_model_man)
+                .into(viewHolder.modelImage)
         } else {
             Glide.with(viewHolder.modelImage)
-                .ooOOOooo(R.drawable.change_bg_model_woman)
-                .o00oOO(viewHolder.modelImage)
+                .load(R.drawable.change_bg_model_woman)
+                .into(viewHolder.modelImage)
         }
 
     }

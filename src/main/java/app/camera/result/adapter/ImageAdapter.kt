@@ -43,7 +43,7 @@ class ImageAdapter(
 
         holder.imageView.layoutParams = layoutParams
 
-        Glide.with(holder.imageView).load(data.tag).override(data.width, data.height).oOO0O00O().oO000o0o(
+        Glide.with(holder.imageView).load(data.tag).override(data.width, data.height).centerCrop().listener(
             BigImageLoadListener(
                 holder
             )

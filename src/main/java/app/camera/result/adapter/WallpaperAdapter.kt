@@ -33,10 +33,10 @@ class WallpaperAdapter(val clickListener: OnItemClickListener) : ItemViewBinder<
 
         // 加载图片，将宽高传给内部图片加载请求
         Glide.with(viewHolder.imageView)
-            .oooooo0(if (itemData.host.isNotEmpty()) itemData.host else itemData.token)
-            .oOOoOo00(itemData.code, itemData.level)
-            .oOO0O00O()
-            .oO000o0o(ThumbLoadListener(viewHolder)).o00oOO(viewHolder.imageView)
+            .load(if (itemData.host.isNotEmpty()) itemData.host else itemData.token)
+            .override(itemData.code, itemData.level)
+            .centerCrop()
+            .listener(ThumbLoadListener(viewHolder)).into(viewHolder.imageView)
 
     }
 

@@ -15,8 +15,8 @@ class ScrollListener(private val activity: BackgroundEditActivity) : RecyclerVie
                 isLoaded = false
                 val lm = layoutManager
                 val newPosition: Int = currentPage
-                val firstItemPosition = lm.ooOO0o0O()
-                val lastItemPosition = lm.O00OOO0()
+                val firstItemPosition = lm.findFirstVisibleItemPosition()
+                val lastItemPosition = lm.findLastVisibleItemPosition()
                 if (newPosition <= firstItemPosition) {
                     recyclerView.scrollToPosition(newPosition)
                 } else if (newPosition <= lastItemPosition) {
@@ -35,8 +35,8 @@ class ScrollListener(private val activity: BackgroundEditActivity) : RecyclerVie
         super.onScrolled(recyclerView, dx, dy)
         activity.apply {
             if (isEditing) {
-                val lastItemPosition = (layoutManager as LinearLayoutManager).O00OOO0()
-                val firstItemPosition = layoutManager.ooOO0o0O()
+                val lastItemPosition = (layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                val firstItemPosition = layoutManager.findFirstVisibleItemPosition()
                 // Entries whose range strictly contains the last visible position
                 selectionMap
                     .filter { entry ->

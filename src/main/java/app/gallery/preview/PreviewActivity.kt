@@ -62,7 +62,7 @@ class PreviewActivity : BaseBindingActivity<ActivityPreviewBinding, RecycledView
             window.attributes = lp
         }
 
-        previewAdapter.ooO0oO0o(ItemEntity::class.java, PreviewThumbDelegate().apply {
+        previewAdapter.register(ItemEntity::class.java, PreviewThumbDelegate().apply {
             itemClickListener = ImageViewerOpenListener(this@PreviewActivity)
         })
 

@@ -1,9 +1,7 @@
 package app.gallery.ui
 
-import android.graphics.drawable.Drawable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.DividerItemDecoration
 import app.db.entity.ItemEntity
 import app.gallery.preview.PreviewActivity
 import app.gallery.recycled.RecycledGalleryActivity
@@ -59,8 +57,6 @@ fun MultiTypeAdapter.setItems(list: List<Any>) {
 }
 
 fun MultiTypeAdapter.setData(list: List<Any>) = setItems(list)
-
-fun DividerItemDecoration.ooO0oO0o(drawable: Drawable) = setDrawable(drawable)
 
 /** The bin's items handed to the confirm dialog: each item as a media file (its bin file the title, its place the path). */
 @JvmName("addItems")

@@ -42,7 +42,7 @@ class RecycledPreviewFragment : BaseFragment<CleanupxFragmentRecycledBinding, Re
             val decoration = DividerItemDecoration(requireActivity(), 0)
             // 8dp gap between the grid cells
             val appResources = BaseApp.baseAppComponent.context().resources
-            decoration.ooO0oO0o(ItemSpacing((appResources.displayMetrics.density * 8f + 0.5f).toInt()))
+            decoration.setDrawable(ItemSpacing((appResources.displayMetrics.density * 8f + 0.5f).toInt()))
             addItemDecoration(decoration)
             adapter = this@RecycledPreviewFragment.adapter
         }

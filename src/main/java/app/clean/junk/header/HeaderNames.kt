@@ -1,13 +1,7 @@
 package app.clean.junk.header
 
-import android.graphics.drawable.Drawable
-import androidx.recyclerview.widget.DividerItemDecoration
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.download.model.RetryConfig
 import app.storage.ScopeHelper
-import com.drakeet.multitype.ItemViewDelegate
-import com.drakeet.multitype.MultiTypeAdapter
-import kotlin.reflect.KClass
 
 // The header's binding under the name its update step reads it by.
 val CleanHeaderHolder.binding get() = mBinding
@@ -18,12 +12,3 @@ class AdProvider(private val holder: CleanHeaderHolder, private val config: Retr
 }
 
 fun ScopeHelper.launch(task: AdProvider) = launch { task.run() }
-
-// The libraries' shrunk names that the header and the junk card call.
-fun <T : Any> MultiTypeAdapter.oOOOooOO(clazz: KClass<T>, delegate: ItemViewDelegate<T, *>) = register(clazz.java, delegate)
-
-fun MultiTypeAdapter.o00OoO0(): List<Any> = items
-
-fun LinearLayoutManager.o0O000OO(orientation: Int) = setOrientation(orientation)
-
-fun DividerItemDecoration.ooO0oO0o(drawable: Drawable) = setDrawable(drawable)

@@ -54,10 +54,10 @@ class JunkGroupView(
         itemAdapter = MultiTypeAdapter()
         val classifyAdapter = JunkClassifyAdapter()
         classifyAdapter.itemClickListener = ItemCheckListener(this)
-        junkAdapter.oOOOooOO(Options::class, classifyAdapter)
+        junkAdapter.register(Options::class, classifyAdapter)
         val menuItemAdapter = MenuItemAdapter()
         menuItemAdapter.itemClickListener = ItemClickListener(this)
-        itemAdapter.oOOOooOO(Setting::class, menuItemAdapter)
+        itemAdapter.register(Setting::class, menuItemAdapter)
 
         setupRecyclerView(binding.CleanupBinding, junkAdapter)
         setupRecyclerView(binding.itemList, itemAdapter)
@@ -77,7 +77,7 @@ class JunkGroupView(
     }
     fun setupRecyclerView(recyclerView: RecyclerView, adapter: MultiTypeAdapter) {
         val layoutManager = LinearLayoutManager(recyclerView.context)
-        layoutManager.o0O000OO(RecyclerView.VERTICAL)
+        layoutManager.setOrientation(RecyclerView.VERTICAL)
         recyclerView.layoutManager = layoutManager
         val divider = DividerItemDecoration(recyclerView.context, RecyclerView.VERTICAL)
         val resources = baseAppComponent.application().resources
@@ -85,7 +85,7 @@ class JunkGroupView(
         val size = (CallStubs.resourcesCall(byteArrayOf(), 43, resources).density * 1.0F + 0.5F).toInt()
         val drawable = DividerDrawable(size)
         drawable.drawable = ResourcesCompat.getDrawable(getResources2(), ResourceIds.cleanup_divider, null)
-        divider.ooO0oO0o(drawable)
+        divider.setDrawable(drawable)
         recyclerView.addItemDecoration(divider)
         recyclerView.adapter = adapter
     }
@@ -101,7 +101,7 @@ class JunkGroupView(
     }
     @Suppress("UNCHECKED_CAST")
     fun updateSelection(type: Int, state: ItemState) {
-        for (item in itemAdapter.o00OoO0() as Iterable<Setting>) {
+        for (item in itemAdapter.items as Iterable<Setting>) {
             if (type == item.type) {
                 item.extra = state
             }

@@ -159,7 +159,7 @@ class NewsFeedFragment : BaseBindingFragment(), ItemClickListener {
             val channel = deviceInfo.channel()
             val request = loader.api()
                 .loadNews(appId.toString(), deviceId, loader.requestPage(), loader.requestCount(), channel)
-                .oOOoOO0O(PreloadTransformer)
+                .map(PreloadTransformer)
             request.subscribeBy(
                 onError = { },
                 onNext = { synchronized(CpuAdLoader.preloadQueue) { CpuAdLoader.preloadQueue.add(it) } }

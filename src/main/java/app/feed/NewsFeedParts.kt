@@ -8,8 +8,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.feed.databinding.NewsFeedBinding
 import app.kit.ui.adapter.SearchResultAdapter
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout
-import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.functions.Function
 
 typealias ItemClickAdapterHolder = ClickForwarder
 
@@ -44,8 +42,6 @@ val SwipeRefreshLoadingStateLayout.stateView: SwipeRefreshLoadingStateLayout.Sta
     get() = errorView.also { (it.rootView.parent as? ViewGroup)?.removeView(it.rootView) }
 
 val SwipeRefreshLoadingStateLayout.StateViewHolder.view get() = rootView
-
-fun <T : Any, R : Any> Observable<T>.oOOoOO0O(mapper: Function<in T, out R>): Observable<R> = map(mapper)
 
 /** The feed page's refresh layout, under the name the page reads. */
 val NewsFeedBinding.refreshLayout: SwipeRefreshLoadingStateLayout get() = loadingLayout

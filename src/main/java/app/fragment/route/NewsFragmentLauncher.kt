@@ -10,7 +10,6 @@ import app.adconfig.AdConfig
 import app.adconfig.ConfigSummary
 import app.adconfig.TabSettings
 import com.tz.gg.thrid.ttnews.ToutiaoNews
-import app.feed.oOOoOO0O
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
@@ -68,7 +67,7 @@ class NewsFragmentLauncher(
             var single: Observable<Fragment> = loader.fragmentProvider()
             if (retry) {
                 // Let the news module wrap every fragment it delivers
-                single = single.oOOoOO0O { fragment: Fragment -> news.wrap(fragment) }
+                single = single.map { fragment: Fragment -> news.wrap(fragment) }
             }
             return single
         }

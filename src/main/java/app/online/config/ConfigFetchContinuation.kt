@@ -1,6 +1,5 @@
 package app.online.config
 
-import app.feed.oOOoOO0O
 import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.internal.functions.Functions
@@ -15,7 +14,7 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
         val fetchObservable = (SessionManager.apiService.value as ConfigApi)
             .fetchAppConfig(encUrlEnc)
             .doOnSubscribe(ResultLogger)
-            .oOOoOO0O(ResponseChecker<Any, Any>(Ref.ObjectRef()))
+            .map(ResponseChecker<Any, Any>(Ref.ObjectRef()))
 
         val fetchSubscriber = fetchObservable
             .doOnNext(ResultLogConsumer)

@@ -3,9 +3,9 @@ package app.feed
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
-import app.base.ui.glide.ImageLoadDefaults
-import app.base.ui.glide.RequestManager
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 
 class ImageLoadTarget(var url: String) : Resource() {
@@ -14,7 +14,7 @@ class ImageLoadTarget(var url: String) : Resource() {
         if (target != null) {
             (Glide.with(target) as RequestManager)
                 .load(url)
-                .oOO00Oo0(RequestOptions.formatOf(ImageLoadDefaults.DEFAULT))
+                .apply(RequestOptions.formatOf(DecodeFormat.DEFAULT))
                 .placeholder(ColorDrawable(0xFFF2F2F2.toInt()))
                 .into(target)
         }

@@ -45,5 +45,3 @@ val SwipeRefreshLoadingStateLayout.StateViewHolder.view get() = rootView
 
 /** The feed page's refresh layout, under the name the page reads. */
 val NewsFeedBinding.refreshLayout: SwipeRefreshLoadingStateLayout get() = loadingLayout
-
-fun <T> com.bumptech.glide.RequestBuilder<T>.oOO00Oo0(options: com.bumptech.glide.request.BaseRequestOptions<*>) = apply(options)

@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
 import app.di.mmkv.AppComponentHolder
+import cn.umvandroiduq.ptctsalloy.R
 
 /**
  * 全局 Toast 显示类。
@@ -26,18 +27,18 @@ object ToastHelper {
     fun showToast(message: String, anchor: View? = null, withIcon: Boolean = true, duration: Int = Toast.LENGTH_SHORT) {
         val context = AppComponentHolder.baseAppComponent.context()
 
-        val toastDrawable = AppCompatResources.getDrawable(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.ic_info_outline_white_24dp)
-        val toastColor = ContextCompat.getColor(context, ooO0OOO.O0o0o.O0o0o.O0o0o.infoColor)
-        val toastTextColor = ContextCompat.getColor(context, ooO0OOO.O0o0o.O0o0o.O0o0o.defaultTextColor)
+        val toastDrawable = AppCompatResources.getDrawable(context, R.drawable.toasty_ic_info_outline_white_24dp)
+        val toastColor = ContextCompat.getColor(context, R.color.toasty_info_color)
+        val toastTextColor = ContextCompat.getColor(context, R.color.toasty_default_text_color)
 
         val toast = Toast.makeText(context, "", Toast.LENGTH_SHORT)
 
         val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-        val view = inflater.inflate(ooO0OOO.O0o0o.O0o0o.o0ooO0Oo.toast_layout, null)
-        val iconView = view.findViewById<ImageView>(ooO0OOO.O0o0o.O0o0o.o00OoO0.toast_icon)
-        val textView = view.findViewById<TextView>(ooO0OOO.O0o0o.O0o0o.o00OoO0.toast_text)
+        val view = inflater.inflate(R.layout.toasty_toast_layout, null)
+        val iconView = view.findViewById<ImageView>(R.id.toasty_toast_icon)
+        val textView = view.findViewById<TextView>(R.id.toasty_toast_text)
 
-        val frameDrawable = (AppCompatResources.getDrawable(context, ooO0OOO.O0o0o.O0o0o.o0OOOO00.toast_frame) as NinePatchDrawable)
+        val frameDrawable = (AppCompatResources.getDrawable(context, R.drawable.toasty_toast_frame) as NinePatchDrawable)
         frameDrawable.setColorFilter(toastColor, PorterDuff.Mode.SRC_IN)
         view.background = frameDrawable
         if (toastDrawable == null)

@@ -1,6 +1,5 @@
 package app.selection
 
-import android.os.Looper
 import app.download.model.Track
 import kotlin.LazyThreadSafetyMode
 import androidx.lifecycle.MutableLiveData
@@ -29,7 +28,7 @@ class SelectionManager {
                 selectedItems.add(it)
             }
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
+        selectedLiveData.setOrPostValue(selectedItems)
     }
 
     fun toggleItem(item: Track){
@@ -38,18 +37,18 @@ class SelectionManager {
         }else{
             selectedItems.remove(item)
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
+        selectedLiveData.setOrPostValue(selectedItems)
     }
 
     fun removeItem(item: Track){
         if (selectedItems.contains(item)){
             selectedItems.remove(item)
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
+        selectedLiveData.setOrPostValue(selectedItems)
     }
 
     fun clearSelection(){
         selectedItems.clear()
-        if (Looper.myLooper() == Looper.getMainLooper()) selectedLiveData.setValue(selectedItems) else selectedLiveData.postValue(selectedItems)
+        selectedLiveData.setOrPostValue(selectedItems)
     }
 }

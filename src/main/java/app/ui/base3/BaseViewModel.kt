@@ -1,7 +1,7 @@
 package app.ui.base3
 
-import android.os.Looper
 import android.util.Log
+import app.selection.setOrPostValue
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,15 +37,15 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                if (Looper.myLooper() == Looper.getMainLooper()) uiEvents.setValue(ShowLoading) else uiEvents.postValue(ShowLoading)
+                uiEvents.setOrPostValue(ShowLoading)
                 block()
-                if (Looper.myLooper() == Looper.getMainLooper()) uiEvents.setValue(HideLoading) else uiEvents.postValue(HideLoading)
+                uiEvents.setOrPostValue(HideLoading)
             } catch (ex: Exception) {
                 // Cancellation goes to the error callback, other failures are shown as a message
                 if (ex is CancellationException) {
                     onError?.invoke(ex)
                 } else {
-                    if (Looper.myLooper() == Looper.getMainLooper()) uiEvents.setValue(ShowMessage(ex.message)) else uiEvents.postValue(ShowMessage(ex.message))
+                    uiEvents.setOrPostValue(ShowMessage(ex.message))
                 }
             }
         }

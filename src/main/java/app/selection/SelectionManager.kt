@@ -3,6 +3,7 @@ package app.selection
 import app.download.model.Track
 import kotlin.LazyThreadSafetyMode
 import androidx.lifecycle.MutableLiveData
+import app.changebg.vm.setResult
 
 class SelectionManager {
     val selectedLiveData = MutableLiveData<List<Track>>()
@@ -28,7 +29,7 @@ class SelectionManager {
                 selectedItems.add(it)
             }
         }
-        selectedLiveData.setOrPostValue(selectedItems)
+        selectedLiveData.setResult(selectedItems)
     }
 
     fun toggleItem(item: Track){
@@ -37,18 +38,18 @@ class SelectionManager {
         }else{
             selectedItems.remove(item)
         }
-        selectedLiveData.setOrPostValue(selectedItems)
+        selectedLiveData.setResult(selectedItems)
     }
 
     fun removeItem(item: Track){
         if (selectedItems.contains(item)){
             selectedItems.remove(item)
         }
-        selectedLiveData.setOrPostValue(selectedItems)
+        selectedLiveData.setResult(selectedItems)
     }
 
     fun clearSelection(){
         selectedItems.clear()
-        selectedLiveData.setOrPostValue(selectedItems)
+        selectedLiveData.setResult(selectedItems)
     }
 }

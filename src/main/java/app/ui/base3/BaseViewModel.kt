@@ -1,7 +1,7 @@
 package app.ui.base3
 
 import android.util.Log
-import app.selection.setOrPostValue
+import app.changebg.vm.setResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -37,15 +37,15 @@ open class BaseViewModel : ViewModel() {
     ) {
         viewModelScope.launch(context) {
             try {
-                uiEvents.setOrPostValue(ShowLoading)
+                uiEvents.setResult(ShowLoading)
                 block()
-                uiEvents.setOrPostValue(HideLoading)
+                uiEvents.setResult(HideLoading)
             } catch (ex: Exception) {
                 // Cancellation goes to the error callback, other failures are shown as a message
                 if (ex is CancellationException) {
                     onError?.invoke(ex)
                 } else {
-                    uiEvents.setOrPostValue(ShowMessage(ex.message))
+                    uiEvents.setResult(ShowMessage(ex.message))
                 }
             }
         }

@@ -2,7 +2,6 @@ package app.online.config
 
 import kotlin.jvm.internal.Ref
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
-import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
@@ -18,9 +17,6 @@ class ConfigFetchContinuation(val refHolder: Ref.ObjectRef<String>) {
 
         val fetchSubscriber = fetchObservable
             .doOnNext(ResultLogConsumer)
-            .doOnError(Functions.emptyConsumer())
-            .doOnComplete(Functions.EMPTY_ACTION)
-            .doAfterTerminate(Functions.EMPTY_ACTION)
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(CacheClearRunnable)
 

@@ -127,7 +127,7 @@ NewsWebActivity : BindingActivity<WebPageBinding, BrowserViewModel>() {
         settings.defaultTextEncodingName = StringDecoder.decode(byteArrayOf(), 72)
         settings.domStorageEnabled = true
         webView.settings.blockNetworkImage = false
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         webView.webViewClient = AppWebViewClient(viewModel)
         webView.webChromeClient = AppWebChromeClient(viewModel)

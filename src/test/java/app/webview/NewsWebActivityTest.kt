@@ -1,6 +1,7 @@
 package app.webview
 
 import android.content.Intent
+import android.webkit.WebSettings
 import org.robolectric.RuntimeEnvironment
 import app.crypto.StringCipher
 import org.junit.Assert.assertEquals
@@ -26,5 +27,7 @@ class NewsWebActivityTest {
         assertTrue(!page.isFinishing)
         assertEquals(url, page.url)
         assertEquals(url, shadowOf(page.binding.webView).lastLoadedUrl)
+        // a secure page loads no plain-http content into it
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.binding.webView.settings.mixedContentMode)
     }
 }

@@ -51,7 +51,7 @@ class AdTask(
                 StringBuilder().append(TextDecoder.decode(byteArrayOf(), 19)).append(elapsedMillis())
             )
         )
-        if (!hasError.get()) reportStatus(AdStatus.LOAD_FAILED)
+        if (hasError.get()) reportStatus(AdStatus.LOAD_FAILED)
         reportStatus(AdStatus.LOAD_END)
         cancel()
     }

@@ -24,7 +24,7 @@ object AdHelper {
         when (status) {
             AdStatus.shown -> param.setStatusOpened()
             AdStatus.load_success -> param.setStatusLoadSuccess()
-            AdStatus.clicked -> param.setStatusClosed()
+            AdStatus.clicked -> param.onClicked()
             else -> {}
         }
     }

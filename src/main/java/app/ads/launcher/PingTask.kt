@@ -77,7 +77,7 @@ class PingTask(private val source: OnlineConfigItem) : Runnable {
                 }
             }).subscribeOn(Schedulers.io())
                 .doFinally { this@PingTask.running.compareAndSet(true, false) }
-            observable.subscribeBy(onNext = IgnoreIntegerResult)
+            observable.subscribeBy(onError = { WeatherLogger.instance().error(it.toString()) }, onNext = IgnoreIntegerResult)
         }
     }
 

@@ -37,6 +37,7 @@ class ActivityTracker private constructor() {
         override fun onActivityResumed(activity: Activity) {
             LogUtil.info(AppFolderName, TextDecoder.decode(byteArrayOf(), 89), TextDecoder.decode(byteArrayOf(), 176) + activity)
             resumedActivities.add(activity)
+            foreground.update(true)
             callbacks.forEach { it.onActivityResumed(activity) }
         }
 

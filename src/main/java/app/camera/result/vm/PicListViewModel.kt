@@ -7,7 +7,7 @@ import app.lottery.AlbumGuideConstants
 import app.net.ImageInfo
 import app.net.ImageList
 import core.observable.ObservableData
-import app.ui.anim2.DisplayUtils
+import app.ui.anim2.dpToPx
 import app.ui.base3.BaseViewModel
 import app.crypto.StringCipher as ViewHelper
 import kotlin.math.abs
@@ -29,7 +29,7 @@ class PicListViewModel : BaseViewModel() {
             //按属性分组
             it.type
         }
-        val width: Int = (AlbumGuideConstants.screenWidth-DisplayUtils.pxToDp(30.0F))/2
+        val width: Int = (AlbumGuideConstants.screenWidth-dpToPx(30))/2
         val height = width*4/3
         Store.getStore().log(StringCipher.decrypt(byteArrayOf(), 96) + abs(AlbumGuideConstants.screenWidth) + StringCipher.decrypt(byteArrayOf(), 134) + width)
         childElements[picType]?.sortedWith(NumericOrderComparator<ImageInfo>())?.forEach {

@@ -1,5 +1,6 @@
 package com.mc.cpyr.molule_change_background.view.fragment
 
+import android.content.res.Resources
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import app.background.tabs.ChangeBgTabFragment
@@ -11,11 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The change-background home makes a tab per type in type order; a tab's grid lists its type's backgrounds in picture order. */
+/** The change-background home makes a tab per type in type order; a tab's grid lists its type's backgrounds in picture order,
+ * two cards a row beside a 30 dp margin. */
 @RunWith(RobolectricTestRunner::class)
 class BgMainFragmentTest {
     @Test
+    @Config(qualifiers = "xhdpi")
     fun typesBecomeTabsAndEachTabListsItsBackgrounds() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = BgMainFragment()
@@ -33,5 +37,7 @@ class BgMainFragmentTest {
         assertEquals(listOf("Sea", "Hill"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
         val first = fragment.getTabFragments()[0] as ChangeBgTabFragment
         assertEquals(listOf("wave", "beach"), first.adapter.data.map { it.label })
+        val metrics = Resources.getSystem().displayMetrics
+        assertEquals((metrics.widthPixels - 30 * metrics.density.toInt()) / 2, first.adapter.data[0].width)
     }
 }

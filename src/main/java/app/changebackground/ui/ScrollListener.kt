@@ -21,7 +21,7 @@ class ScrollListener(private val activity: BackgroundEditActivity) : RecyclerVie
                     recyclerView.scrollToPosition(newPosition)
                 } else if (newPosition <= lastItemPosition) {
                     val left: Int = recyclerView.getChildAt(newPosition - firstItemPosition).left
-                    recyclerView.smoothScrollBy(0, left)
+                    recyclerView.smoothScrollBy(left, 0)
                 } else {
                     recyclerView.scrollToPosition(newPosition)
                     currentPage = newPosition

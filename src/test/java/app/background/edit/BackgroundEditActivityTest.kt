@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.util.Base64
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.changebackground.ui.ScrollListener
 import app.diagnostics.util.AppProxy
 import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
@@ -66,6 +68,11 @@ class BackgroundEditActivityTest {
         activity.binding.bgList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("u2", activity.backgroundPath.value)
         assertEquals(1, activity.pageAdapter.selectedPosition)
+        // A type's first background inside the shown part of the list is scrolled to sideways.
+        activity.isLoaded = true
+        activity.currentPage = 1
+        ScrollListener(activity).onScrollStateChanged(activity.binding.bgList, RecyclerView.SCROLL_STATE_IDLE)
+        assertEquals(RecyclerView.SCROLL_STATE_SETTLING, activity.binding.bgList.scrollState)
         // A photo picked in the gallery picker becomes the portrait.
         activity.compressState.hintText.value = "/sdcard/DCIM/other.jpg"
         shadowOf(Looper.getMainLooper()).idle()

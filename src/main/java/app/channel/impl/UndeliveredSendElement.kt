@@ -22,8 +22,8 @@ class UndeliveredSendElement<E>(
     }
 
     override fun tryResumeSend(): Boolean {
-        if (!super.tryResumeSend()) return false
+        if (super.tryResumeSend()) return true
         callUndeliveredElement()
-        return true
+        return false
     }
 }

@@ -57,7 +57,7 @@ class CleanTabsFragment : BaseFragment<CleanupFragmentDocumentCleanBinding, Clea
         fragments.add(DocumentSortFragment.newInstance(totalPageSizes, false))
 
         val viewPager = binding.viewPager
-        viewPager.adapter = HomePagerAdapter(fragments, requireActivity().supportFragmentManager)
+        viewPager.adapter = HomePagerAdapter(fragments, childFragmentManager)
         binding.viewPager.addOnPageChangeListener(SceneConfigProvider(this))
         binding.tabLayout.addOnTabSelectedListener(CleanTabListener())
         binding.tabLayout.setupWithViewPager(binding.viewPager)

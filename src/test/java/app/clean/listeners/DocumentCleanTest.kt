@@ -57,6 +57,17 @@ class DocumentCleanTest {
     }
 
     @Test
+    fun tabPagesAreThePagesOwnChildren() {
+        val activity = open()
+        val page = CleanTabsFragment()
+        // The tab pages open in the page's own manager, where each stops at its hidden argument keys (one key, "").
+        val stop = runCatching { activity.supportFragmentManager.beginTransaction().add(R.id.container, page).commitNow() }.exceptionOrNull()!!
+        assertTrue(stop.stackTrace.any { it.className == DocumentSortFragment::class.java.name && it.methodName == "initData" })
+        assertTrue(page.childFragmentManager.fragments.any { it is DocumentSortFragment })
+        assertTrue(activity.supportFragmentManager.fragments.none { it is DocumentSortFragment })
+    }
+
+    @Test
     fun chosenDocumentIsDeleted() {
         val activity = open()
         val page = CleanTabsFragment()

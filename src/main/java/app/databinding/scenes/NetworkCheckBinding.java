@@ -121,7 +121,7 @@ public class NetworkCheckBinding extends NetworkCheckBaseBinding  {
     // Binding indexes of included layouts and of views with ids
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{
+        sIncludes.setIncludes(0, new String[]{"open_include_header", "scenes_common_include_watch_tip"}, new int[]{1, 2}, new int[]{
                 cn.umvandroiduq.ptctsalloy.R.layout.open_include_header
                 , cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip
         });

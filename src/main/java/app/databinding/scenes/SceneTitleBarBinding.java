@@ -99,7 +99,7 @@ public class SceneTitleBarBinding extends TitleBarBaseBinding  {
     // Binding indexes of included layouts and of views with ids
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{}, new int[]{}, new int[]{
+        sIncludes.setIncludes(0, new String[]{"scenes_common_include_watch_tip"}, new int[]{1}, new int[]{
                 cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip
         });
         sViewsWithIds = new SparseIntArray();

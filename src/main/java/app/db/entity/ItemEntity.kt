@@ -41,14 +41,8 @@ class ItemEntity(
         return 0
     }
 
-    override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (createdAt?.hashCode() ?: 0)
-        result = 31 * result + (path?.hashCode() ?: 0)
-        result = 31 * result + (updatedAt?.hashCode() ?: 0)
-        return result
-    }
+    // equal entities (the same id) hash alike
+    override fun hashCode(): Int = id.hashCode()
 
     override fun toString(): String {
         return StringBuilderDecoder.finish(

@@ -39,7 +39,7 @@ class Downloader: IDownloader {
     override fun download(url: String) {
         val prefix = oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 50)
         val hashCode = url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = java.nio.ByteBuffer.allocate(4).putInt(hashCode).array()
         val title = DataTransformation.buildKey(prefix, bytes.toByteString().hex())
         // the stored value is the id of an earlier download for this key, or empty
         DataTransformation.store().getTasks(title).subscribeBy {

@@ -12,21 +12,24 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowDownloadManager
+import okio.ByteString.Companion.toByteString
+import java.nio.ByteBuffer
 
-/** The downloader, got by its route: a url goes to the system's DownloadManager under its file name, and its id is kept. */
+/** The downloader, got by its route: a url goes to the system's DownloadManager under its file name, and its id is kept under the url's own key. */
 @RunWith(RobolectricTestRunner::class)
 class DownloaderTest {
+    // the download key: the hidden prefix ("") and the hex of the url's hash bytes
+    private fun keyOf(url: String) = ByteBuffer.allocate(4).putInt(url.hashCode()).array().toByteString().hex()
+
     @Test
-    fun downloadEnqueuesTheFileAndKeepsItsId() {
-        // the download key is the hidden prefix ("") and the url's hash bytes (none in the code): a key other hidden keys share here
-        PrefsStore.prefs.edit().remove("").commit()
+    fun downloadEnqueuesEachFileAndKeepsItsId() {
         val downloader = ARouter.getInstance().build("/extsrv/downloader").navigation() as IDownloader
-        downloader.download("http://127.0.0.1/files/tool.apk?from=web")
-        val manager = RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java)
-        val id = PrefsStore.getString("").toLong()
-        PrefsStore.prefs.edit().remove("").commit()
-        val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(Shadow.extract<ShadowDownloadManager>(manager).getRequest(id))
-        assertEquals("http://127.0.0.1/files/tool.apk?from=web", request.uri.toString())
-        assertTrue(request.destination.toString().endsWith("/tool.apk"))
+        val manager = Shadow.extract<ShadowDownloadManager>(RuntimeEnvironment.getApplication().getSystemService(DownloadManager::class.java))
+        for ((url, file) in listOf("http://127.0.0.1/files/tool.apk?from=web" to "/tool.apk", "http://127.0.0.1/files/game.apk" to "/game.apk")) {
+            downloader.download(url)
+            val request = Shadow.extract<ShadowDownloadManager.ShadowRequest>(manager.getRequest(PrefsStore.getString(keyOf(url)).toLong()))
+            assertEquals(url, request.uri.toString())
+            assertTrue(request.destination.toString().endsWith(file))
+        }
     }
 }

@@ -156,6 +156,7 @@ class CleanupItem : BaseBindingDialogFragment<CountdownDialogBinding>() {
                         val tipText = getString(ResourceIds.get_award_err)
                         val buttonView = binding.confirmButton
                         ToastHelper.showToast(tipText, buttonView)
+                        buttonView.isEnabled = true
                     }
                 }
             }

@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.schedulers.TestScheduler
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,7 +20,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * N12, the gold countdown dialog: the award is its amount times the award's multiplier; the close button
- * shows when the four-second countdown ends, and closing answers -2.
+ * shows when the four-second countdown ends, and closing answers -2; a failed ad leaves confirm to tap again.
  */
 @RunWith(RobolectricTestRunner::class)
 class CleanupItemTest {
@@ -64,5 +65,17 @@ class CleanupItemTest {
         idle()
         assertEquals(-2, dialog.resultCode)
         assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun confirmStaysOpenToARetryWhenTheAdFails() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = CleanupItem.newInstance(2.5f)
+        dialog.show(activity.supportFragmentManager, "countdown")
+        idle()
+        // the SDK's stand-in has no ad to show: the show fails
+        dialog.binding.confirmButton.performClick()
+        idle()
+        assertTrue(dialog.binding.confirmButton.isEnabled)
     }
 }

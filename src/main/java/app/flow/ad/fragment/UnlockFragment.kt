@@ -46,11 +46,14 @@ class UnlockFragment : BaseBindingFragment() {
 
         fun create(placementId: String, statusListener: Callback2<AdStatus>): UnlockFragment {
             return UnlockFragment().apply {
-                arguments = Bundle()
+                arguments = Bundle().apply { putString(PLACEMENT_ID, placementId) }
                 this.placementId = placementId
                 this.statusListener = statusListener
             }
         }
+
+        // The placement id's key in the arguments, which outlive a recreated page.
+        private const val PLACEMENT_ID = "placementId"
 
         /** The factory under the name FlowFragmentProvider takes it by. */
         val factory: UnlockFragmentFactory get() = this
@@ -72,7 +75,7 @@ class UnlockFragment : BaseBindingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AdLoader.getInstance().loadAd(
-            placementId,
+            arguments?.getString(PLACEMENT_ID) ?: placementId,
             StateHostFactory.wrap(binding<UnlockBinding>().container),
             viewLifecycleOwner,
             SingleMediaNativeRenderer(),

@@ -165,13 +165,13 @@ class MediaRemover(var source: Task.TaskHolder, var context: Context, var callba
 
     fun removeMedia(media: MediaFile, callback: (GalleryConstants.RemoveStatus) -> Unit) {
         if (media.isVideo) {
-            val mediaIndexer = MediaIndexer()
+            val videoMediaStore = VideoMediaStore()
 
             media.url.takeIf { it.isNullOrEmpty().not() }?.let {
                 val contentResolver = context.applicationContext.contentResolver
-                val imageFileToDelete = ContentUris.withAppendedId(mediaIndexer.imageUri, media.id!!)
+                val videoFileToDelete = ContentUris.withAppendedId(videoMediaStore.videoContentUri, media.id!!)
                 try {
-                    contentResolver.delete(imageFileToDelete, null, null)
+                    contentResolver.delete(videoFileToDelete, null, null)
                     Log.d(StringCipher(byteArrayOf(), 213), ByteStringDecoderFn(byteArrayOf(), 72) + media.url)
                 } catch (e: Exception) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -199,11 +199,11 @@ class MediaRemover(var source: Task.TaskHolder, var context: Context, var callba
                 callback(GalleryConstants.RemoveStatus.REMOVED)
             }
         } else {
-            val videoMediaStore = VideoMediaStore()
+            val mediaIndexer = MediaIndexer()
 
             media.url.takeIf { it.isNullOrEmpty().not() }?.let {
                 val contentResolver = context.contentResolver
-                val fileToDelete = ContentUris.withAppendedId(videoMediaStore.videoContentUri, media.id!!)
+                val fileToDelete = ContentUris.withAppendedId(mediaIndexer.imageUri, media.id!!)
 
                 try {
                     contentResolver.delete(fileToDelete, null, null)

@@ -119,7 +119,7 @@ public class ChainFilterGroup extends OffscreenFilter implements PivotListener {
         if (blurPassFilter != null) {
             blurPassFilter.directionLocation = drawToTexture2;
             this.lastFilter.secondDirectionLocation = i3;
-            this.lastFilter.drawToTexture(drawToTexture, floatBuffer, floatBuffer2);
+            return this.lastFilter.renderToScreen(drawToTexture, floatBuffer, floatBuffer2);
         }
         return false;
     }

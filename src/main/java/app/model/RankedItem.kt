@@ -8,9 +8,9 @@ class RankedItem(val code: Int, val label: String, val tag: String, var priority
 	
 	override fun hashCode() = 31 * (31 * (31 * code + label.hashCode()) + tag.hashCode()) + priority
 	
-	override fun compareTo(other: RankedItem) = when { // Negative priorities sort after all others
+	override fun compareTo(other: RankedItem) = when { // Negative priorities sort after all others, each side in order
 		(priority == other.priority) -> 0
-		(priority <= -1) || ((other.priority > -1) && (priority > other.priority)) -> 1
+		(priority <= -1 && other.priority > -1) || ((priority <= -1) == (other.priority <= -1) && priority > other.priority) -> 1
 		else -> -1
 	}
 	

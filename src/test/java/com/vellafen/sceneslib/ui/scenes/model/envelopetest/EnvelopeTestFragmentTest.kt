@@ -41,4 +41,11 @@ class EnvelopeTestFragmentTest {
             assertEquals(-1, tested[1].result)
         }
     }
+
+    /** The landing header sorts the hosts by priority, the unranked (negative) ones after the rest, each side in order. */
+    @Test
+    fun hostsSortByPriorityWithTheUnrankedLast() {
+        val sorted = listOf(-2, 5, -3, 1).map { RankedItem(it, "app", "", it) }.sorted()
+        assertEquals(listOf(1, 5, -3, -2), sorted.map { it.priority })
+    }
 }

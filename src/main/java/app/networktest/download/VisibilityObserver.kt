@@ -10,7 +10,7 @@ class VisibilityObserver<T>(private val owner: NetworkTestFragment): Observer<Bo
         if (ViewHelper.matches(byteArrayOf(38, 82), 79, value)) {
             ViewHelper.callWithInt(byteArrayOf(), 164, owner.binding.statusBinding.statusText, 0)
         } else if (owner.binding.statusBinding.statusText.visibility == View.VISIBLE) {
-            owner.binding.statusBinding.root.setVisibility(View.INVISIBLE)
+            owner.binding.statusBinding.statusText.setVisibility(View.INVISIBLE)
         }
     }
 }

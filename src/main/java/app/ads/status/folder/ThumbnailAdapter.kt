@@ -6,7 +6,7 @@ import app.net.ImageInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
-import app.ui.anim2.DisplayUtils
+import app.ui.anim2.dpToPx
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import android.widget.ImageView
@@ -28,7 +28,7 @@ class ThumbnailAdapter(data: List<ImageInfo>) :
         // 加载图片
         Glide.with(imageView)
             .load(data.getUrl())
-            .apply(RequestOptions.bitmapTransform(RoundedCorners(DisplayUtils.pxToDp(8f))))
+            .apply(RequestOptions.bitmapTransform(RoundedCorners(dpToPx(8))))
             .listener(ThumbnailLoadListener(holder))
             .into(imageView)
 

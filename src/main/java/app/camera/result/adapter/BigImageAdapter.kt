@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.crypto.StringCipher as StringDecoder
 import app.camera.result.R
 import app.guide.model.ParcelableConfig
-import app.ui.anim2.DisplayUtils
+import app.ui.anim2.dpToPx
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
@@ -23,7 +23,7 @@ class BigImageAdapter : ItemViewBinder<Any, RecyclerView.ViewHolder>() {
             .load(itemData.tag)
             .apply(
                 RequestOptions.bitmapTransform(
-                    RoundedCorners(DisplayUtils.pxToDp(12f))
+                    RoundedCorners(dpToPx(12))
                 )
             )
             .into(viewHolder.bigImage)

@@ -9,7 +9,7 @@ import app.net.ImageItem
 import app.net.ImageList2
 import app.crypto.StringCipher as StringAppender
 import app.crypto.StringCipher as StringDecoder
-import app.ui.anim2.DisplayUtils
+import app.ui.anim2.dpToPx
 import app.wallpaper.viewmodel.IndexComparator
 import kotlin.math.absoluteValue
 
@@ -36,7 +36,7 @@ class WallpaperListObserver<T>(
         }
 
         // two columns, 16:9 portrait cells
-        val width = (AlbumGuideConstants.getScreenWidth() - DisplayUtils.pxToDp(30f)) / 2
+        val width = (AlbumGuideConstants.getScreenWidth() - dpToPx(30)) / 2
         val height = width * 16 / 9
 
         getStore().log(StringDecoder.decode(byteArrayOf(), 58) + AlbumGuideConstants.getScreenWidth().absoluteValue +

@@ -56,7 +56,7 @@ object FlyAnimator {
             // 只有第一个飞行视图回调监听
             val l = if (i == 0) listener else null
             val delay = i * FlyConfig.DEFAULT_DELAY
-            if (root != null && source != null) {
+            if (root != null && source != null && dest != null) {
                 if (delay < 0) {
                     Log.w(StringDecoder.decode(byteArrayOf(), 179), StringDecoder.decode(byteArrayOf(), 19) + delay)
                 } else {
@@ -66,7 +66,7 @@ object FlyAnimator {
 
                     root.getLocationInWindow(rootLoc)
                     source.getLocationInWindow(srcLoc)
-                    dest!!.getLocationInWindow(dstLoc)
+                    dest.getLocationInWindow(dstLoc)
 
                     val srcBounds = Bounds(
                         srcLoc[0] - rootLoc[0],

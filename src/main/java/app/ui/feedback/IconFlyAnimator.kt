@@ -109,7 +109,7 @@ object IconFlyAnimator {
 
             animator.addListener(
                 ViewRemovingListener(
-                    parent = parent, icon = iconView, endCallback = null, animator = animator, startCallback = null
+                    parent = parent, icon = iconView, endCallback = if (i == number - 1) endCallback else null, animator = animator, startCallback = null
                 )
             )
             animator.startDelay = delay

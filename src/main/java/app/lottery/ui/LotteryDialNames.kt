@@ -9,7 +9,7 @@ import app.ui.anim2.playZoom
 // The dial's binding and state under the names that the listeners of app/lottery/ui read.
 val LotteryFragment.binding: LotteryBinding get() = getBinding() as LotteryBinding
 
-val LotteryFragment.isAutoLotteryEnabled: Boolean get() = viewModel.config.value?.enabled!!
+val LotteryFragment.isAutoLotteryEnabled: Boolean get() = viewModel.config.value?.enabled == true
 
 /** The gold coin that flies to the wallet. */
 val LotteryBinding.imageView: ImageView get() = ivGold

@@ -423,7 +423,7 @@ class LotteryFragment : BindingFragment() {
     /**
      * 是否开启了自动抽奖
      */
-    private fun isAutoLotteryEnabled(): Boolean = viewModel.config.value?.enabled!!
+    private fun isAutoLotteryEnabled(): Boolean = viewModel.config.value?.enabled == true
 
     fun handlePrizeRequest(
         index: Int?, adFactor: Float, spinCount: Int = 5

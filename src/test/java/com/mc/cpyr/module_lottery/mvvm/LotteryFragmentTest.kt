@@ -3,6 +3,7 @@ package com.mc.cpyr.module_lottery.mvvm
 import android.animation.ValueAnimator
 import android.os.Looper
 import app.lottery.ui.LotteryAnimEndListener
+import app.lottery.ui.binding
 import app.lottery.ui.LotteryFragmentHolder
 import app.lottery.ui.LotteryStatusObserver
 import lifecycle.animation.AnimationState
@@ -61,5 +62,15 @@ class LotteryFragmentTest {
         assertEquals(5, fragment.lotteryCount)
         turns.onChanged(AnimationState.Ended(ValueAnimator()))
         assertEquals(0, fragment.lotteryCount)
+    }
+
+    @Test
+    fun goldThatLandsBeforeTheConfigTakesNoSpin() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ARouter.getInstance().build("/lottery/dial").navigation() as LotteryFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        assertEquals(null, fragment.viewModel.config.value) // its load has not come back yet
+        LotteryAnimEndListener(fragment).onAnimationEnd(ValueAnimator())
+        assertEquals(android.view.View.INVISIBLE, fragment.binding.ivGold.visibility)
     }
 }

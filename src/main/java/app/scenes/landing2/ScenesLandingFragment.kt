@@ -23,7 +23,7 @@ class ScenesLandingFragment : BaseFragment<ScenesLandingBinding, ScenesViewModel
     val landingStyle: ScenesLandingStyle
 
     init {
-        // picks one of the enabled landing styles at random
+        // picks one of the enabled landing styles at random, the default one when none is
         val availableLandingStyles = mutableListOf<ScenesLandingStyle>()
         if (ScenesManager.get().speedScene()) {
             availableLandingStyles.add(ScenesLandingStyle.SPEED)
@@ -34,7 +34,7 @@ class ScenesLandingFragment : BaseFragment<ScenesLandingBinding, ScenesViewModel
         if (!AppProxy.isStartLrAllowed()) {
             availableLandingStyles.add(ScenesLandingStyle.NEWS)
         }
-        landingStyle = availableLandingStyles.random()
+        landingStyle = availableLandingStyles.randomOrNull() ?: ScenesLandingStyle.DEFAULT
     }
 
     override fun bindListeners() {

@@ -77,7 +77,7 @@ class AnimatorController(
 
     override fun cancelAnimation() {
         animatorSet?.cancel()
-        animatorListener = null
+        animatorSet?.removeListener(animatorListener)
         animatorSet = null
     }
 

@@ -29,6 +29,8 @@ class ScaleToFitLayout @JvmOverloads constructor(context: Context) :
                     MeasureSpec.makeMeasureSpec(this.contentWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(this.contentHeight, MeasureSpec.EXACTLY)
                 )
+            } else {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
             }
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec)

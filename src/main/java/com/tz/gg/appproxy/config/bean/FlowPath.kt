@@ -47,6 +47,14 @@ class FlowPath(
         }
     }
 
+    // a deserialized path starts its transient parse anew
+    private fun readObject(input: java.io.ObjectInputStream) {
+        input.defaultReadObject()
+        pathHash = emptyMap()
+        pathNames = mutableListOf()
+        cachedFlowKey = ""
+    }
+
     private fun parser() {
         if (paths.isNotEmpty()) {
             if (pathHash.isNullOrEmpty()) {

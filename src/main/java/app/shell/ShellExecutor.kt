@@ -5,6 +5,7 @@ import app.crypto.StringCipher as KeyedStringDecoder
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.InputStreamReader
+import kotlin.concurrent.thread
 import app.crypto.StringCipher as ByteStringDecoder
 
 object ShellExecutor {
@@ -22,12 +23,11 @@ object ShellExecutor {
         var errorResult: BufferedReader? = null
         try {
             process = Runtime.getRuntime().exec(command)
-            exitValue = process!!.waitFor()
             successMsg = StringBuilder()
             errorMsg = StringBuilder()
             successResult = BufferedReader(
                 InputStreamReader(
-                    process.inputStream,
+                    process!!.inputStream,
                     ByteStringDecoder.decode(byteArrayOf(), 233)
                 )
             )
@@ -38,13 +38,23 @@ object ShellExecutor {
                 )
             )
             var line: String
-            while (successResult.readLine().also { line = it ?: "" } != null) {
-                successMsg.append(
-                    """
-                    $line
-                    
-                    """.trimIndent()
-                )
+            // the standard output is read beside the error output, so that neither pipe fills and stops the command
+            val output = successResult
+            val outputText = successMsg
+            val outputReading = thread {
+                var outputLine: String
+                try {
+                    while (output.readLine().also { outputLine = it ?: "" } != null) {
+                        outputText.append(
+                            """
+                            $outputLine
+                            
+                            """.trimIndent()
+                        )
+                    }
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             while (errorResult.readLine().also { line = it ?: "" } != null) {
                 errorMsg.append(
@@ -54,6 +64,8 @@ object ShellExecutor {
                     """.trimIndent()
                 )
             }
+            outputReading.join()
+            exitValue = process.waitFor()
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {

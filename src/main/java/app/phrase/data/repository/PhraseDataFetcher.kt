@@ -15,7 +15,8 @@ class PhraseDataFetcher(private val repository: PhraseRepository) {
     fun getPhraseData(): Section {
         var section: Section?
 
-        // Picks new random positions until a crossing phrase is found
+        // Picks new random positions until a crossing phrase is found, for a bounded number of tries
+        var attempts = 0
         do {
             section = null
             val answerIdx = (0 until 4).random(Random.Default)
@@ -61,8 +62,8 @@ class PhraseDataFetcher(private val repository: PhraseRepository) {
                         StringDecoder.decode(byteArrayOf(), 5))
                 }
             }
-        } while (section == null)
-        return section
+        } while (section == null && ++attempts < MAX_ATTEMPTS)
+        return section ?: throw IllegalStateException("no crossing phrase after $MAX_ATTEMPTS tries")
     }
 
     // 4x4 grid: the answer row holds the crossing phrase, the answer column the fetched one
@@ -103,5 +104,9 @@ class PhraseDataFetcher(private val repository: PhraseRepository) {
         val randomIdx = (0..wallpaperList.size).random(Random.Default)
         imageList.add(randomIdx, Marker(image = correctText))
         return imageList
+    }
+
+    companion object {
+        private const val MAX_ATTEMPTS = 100
     }
 }

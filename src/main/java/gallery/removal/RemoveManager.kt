@@ -44,7 +44,10 @@ class RemoveManager {
                         158,
                 ) + queue.size,
         )
-        if (queue.isEmpty()) return
+        if (queue.isEmpty()) {
+            current = null
+            return
+        }
         val task =
                 queue.poll()
                         ?: return
@@ -237,8 +240,9 @@ class RemoveManager {
             val file = (item as? Track)?.reminder ?: item as? MediaFile ?: continue
             queue.add(RemoveTask(item = file))
         }
+        // a removal under way takes the new tasks after its own
         @Suppress("UNCHECKED_CAST")
-        processNext(context, onComplete as Callback<MediaFile>)
+        if (current == null) processNext(context, onComplete as Callback<MediaFile>)
     }
 
     fun enqueue(context: Context, items: List<Track>, onComplete: Callback<MediaFile>) {
@@ -251,6 +255,6 @@ class RemoveManager {
                     )
             queue.add(task)
         }
-        processNext(context, onComplete)
+        if (current == null) processNext(context, onComplete)
     }
 }

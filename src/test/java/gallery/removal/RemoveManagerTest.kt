@@ -45,4 +45,14 @@ class RemoveManagerTest {
         manager.onActivityResult(7, Activity.RESULT_OK)
         assertEquals(listOf(true, false), answers)
     }
+
+    @Test
+    fun aRemovalUnderWayTakesNewTasksAfterItsOwn() {
+        val manager = RemoveManager()
+        val waiting = RemoveManager.RemoveTask(MediaFile(id = 1L))
+        manager.current = waiting
+        runCatching { manager.enqueue(RuntimeEnvironment.getApplication(), listOf(Track(reminder = MediaFile(id = 2L, url = "/clip.mp4", mimeType = "video/mp4"))), { }) }
+        assertTrue(manager.current === waiting)
+        assertEquals(listOf(2L), manager.queue.map { it.item.id })
+    }
 }

@@ -67,6 +67,8 @@ class NewsCacheManager private constructor() {
             LogUtil.info(DefaultLogTag.INSTANCE, StringDecoder.decode(byteArrayOf(), 194), StringCipher.decode(byteArrayOf(), 166) + false)
             return false
         }
+        // the cache is old or of another source: tabs and news are loaded anew
+        cachedIndex = -1
 
         val tabList = cacheTab(currentIndex)
         if (tabList.isNullOrEmpty()) {

@@ -45,4 +45,17 @@ class NewsMultiFragmentTest {
         // the cached page is handed out once
         assertEquals(null, NewsCacheManager.instance.cachedNews)
     }
+
+    @Test
+    fun anExpiredCacheOfTheSameSourceIsLoadedAnew() {
+        NewsCacheManager.instance.apply {
+            cachedIndex = 0
+            tabCache = listOf(StringPair("Home", "c1"))
+            cachedNews = listOf(Attachment().apply { title = "old" })
+        }
+        // the hidden keys are all "": no other value may stand under the time's key
+        app.storage.PrefsStore.prefs.edit().clear().commit()
+        // no source listens here, so a load anew finds nothing and the refresh fails
+        assertEquals(false, kotlinx.coroutines.runBlocking { NewsCacheManager.instance.refreshCache() })
+    }
 }

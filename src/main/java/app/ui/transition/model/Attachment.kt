@@ -26,8 +26,21 @@ class Attachment() : Parcelable {
     var holder: Callback2<in TransitionTargets>? = null
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Only a marker int is written; the field values are not parcelled.
+        // A marker int, then the field values (the holder is not parcelled)
         parcel.writeInt(1)
+        parcel.writeInt(type)
+        parcel.writeString(title)
+        parcel.writeString(description)
+        parcel.writeString(caption)
+        parcel.writeString(url)
+        parcel.writeStringList(tags)
+        parcel.writeString(author)
+        parcel.writeString(source)
+        parcel.writeInt(if (visible) 1 else 0)
+        parcel.writeInt(if (enabled) 1 else 0)
+        parcel.writeString(label)
+        parcel.writeString(token)
+        parcel.writeString(extra)
     }
 
     override fun describeContents(): Int {
@@ -50,7 +63,21 @@ class Attachment() : Parcelable {
 
         override fun createFromParcel(parcel: Parcel): Attachment {
             parcel.readInt()
-            return Attachment()
+            return Attachment().apply {
+                type = parcel.readInt()
+                title = parcel.readString()
+                description = parcel.readString()
+                caption = parcel.readString()
+                url = parcel.readString()
+                tags = parcel.createStringArrayList()
+                author = parcel.readString()
+                source = parcel.readString()
+                visible = parcel.readInt() == 1
+                enabled = parcel.readInt() == 1
+                label = parcel.readString()
+                token = parcel.readString() ?: ""
+                extra = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<Attachment?> {

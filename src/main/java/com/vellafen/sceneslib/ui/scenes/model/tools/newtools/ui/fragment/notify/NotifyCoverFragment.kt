@@ -118,7 +118,8 @@ class NotifyCoverFragment : BaseBindingFragment() {
 
     fun showContentFragment() {
         if (isAdded) {
-            NotifyContentFragment.newInstances(Listener<Boolean> { })
+            // the list page takes the cover's place in its container
+            parentFragmentManager.beginTransaction().replace(id, NotifyContentFragment.newInstances(Listener<Boolean> { })).commit()
         }
     }
 

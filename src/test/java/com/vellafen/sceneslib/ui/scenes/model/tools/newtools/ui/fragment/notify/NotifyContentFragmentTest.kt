@@ -68,4 +68,22 @@ class NotifyContentFragmentTest {
         assertEquals(listOf("Anna"), page.adapter.getSelectedList().map { it.title })
         assertEquals(true, page.viewModel.allSelected)
     }
+
+    @Test
+    fun withAccessOnTheCoverGivesWayToTheList() {
+        val context = RuntimeEnvironment.getApplication()
+        android.provider.Settings.Secure.putString(context.contentResolver, "enabled_notification_listeners",
+            android.content.ComponentName(context, NotifyListenerService::class.java).flattenToString())
+        val executor = LottieTask.EXECUTOR
+        LottieTask.EXECUTOR = java.util.concurrent.Executor { }
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, NotifyCoverFragment()).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(host.supportFragmentManager.findFragmentById(android.R.id.content) is NotifyContentFragment)
+        } finally {
+            LottieTask.EXECUTOR = executor
+            LottieCompositionFactory.clearCache(context) // the page's animation task, never run, would stay for later pages
+        }
+    }
 }

@@ -22,6 +22,8 @@ class MemoryWidgetUpdaterWork(context: Context, parameters: WorkerParameters): W
             try {
                 val widgetsIds = appWidgetManager.getAppWidgetIds(componentName)
                 if (widgetsIds != null) {
+                    // widgets on the home screen keep the updates going, also in a restarted process
+                    WidgetUpdateScheduler.updateEnabled = widgetsIds.isNotEmpty()
                     for (widgetsId in widgetsIds) {
                         val remoteViews = MemoryWidgetViews.buildViews(context, usedMemoryPercent)
                         appWidgetManager.updateAppWidget(widgetsId, remoteViews)

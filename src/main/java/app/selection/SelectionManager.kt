@@ -22,7 +22,7 @@ class SelectionManager {
 
     fun addItems(items: List<Track>, clearAll: Boolean){
         if (clearAll){
-            selectedItems.removeAll(items)
+            selectedItems.clear()
         }
         items.forEach{
             if (!selectedItems.contains(it)){

@@ -86,4 +86,13 @@ class DocumentCleanTest {
         assertEquals(200L, page.viewModel.tile!!.duration)
         assertTrue(SelectionManager.getInstance().selectedItems.isEmpty())
     }
+
+    @Test
+    fun aClearingAddReplacesTheSelection() {
+        val selection = SelectionManager.getInstance()
+        selection.clearSelection()
+        selection.addItems(listOf(pdfTrack), false)
+        selection.addItems(listOf(zipTrack), true)
+        assertEquals(listOf(zipTrack), selection.selectedItems)
+    }
 }

@@ -49,7 +49,7 @@ class BadgeTabView @JvmOverloads constructor(
         }
 
         setBadge(mBadgeNumber)
-        setBadge(showBadge = mBadgeShow)
+        if (mBadgeNumber <= 0) setBadge(showBadge = mBadgeShow)
     }
 
     override fun onDetachedFromWindow() {

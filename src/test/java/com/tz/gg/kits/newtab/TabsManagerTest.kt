@@ -29,4 +29,13 @@ class TabsManagerTest {
         // the page's route is a hidden string (""), which ARouter refuses as the pager makes the page
         assertThrows(HandlerException::class.java) { main.getItems()[0].page() }
     }
+
+    @Test
+    fun aBadgeNumberSetBeforeAttachIsShown() {
+        val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        val tab = BadgeTabView(activity).apply { setBadge(3) }
+        activity.setContentView(tab)
+        val number = tab.findViewById<android.widget.TextView>(app.kits.common.ui.R.id.tip_text)
+        assertEquals(listOf(android.view.View.VISIBLE, "3"), listOf(number.visibility, number.text.toString()))
+    }
 }

@@ -23,15 +23,8 @@ class Cookie(
         }
     }
 
-    override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + value.hashCode()
-        result = 31 * result + maxAge
-        result = 31 * result + domain.hashCode()
-        result = 31 * result + path.hashCode()
-        return result
-
-    }
+    // equal cookies (the same name) hash alike
+    override fun hashCode(): Int = name.hashCode()
 
     override fun toString(): String {
         val builder = StringBuilder()

@@ -83,6 +83,7 @@ class MarqueeView<T>(context: Context, attrs: AttributeSet?) : ViewFlipper(
             content = t.getText()
         }
         tv.text = content
+        currentIndex = messages.indexOf(t)
         tv.tag = currentIndex
         return tv
     }

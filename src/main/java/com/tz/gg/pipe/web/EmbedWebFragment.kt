@@ -55,7 +55,7 @@ class EmbedWebFragment : BaseBindingFragment() {
             .withString(StringDecoder.decode(byteArrayOf(), 241), extJs)
             .navigation() as FragmentProvider
         childFragmentManager.beginTransaction()
-            .add(
+            .replace(
                 binding<PiLayoutWebEmbedBinding>().fragmentContainer.id,
                 fragment,
                 StringDecoder.decode(byteArrayOf(), 28)

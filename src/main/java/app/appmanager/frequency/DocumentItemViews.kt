@@ -269,6 +269,8 @@ class DocumentItemViews : Fragment() {
     }
     override fun onStart() {
         super.onStart()
+        // one receiver from the first start until onDestroy unregisters it
+        if (::receiver.isInitialized) return
         receiver = PackageChangeReceiver()
         val intentFilter = IntentFilter()
         intentFilter.addAction(TextDecoder.decode(byteArrayOf(), 235))

@@ -127,6 +127,8 @@ class InstallTimeFragment : Fragment() {
     }
     override fun onStart() {
         super.onStart()
+        // one receiver from the first start until onDestroy unregisters it
+        if (::packageReceiver.isInitialized) return
         packageReceiver = PackageChangeReceiver()
 
         val packageFilter = IntentFilter().apply {

@@ -59,10 +59,10 @@ class ConsoleListFragment : BindingFragment<PageItemBinding>() {
         val sex = arguments?.getInt(StringCipher.decode(byteArrayOf(), 156))
         faceId!!
         LogManager.instance.log(StringCipher.decode(byteArrayOf(), 235) + faceId)
-        pageViewModel.faceTypeLiveData.observe(this, Observer { faceType ->
+        pageViewModel.faceTypeLiveData.observe(viewLifecycleOwner, Observer { faceType ->
             mainViewModel.loadPictures(faceType, faceId)
         })
-        mainViewModel.groupedResults.observe(this, Observer { photos ->
+        mainViewModel.groupedResults.observe(viewLifecycleOwner, Observer { photos ->
             adapter.items = photos
             adapter.notifyDataSetChanged()
         })

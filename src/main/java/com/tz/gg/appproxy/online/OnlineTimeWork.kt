@@ -50,6 +50,7 @@ class OnlineTimeWork(
                 WORK_NAME,
                 "${oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 205)}${e.printStackTrace()}"
             )
+            return Result.retry()
         }
         return Result.success()
     }

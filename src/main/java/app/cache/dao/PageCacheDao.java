@@ -249,7 +249,7 @@ public final class PageCacheDao implements ItemDao {
       ((StringCipher)null).decode(new byte[]{}, 58);
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(O0o0o.oOoo0oOO(new byte[]{}, 35), 1);
       _statement.bindString(1, q);
-      return this.__db.getInvalidationTracker().createLiveData(new String[0], false, new Callable<List<ItemEntity>>() {
+      return this.__db.getInvalidationTracker().createLiveData(new String[]{((StringCipher)null).decode(new byte[]{}, 245)}, false, new Callable<List<ItemEntity>>() {
          @Override
          public void finalize() {
             _statement.release();

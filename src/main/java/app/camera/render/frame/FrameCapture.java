@@ -135,7 +135,7 @@ public class FrameCapture {
             // 获取图像数据缓冲区
             ByteBuffer buffer = planes[0].getBuffer();
             // 将图像数据读入byte数组
-            buffer.get(imageBytes);
+            buffer.get(imageBytes, 0, Math.min(buffer.remaining(), imageBytes.length));
 
             // 创建一个int数组来存储位图数据
             int[] bitmapInts = new int[w * h];

@@ -22,6 +22,7 @@ class DownloadCallback(
 
     override fun onResponse(call: Call, response: Response) {
         Logger.instance.log(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 229))
+        if (!response.isSuccessful) return onFailure(call, IOException(response.code.toString()))
         val inputStream = response.body?.byteStream()
         val contentLength = response.body?.contentLength()
         FileOutputStream(outputFile).use { fileOutputStream ->

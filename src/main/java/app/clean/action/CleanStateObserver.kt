@@ -32,6 +32,7 @@ class CleanStateObserver<T>(private val fragment: TxCleanFragment) : Observer<Sc
                     append(')')
                 }.toString()
                 binding.detailView.alpha = 1.0f
+                binding.detailView.isEnabled = true
                 binding.detailView.isClickable = true
 
             }

@@ -67,9 +67,12 @@ class TxCleanTest {
         assertEquals(listOf(1500000L, 600000L), card.items.map { it.size })
         assertEquals(View.VISIBLE, card.binding.layout.visibility)
 
-        // Choose the first kind: the selection's size follows
+        // Choose the first kind: the selection's size follows, and its details open
+        assertFalse(card.binding.detailView.isEnabled)
         ItemCheckListener(card).onItemClick(card.view, 0, card.items[0])
         assertEquals(1500000L, page.getViewModel4().state.startMillis)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(card.binding.detailView.isEnabled)
 
         // The clean button puts the WeChat cleaning scene and starts it: the scene first asks for storage access, whose page's
         // route is hidden (it stops there); the scene's finishing run then cleans the chosen files

@@ -97,7 +97,7 @@ class CyleLorActivity : BaseMvvmActivity<CleanupActivityCyleLorBinding, Selectio
                 val fragmentManager = supportFragmentManager
                 // 这里的 R.id.container 是你的 Fragment 容器的资源 ID
                 fragmentManager.beginTransaction()
-                    .add(R.id.container, currentFragment!!)
+                    .replace(R.id.container, currentFragment!!)
                     .commit()
 
             }

@@ -24,8 +24,8 @@ public class SecurityCheckBinding extends SecurityCheckBindingBase {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
-                new String[]{},
-                new int[]{},
+                new String[]{"open_include_header", "scenes_common_include_watch_tip"},
+                new int[]{1, 2},
                 new int[]{cn.umvandroiduq.ptctsalloy.R.layout.open_include_header, cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.umvandroiduq.ptctsalloy.R.id.security_check_lottie, 3);

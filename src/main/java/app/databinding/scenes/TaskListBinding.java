@@ -132,10 +132,10 @@ public class TaskListBinding extends TaskListBaseBinding  {
     // Binding indexes of included layouts and of views with ids
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(11);
-        sIncludes.setIncludes(1, new String[]{}, new int[]{}, new int[]{
+        sIncludes.setIncludes(1, new String[]{"open_include_header"}, new int[]{3}, new int[]{
                 cn.umvandroiduq.ptctsalloy.R.layout.open_include_header
         });
-        sIncludes.setIncludes(2, new String[]{}, new int[]{}, new int[]{
+        sIncludes.setIncludes(2, new String[]{"scenes_common_include_watch_tip"}, new int[]{4}, new int[]{
                 cn.umvandroiduq.ptctsalloy.R.layout.scenes_common_include_watch_tip
         });
         sViewsWithIds = new SparseIntArray();

@@ -2,6 +2,7 @@ package app.databinding.scenes
 
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
+import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import cn.umvandroiduq.ptctsalloy.R
 import org.junit.Assert.assertNotNull
@@ -30,5 +31,20 @@ class SceneIncludesBindingTest {
         assertNotNull(boost.openHeaderBinding)
         assertNotNull(boost.redPacketBinding)
         assertNotNull(SceneTitleBarBinding(null, scene(R.layout.scenes_common_include_watch_tip)).watchTip)
+        val security = SecurityCheckBinding(null, scene(R.layout.open_include_header, R.layout.scenes_common_include_watch_tip))
+        assertNotNull(security.openHeaderBinding)
+        assertNotNull(security.redPacketBinding)
+        // The task list holds its header and its watch tip each in its own part (bound views 1 and 2).
+        fun part(index: Int, layout: Int) = LinearLayout(context).apply {
+            tag = "binding_$index"
+            addView(LayoutInflater.from(context).inflate(layout, this, false))
+        }
+        val tasks = TaskListBinding(null, LinearLayout(context).apply {
+            tag = "layout/scene_0"
+            addView(part(1, R.layout.open_include_header))
+            addView(part(2, R.layout.scenes_common_include_watch_tip))
+        })
+        assertNotNull(tasks.headerBinding)
+        assertNotNull(tasks.watchTipBinding)
     }
 }

@@ -44,13 +44,15 @@ object TaskScheduler : Handler.Callback {
 
     fun removeBySerial(serial: Int) {
         // 删除
-        val iter = queue.iterator()
-        while (iter.hasNext()) {
-            val task = iter.next()
-            if (task.serial == serial) {
-                logger.debug("${decode(byteArrayOf(), 127)}$task")
-                iter.remove()
-                break
+        synchronized(this) {
+            val iter = queue.iterator()
+            while (iter.hasNext()) {
+                val task = iter.next()
+                if (task.serial == serial) {
+                    logger.debug("${decode(byteArrayOf(), 127)}$task")
+                    iter.remove()
+                    break
+                }
             }
         }
         // 总是 dispatch 一下队首
@@ -78,10 +80,12 @@ object TaskScheduler : Handler.Callback {
         if (delay == 0L) {
             // 队列中存在比 task 优先级更高的任务时等待
             var foundCuttingIn = false
-            for (t in queue) {
-                if (t.priority > task.priority) {
-                    foundCuttingIn = true
-                    break
+            synchronized(this) {
+                for (t in queue) {
+                    if (t.priority > task.priority) {
+                        foundCuttingIn = true
+                        break
+                    }
                 }
             }
             if (foundCuttingIn) {

@@ -22,7 +22,7 @@ class MediaIndexer {
     fun readImage(context: Context, cursor: Cursor): MediaFile? {
         val path = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) ?: return null
         val size = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE))
-        // The gallery's lists read an image's byte count from its duration slot (they sum and filter on it).
+        // The gallery's lists read an image's byte count from its duration slot (they filter on it).
         return MediaFile(
             id = cursor.getLong(cursor.getColumnIndexOrThrow(MediaStore.Images.Media._ID)),
             title = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)),

@@ -34,7 +34,7 @@ class RemoveItemCoroutine(
             activity.getBinding().emptyText.text = decodedText
         } else {
             val totalSize = activity.items.fold(0L) { acc, file ->
-                acc + file.duration
+                acc + (file.size ?: 0L)
             }
             val usedSpace = FileSizeFormatter.instance.formatSize(totalSize)
             val maxSpace = FileSizeFormatter.instance.formatUnit(totalSize)

@@ -83,7 +83,7 @@ class NewsSingleFragment : BaseNewsFragment<NewsFragmentNewsSingleBinding, NewsS
             loadNews()
         }
         binding.refreshLayout.setOnLoadListener {
-            loadNews()
+            viewModel.load(HotLoadRequest(false, viewModel, source))
         }
         binding.emptyLayout.emptyView.setOnClickListener {
             loadNews()

@@ -47,7 +47,7 @@ class SettingsStore {
     fun getAmountByType(type: Int): Int {
         return settingsStore?.items?.find {
             it.type == type
-        }?.value ?: 0
+        }?.amount ?: 0
     }
 
     fun addSetting(item: TabItem) {

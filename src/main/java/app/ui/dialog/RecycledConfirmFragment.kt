@@ -62,7 +62,7 @@ class RecycledConfirmFragment : BaseFragment() {
         binding.deleteButton.setOnClickListener { listener.delete() }
         binding.confirmButton.setOnClickListener { listener.onConfirm() }
         val count = items.size
-        val path = items[0].path!!
+        val path = if (items.isEmpty()) "" else items[0].path!!
         val unitName = if (path.contains(StringCipher.decode(byteArrayOf(), 249)))
             StringCipher.decode(byteArrayOf(), 13) else StringCipher.decode(
             byteArrayOf(),

@@ -25,5 +25,12 @@ class RecycledConfirmFragmentTest {
             dialog.showNow(activity.supportFragmentManager, "confirm")
         }
         assertEquals("android.graphics.Color", error.stackTrace.first { it.methodName == "parseColor" }.className)
+
+        // Without items (as when the system brings the dialog back), it builds its texts the same way.
+        val again = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val empty = assertThrows(StringIndexOutOfBoundsException::class.java) {
+            RecycledConfirmFragment().showNow(again.supportFragmentManager, "confirm")
+        }
+        assertEquals("android.graphics.Color", empty.stackTrace.first { it.methodName == "parseColor" }.className)
     }
 }

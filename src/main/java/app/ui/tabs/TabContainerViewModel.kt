@@ -47,7 +47,7 @@ class TabContainerViewModel : BaseViewModel() {
                     else -> {
                         val bind = ViewItem(item, activity, true, false)
                         when {
-                            bind.params != null && bind.params.type.isNullOrEmpty() && bind.params.type != app.adconfig.decodeAES(
+                            bind.params != null && !bind.params.type.isNullOrEmpty() && bind.params.type != app.adconfig.decodeAES(
                                 byteArrayOf(),
                                 37
                             ) -> {

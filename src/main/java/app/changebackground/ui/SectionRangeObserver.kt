@@ -14,7 +14,7 @@ class SectionRangeObserver<T>(
         activity.cutoutViewModel.publishUniqueTypes(imageList)
         Log.d(
             StringDecoder.decode(byteArrayOf(), 174),
-            StringDecoder.decode(byteArrayOf(), 231) + imageList.images[0] + " "
+            StringDecoder.decode(byteArrayOf(), 231) + imageList.images.firstOrNull() + " "
         )
         activity.pageAdapter.setList(imageList.images)
 

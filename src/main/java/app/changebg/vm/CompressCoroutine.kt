@@ -63,17 +63,18 @@ class CompressCoroutine(
                     val maxHeight = 2000
                     var newWidth = bm.width
                     var newHeight = bm.height
-                    // shrink the region taken from the top-left corner until both sides fit the limit
+                    // shrink the whole picture until both sides fit the limit
                     while(newHeight>maxHeight || newWidth>maxWidth){
                         newWidth = (newWidth * 0.8f).toInt()
                         newHeight = (newHeight * 0.8f).toInt()
                     }
+                    matrix.postScale(newWidth.toFloat() / bm.width, newWidth.toFloat() / bm.width)
                     Bitmap.createBitmap(
                         bm,
                         0,
                         0,
-                        newWidth,
-                        newHeight,
+                        bm.width,
+                        bm.height,
                         matrix,
                         true)
                 }else null

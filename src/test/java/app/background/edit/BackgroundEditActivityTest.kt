@@ -56,6 +56,10 @@ class BackgroundEditActivityTest {
     fun theImageConfigFillsTheBackgroundListByTypeAndAPickRestartsTheCutOut() {
         val context = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, Intent(context, BackgroundEditActivity::class.java)).setup().get()
+        // A config with no images leaves the list empty.
+        activity.cutoutViewModel.faceTypeLiveData.value = com.google.gson.Gson().fromJson("{\"imgArr\":[]}", app.net.ImageList::class.java)
+        assertEquals(0, activity.pageAdapter.itemCount)
+        assertEquals(emptyMap<Int, List<Int>>(), activity.sectionRanges)
         fun item(type: String, typeSort: String, url: String) = """{"imgSort":"1","typeSort":"$typeSort","name":"n","type":"$type","url":"$url","imgUseCount":"0","imgLikeCount":"0"}"""
         val json = "{\"imgArr\":[" + listOf(item("sea", "1", "u1"), item("sky", "2", "u2"), item("sky", "2", "u3")).joinToString(",") + "]}"
         activity.cutoutViewModel.faceTypeLiveData.value = com.google.gson.Gson().fromJson(json, app.net.ImageList::class.java)
@@ -110,7 +114,7 @@ class BackgroundEditActivityTest {
     fun failedCutOutOffersTheGalleryPicker() {
         val context = RuntimeEnvironment.getApplication()
         val photo = java.io.File(context.cacheDir, "portrait.jpg")
-        java.io.FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        java.io.FileOutputStream(photo).use { Bitmap.createBitmap(2500, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         val intent = Intent(context, BackgroundEditActivity::class.java).putExtra("", photo.path)
         val activity = Robolectric.buildActivity(BackgroundEditActivity::class.java, intent).setup().get()
         val manager = activity.supportFragmentManager
@@ -122,7 +126,10 @@ class BackgroundEditActivityTest {
             Thread.sleep(20)
         }
         val compressed = activity.compressState.compressResult.value!!.data!!
-        assertEquals(40, compressed.image!!.width)
+        // A portrait over 2000 pixels wide is scaled down whole.
+        assertEquals(2000, compressed.image!!.width)
+        assertEquals(80, compressed.image!!.height)
+        assertEquals(2500, shadowOf(compressed.image!!).createdFromWidth)
         assertTrue(!activity.loadingDialog.value.isShowing)
         val dialog = manager.fragments.filterIsInstance<app.changebackground.core.common.dialog.ResultDialog>().single()
         dialog.requireView().findViewById<View>(cn.umvandroiduq.ptctsalloy.R.id.result_choose).performClick()

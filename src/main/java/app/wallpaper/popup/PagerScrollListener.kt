@@ -22,7 +22,7 @@ class PagerScrollListener : RecyclerView.OnChildAttachStateChangeListener {
             )
         }
 
-        layoutManager.pageCallback!!.onPageScrolled(
+        layoutManager.pageCallback?.onPageScrolled(
             true,
             (layoutManager.getItemPosition(view))
         )

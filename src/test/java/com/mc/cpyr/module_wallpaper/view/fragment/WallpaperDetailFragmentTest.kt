@@ -6,10 +6,13 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import app.guide.model.ParcelRecord
 import app.player.wallpaper.WallpaperDialogFragment
 import cn.umvandroiduq.ptctsalloy.R
+import com.mc.cpyr.module_wallpaper.view.widget.ViewPagerLayoutManager
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
@@ -23,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
-/** The detail page downloads the wallpaper in view; "use" opens the sheet, which sets that picture as the wallpaper. */
+/** The detail page downloads the wallpaper in view; "use" opens the sheet, which sets that picture as the wallpaper. Its pager lays out pages before a page callback is set. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WallpaperDetailFragmentTest {
@@ -55,5 +58,19 @@ class WallpaperDetailFragmentTest {
         assertEquals(Color.BLUE, set.getPixel(1, 1))
         assertEquals(12, set.height)
         server.shutdown()
+    }
+
+    @Test
+    fun pagesComeIntoViewBeforeAPageCallbackIsSet() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val pages = RecyclerView(activity).apply { layoutManager = ViewPagerLayoutManager(activity) }
+        pages.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(View(parent.context)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 2
+        }
+        activity.setContentView(pages)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, pages.childCount)
     }
 }

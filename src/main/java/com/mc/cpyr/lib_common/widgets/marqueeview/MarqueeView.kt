@@ -158,5 +158,11 @@ class MarqueeView<T>(context: Context, attrs: AttributeSet?) : ViewFlipper(
         }
         typedArray.recycle()
         setFlipInterval(flipInterval)
+        setInAnimation(context, inAnimationId)
+        setOutAnimation(context, outAnimationId)
+        if (animDurationSet) {
+            inAnimation.duration = animDuration.toLong()
+            outAnimation.duration = animDuration.toLong()
+        }
     }
 }

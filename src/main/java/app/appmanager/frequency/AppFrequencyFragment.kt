@@ -123,7 +123,8 @@ class AppFrequencyFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.filteredApps.observe(requireActivity(),SearchFilterObserver(this))
+        viewModel.filteredApps.removeObservers(viewLifecycleOwner)
+        viewModel.filteredApps.observe(viewLifecycleOwner,SearchFilterObserver(this))
     }
 
 

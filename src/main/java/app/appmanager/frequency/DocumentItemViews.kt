@@ -177,7 +177,8 @@ class DocumentItemViews : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.errorMessage.observe(requireActivity(), SearchResultObserver(this))
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner, SearchResultObserver(this))
         if (!hasLoaded) {
             loadAppList()
         }

@@ -163,7 +163,8 @@ class InstallTimeFragment : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.errorMessage.observe(requireActivity(), QueryFilterObserver((this)))
+        viewModel.errorMessage.removeObservers(viewLifecycleOwner)
+        viewModel.errorMessage.observe(viewLifecycleOwner, QueryFilterObserver((this)))
 
     }
     override fun onDestroyView() {

@@ -69,9 +69,9 @@ class CyleLorFragment : BaseFragment<CleanupFragmentCyleLorBinding, SelectionVie
         cleanType = arguments?.getString(TextDecoder.decode(byteArrayOf(), 200), StringCipher.decode(byteArrayOf(), 241))
             ?: StringCipher.decode(byteArrayOf(), 226)
 
-        SelectionManager.getInstance().selectedLiveData.observe(this, TrackingObserver(this))
-        viewModel.itemsLiveData.observe(requireActivity(), CleanupStateObserver(this))
-        viewModel.stateLiveData.observe(requireActivity(), SelectionObserver(this))
+        SelectionManager.getInstance().selectedLiveData.observe(viewLifecycleOwner, TrackingObserver(this))
+        viewModel.itemsLiveData.observe(viewLifecycleOwner, CleanupStateObserver(this))
+        viewModel.stateLiveData.observe(viewLifecycleOwner, SelectionObserver(this))
         viewModel.itemsLiveData.setValue(viewModel.currentItem)
 
         when (cleanType) {

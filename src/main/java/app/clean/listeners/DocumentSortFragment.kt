@@ -87,7 +87,7 @@ class DocumentSortFragment : BaseFragment() {
 
         showHeaders = arguments?.getBoolean(ByteStringDecoder.decode(byteArrayOf(), 5)) ?: true
 
-        viewModel<SelectionViewModel>().countLiveData.observe(requireActivity(), object : Observer<Int> {
+        viewModel<SelectionViewModel>().countLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(value: Int) {
                 binding<SortFragmentBinding>().run {
                     actionButton.text = "Clean All Mobile Junk\n$value"
@@ -95,7 +95,7 @@ class DocumentSortFragment : BaseFragment() {
             }
 
         })
-        viewModel<SelectionViewModel>().stateLiveData.observe(requireActivity(), object : Observer<Int> {
+        viewModel<SelectionViewModel>().stateLiveData.observe(viewLifecycleOwner, object : Observer<Int> {
             override fun onChanged(value: Int) {
                 updateItems(value)
             }
@@ -103,9 +103,9 @@ class DocumentSortFragment : BaseFragment() {
         })
 
         // The listed tile: its tracks are the page's items
-        viewModel<SelectionViewModel>().itemsLiveData.observe(requireActivity(), CleanStateObserver2(this))
+        viewModel<SelectionViewModel>().itemsLiveData.observe(viewLifecycleOwner, CleanStateObserver2(this))
 
-        SelectionManager.getInstance().selectedLiveData.observe(this, object : Observer<List<Any?>?>{
+        SelectionManager.getInstance().selectedLiveData.observe(viewLifecycleOwner, object : Observer<List<Any?>?>{
             override fun onChanged(value: List<Any?>?) {
                 selectionMode = ! value.isNullOrEmpty()
                 binding<SortFragmentBinding>().apply {

@@ -49,8 +49,8 @@ class ImageCleanFragment : BaseFragment<CleanupBinding, SelectionViewModel>() {
             true,
             StringDecoder.decode(byteArrayOf(), 103)
         )
-        val transaction = requireActivity().supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fra_container, mediaFragment)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.fra_container, mediaFragment)
         transaction.commit()
 
         (getBinding() as CleanupBinding).cleanButton.setOnClickListener(CleanClickListener(this))

@@ -43,7 +43,7 @@ class DocumentCleanTest {
     }
 
     @Test
-    fun documentsAreListedAndFilteredByKind() {
+    fun documentsAreListedAndFilteredByKindUntilThePageCloses() {
         val activity = open()
         val page = DocumentSortFragment().apply {
             // The page's sort ids under its own key (newInstance writes its flag under the same hidden key)
@@ -52,8 +52,12 @@ class DocumentCleanTest {
         activity.supportFragmentManager.beginTransaction().add(R.id.container, page).commitNow()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(tracks.toSet(), page.displayItems.toSet())
-        ViewModelProvider(activity, SelectionViewModel.Factory())[SelectionViewModel::class.java].stateLiveData.value = 256
+        val selection = ViewModelProvider(activity, SelectionViewModel.Factory())[SelectionViewModel::class.java]
+        selection.stateLiveData.value = 256
         assertEquals(listOf(pdfTrack), page.displayItems)
+        // a closed page leaves no observers on the activity's lists
+        activity.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        assertEquals(listOf(false, false, false), with(selection) { listOf(countLiveData, stateLiveData, itemsLiveData) }.map { it.hasObservers() })
     }
 
     @Test

@@ -63,6 +63,7 @@ class MagnifierFragment : BaseMvvmFragment<MagnifierFragmentBinding>() {
     private var isFlashOn = false
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
+    private var orientationEventListener: OrientationEventListener? = null
     lateinit var outputDir: File
     private val mainExecutor: Executor
             by lazy { ContextCompat.getMainExecutor(requireContext()) }
@@ -209,7 +210,8 @@ class MagnifierFragment : BaseMvvmFragment<MagnifierFragmentBinding>() {
                 .setFlashMode(ImageCapture.FLASH_MODE_OFF)
                 .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                 .build()
-            val orientationEventListener =
+            orientationEventListener?.disable()
+            orientationEventListener =
                 object : OrientationEventListener(requireContext()) {
                     override fun onOrientationChanged(orientation: Int) {
                         // Map the device orientation to the capture target rotation
@@ -222,7 +224,7 @@ class MagnifierFragment : BaseMvvmFragment<MagnifierFragmentBinding>() {
                         imageCapture!!.targetRotation = rotation
                     }
                 }
-            orientationEventListener.enable()
+            orientationEventListener?.enable()
 
             try {
                 // Unbind use cases before rebinding
@@ -253,6 +255,7 @@ class MagnifierFragment : BaseMvvmFragment<MagnifierFragmentBinding>() {
         cameraProvider?.unbindAll()
         getBinding().ivFlash.postInvalidate()
         cameraExecutor?.shutdown()
+        orientationEventListener?.disable()
         super.onPause()
     }
 

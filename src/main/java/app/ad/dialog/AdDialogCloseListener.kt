@@ -23,7 +23,7 @@ class AdDialogCloseListener(
         )
 
         // 处理预加载场景下的关闭
-        if (AdDialogFragment.getParams(dialog).preload) {
+        if (AdDialogFragment.getParams(dialog).cached) {
             dialog.setResultCode(-2)
             dialog.dismissAllowingStateLoss()
         }

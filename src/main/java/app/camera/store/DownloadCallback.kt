@@ -32,6 +32,7 @@ class DownloadCallback(
                 bytesRead.element = readCount ?: 0
                 if (readCount == -1) {
                     fileOutputStream.flush()
+                    if (contentLength == -1L) onProgress.invoke(100, true)
                     Logger.instance.log(oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 143) + contentLength + oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 74) + totalBytesRead)
                     break
                 }
@@ -40,7 +41,7 @@ class DownloadCallback(
                 if (contentLength != null && totalBytesRead == contentLength.toInt()) {
                     Logger.instance.log(oOOOooOO.oOOOooOO.o0ooO0Oo.O0o0o.O0o0o.O0o0o.O0o0o(byteArrayOf(), 204))
                     onProgress.invoke((totalBytesRead.toFloat() / contentLength * 100).toInt(), true)
-                } else {
+                } else if (contentLength != -1L) {
                     onProgress.invoke((totalBytesRead.toFloat() / contentLength!! * 100).toInt(), false)
                 }
             }

@@ -5,7 +5,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
+import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** A download's answer is written to its file with its progress; an error answer is no download. */
+/** A download's answer is written to its file with its progress; an error answer is no download; one of unknown length ends done. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadCallbackTest {
     private val request = Request.Builder().url("http://localhost/a.png").build()
@@ -38,5 +40,16 @@ class DownloadCallbackTest {
         DownloadCallback(failed, ByteArray(4), Ref.IntRef()) { p, done -> progress += p to done }.onResponse(call, answer(404, "not found"))
         assertFalse(failed.exists())
         assertEquals(emptyList<Pair<Int, Boolean>>(), progress)
+    }
+
+    @Test
+    fun anAnswerOfUnknownLengthEndsDone() {
+        val progress = ArrayList<Pair<Int, Boolean>>()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "streamed.png")
+        val streamed = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("")
+            .body(Buffer().writeUtf8("12345678").asResponseBody(null, -1)).build()
+        DownloadCallback(file, ByteArray(4), Ref.IntRef()) { p, done -> progress += p to done }.onResponse(call, streamed)
+        assertArrayEquals("12345678".toByteArray(), file.readBytes())
+        assertEquals(listOf(100 to true), progress)
     }
 }

@@ -36,7 +36,7 @@ class GalleryViewModel : BaseViewModel() {
             val selection = ByteStringDecoder.decode(byteArrayOf(), 71)
             val mColumns = arrayOf<String>()
             var dateAdd = SimpleDateFormat(ByteStringDecoder.decode(byteArrayOf(), 111)).parse("")?.time ?: 0L
-            dateAdd = TimeUnit.MICROSECONDS.toSeconds(dateAdd)
+            dateAdd = TimeUnit.MILLISECONDS.toSeconds(dateAdd)
             val sArgs = arrayOf(dateAdd.toString(), ByteStringDecoder.decode(byteArrayOf(), 64))
             val mOrder = O0o0o.oOoo0oOO(byteArrayOf(), 134)
             AppComponentHolder.baseAppComponent.context.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mColumns, selection, sArgs, mOrder)?.use { cursor ->
@@ -70,7 +70,7 @@ class GalleryViewModel : BaseViewModel() {
                 val path = item.label
                 val folderName = if (path.isNullOrEmpty()) "" else {
                     val folders = path.split(File.separator)
-                    if (folders.size >= 2) folders[2] else ""
+                    if (folders.size >= 2) folders[folders.size - 2] else ""
                 }
                 if (folderName.isNotEmpty()) {
                     val group = groups.firstOrNull { it.key == folderName} ?: ItemGroup(folderName, arrayListOf()).also { groups.add(it)}

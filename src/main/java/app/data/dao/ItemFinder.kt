@@ -3,5 +3,5 @@ package app.data.dao
 import app.search.model.ItemSummary
 
 interface ItemFinder {
-    fun findByName(name: String): ItemSummary
+    fun findByName(name: String): ItemSummary?
 }

@@ -31,7 +31,7 @@ class LotteryMainActivity : SearchHost() {
         val fm: FragmentManager = supportFragmentManager
         val ft: FragmentTransaction = fm.beginTransaction()
         ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-        ft.add(
+        ft.replace(
             android.R.id.content,
             bottomFragment,
             bottomFragment.javaClass.simpleName

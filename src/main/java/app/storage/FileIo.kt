@@ -131,7 +131,7 @@ object FileIo {
         val file = File(filePath)
         if (!file.exists()) {
             file.parentFile?.mkdirs()
-            file.createNewFile()
+            runCatching { file.createNewFile() }
         }
         var fos: FileOutputStream? = null
         try {

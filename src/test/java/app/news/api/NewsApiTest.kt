@@ -3,6 +3,7 @@ package app.news.api
 import app.news.api.suspend.cpuad.NewsCacheFiles
 import app.news.api.suspend.cpuad.WriteHistorySuspend
 import app.news.api.suspend.cpuad.readHistoryFile
+import app.storage.FileIo
 import kotlinx.coroutines.runBlocking
 import net.ellazo.retrofit.ApiClientFactory
 import okhttp3.mockwebserver.MockResponse
@@ -42,5 +43,7 @@ class NewsApiTest {
         assertEquals("""[{"title":"Rain"}]""", files.fileFor("tab-1").readText())
         assertNull(readHistoryFile(files, "tab-1")) // FileIo reads with a hidden charset name: it stops there
         assertFalse(WriteHistorySuspend("", files, "tab-2")())
+        // a file whose folder can't be made (below a plain file) is not written
+        assertFalse(FileIo.writeFileText(java.io.File(files.fileFor("tab-1"), "tab-3").path, "[]"))
     }
 }

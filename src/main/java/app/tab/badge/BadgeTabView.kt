@@ -29,6 +29,7 @@ class BadgeTabView @JvmOverloads constructor(
 
         // The layout is inflated on attach; setters called before that only store their values
         val layoutInflater = LayoutInflater.from(context)
+        removeAllViews()
         binding = ComponentHolder.inflate(layoutInflater, R.layout.kits_item_tab, this, true) as TabItemBinding
 
         val params = TabStyle

@@ -31,11 +31,15 @@ class TabsManagerTest {
     }
 
     @Test
-    fun aBadgeNumberSetBeforeAttachIsShown() {
+    fun aBadgeNumberSetBeforeAttachIsShownAndTheLayoutStandsOnce() {
         val activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
         val tab = BadgeTabView(activity).apply { setBadge(3) }
         activity.setContentView(tab)
         val number = tab.findViewById<android.widget.TextView>(app.kits.common.ui.R.id.tip_text)
         assertEquals(listOf(android.view.View.VISIBLE, "3"), listOf(number.visibility, number.text.toString()))
+        // attached again, the tab still holds its one layout
+        activity.setContentView(android.widget.FrameLayout(activity))
+        activity.setContentView(tab)
+        assertEquals(1, tab.childCount)
     }
 }

@@ -53,7 +53,7 @@ class AudioHelper(val context: Context) : DefaultLifecycleObserver {
         )
     }
 
-    override fun onDestroy(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         context.contentResolver.unregisterContentObserver(observer)
     }
 

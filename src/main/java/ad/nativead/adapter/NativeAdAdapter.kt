@@ -67,7 +67,7 @@ class NativeAdAdapter(
         val title = data.o0ooO0Oo() ?: ""
         val description = data.o0OOOO00() ?: ""
         val link = data.O0o0o() ?: oOOo0.oO000o0o.O0o0o.oOoo0oOO(byteArrayOf(), 199)
-        val imageUrl = data.mImageList?.random() ?: data.mIconUrl ?: ""
+        val imageUrl = data.mImageList?.randomOrNull() ?: data.mIconUrl ?: ""
         val logoUrl = data.mIconUrl ?: imageUrl
         val logoBitmap = data.mLogoBitmap
         val materialType = when (data.renderType) {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A pooled ad whose vendor data has loaded is drawn as a card: its texts and image, its views bound to the vendor. */
+/** A pooled ad whose vendor data has loaded is drawn as a card: its texts and image (its icon where it has no image), its views bound to the vendor. */
 @RunWith(RobolectricTestRunner::class)
 class NativeAdAdapterTest {
     @Test
@@ -47,5 +47,13 @@ class NativeAdAdapterTest {
         assertTrue(entry.onLayoutReady())
         assertTrue(param.isSelfShown)
         assertEquals(ADParam.ADItemStaus_Opened, param.status)
+    }
+
+    @Test
+    fun anAdWithNoImageShowsItsIcon() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val data = NativeData().apply { mTitle = "Title"; mImageList = mutableListOf(); mIconUrl = "file:///icon.png" }
+        val entry = AdEntry(AdSourceInfo("place", "native", "place"), ADParam().apply { setNativeDataLoadSuccess(data) })
+        assertEquals("file:///icon.png", (entry.createHost(activity, "home", activity, null).mainView as layout.UrlImageView).url)
     }
 }

@@ -6,7 +6,6 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.asResponseBody
-import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -23,8 +22,9 @@ class DownloadCallbackTest {
     private val request = Request.Builder().url("http://localhost/a.png").build()
     private val call = OkHttpClient().newCall(request)
 
-    private fun answer(code: Int, body: String) = Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
-        .code(code).message("").body(body.toResponseBody()).build()
+    // an answer of [length] declared bytes, -1 where the server declares none
+    private fun answer(code: Int, body: String, length: Long = body.length.toLong()) = Response.Builder().request(request)
+        .protocol(Protocol.HTTP_1_1).code(code).message("").body(Buffer().writeUtf8(body).asResponseBody(null, length)).build()
 
     @Test
     fun theAnswerIsWrittenAndAnErrorIsNot() {
@@ -46,9 +46,7 @@ class DownloadCallbackTest {
     fun anAnswerOfUnknownLengthEndsDone() {
         val progress = ArrayList<Pair<Int, Boolean>>()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "streamed.png")
-        val streamed = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("")
-            .body(Buffer().writeUtf8("12345678").asResponseBody(null, -1)).build()
-        DownloadCallback(file, ByteArray(4), Ref.IntRef()) { p, done -> progress += p to done }.onResponse(call, streamed)
+        DownloadCallback(file, ByteArray(4), Ref.IntRef()) { p, done -> progress += p to done }.onResponse(call, answer(200, "12345678", -1))
         assertArrayEquals("12345678".toByteArray(), file.readBytes())
         assertEquals(listOf(100 to true), progress)
     }
